@@ -1,0 +1,38 @@
+package unnamed;
+
+public final class ClosedState extends SealedState {
+   public final Throwable cause;
+
+   public ClosedState(Throwable cause) {
+      this.cause = cause;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      // Two closed states are equal when their causes compare equal under ColorUtils.areEqual.
+      // hashCode gives 0 for a null cause.
+      if (other instanceof ClosedState) {
+         Throwable otherCause = ((ClosedState) other).cause;
+         if (ColorUtils.areEqual(this.cause, otherCause)) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final int hashCode() {
+      Throwable cause = this.cause;
+      if (cause != null) {
+         return cause.hashCode();
+      }
+
+      return 0;
+   }
+
+   @Override
+   public final String toString() {
+      return "Closed(" + this.cause + ")";
+   }
+}

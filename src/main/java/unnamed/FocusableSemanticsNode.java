@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.view.View;
+
+public final class FocusableSemanticsNode extends ModifierNode implements SemanticsApplier {
+    @Override
+    public final void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
+        View rootView = NodeViews.requireView(this);
+        semanticsPropertyReceiver.setCanFocus(node.attached && NodeViews.requireView(this).hasFocusable());
+        View findFocus = rootView.findFocus();
+        if (findFocus != null) {
+            semanticsPropertyReceiver.setFocusRect(FocusUtils.focusRectRelativeTo(findFocus, rootView));
+        }
+    }
+}

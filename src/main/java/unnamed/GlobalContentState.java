@@ -1,0 +1,23 @@
+package unnamed;
+
+public abstract class GlobalContentState {
+    public static final MutableState contentState;
+    public static final ReadOnlyState contentSource;
+
+    static {
+        MutableState state = Checks.createState(null);
+        contentState = state;
+        contentSource = new ReadOnlyState(state);
+    }
+
+    /**
+     * The previous sink is told FALSE before it is replaced, so at most one sink is current.
+     */
+    public static void setContent(ResultSink ps) {
+        ResultSink old = (ResultSink) contentState.getValue();
+        if (old != null) {
+            old.accept(Boolean.FALSE);
+        }
+        contentState.updateState(null, ps);
+    }
+}

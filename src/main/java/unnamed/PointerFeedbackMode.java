@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes each constant's ordinal; reordering changes ordinals.
+ */
+public enum PointerFeedbackMode {
+    CHECK,
+    OFF,
+    FLAG,
+    HAND,
+    PULSE
+}

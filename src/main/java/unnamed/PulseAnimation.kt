@@ -1,0 +1,34 @@
+package unnamed
+
+/**
+ * Plays the pulse only when an idle state follows an active one; any other change is just stored
+ * as the latest state.
+ */
+internal suspend fun pulseAnimation(
+    pulseState: PulseState,
+    animatedScale: Animatable<Float, AnimationVector1D>,
+    lastEndPulseState: MutableState<PulseState?>,
+) {
+    if (pulseState !is PulseState.IdlePulseState) {
+        lastEndPulseState.value = pulseState
+    } else {
+        if (lastEndPulseState.value !is PulseState.ActivePulseState) {
+            lastEndPulseState.value = pulseState
+        } else {
+            // Bump the scale up briefly, then spring back to rest
+            animatedScale.animateTo(
+                1.06f,
+                tween(160, easing = FastOutSlowInEasing)
+            )
+            animatedScale.animateTo(
+                1f,
+                spring(
+                    0.5f,
+                    Spring.StiffnessMedium
+                ),
+            )
+            // Stored only after both animations, so a repeated idle does not pulse again.
+            lastEndPulseState.value = pulseState
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * defaultValue is always 0.
+ */
+public abstract class UiDefaults {
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+        PrefixUtils.color(4284900966L);
+        UnitValues.pack(3, 0.0f);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to ValueHolderBase.
+ */
+public interface VpnSuspendAction extends ValueHolderBase {
+}
