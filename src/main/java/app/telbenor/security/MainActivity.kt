@@ -47,14 +47,14 @@ import unnamed.ClientId
 import unnamed.ConfigStorage
 import unnamed.DeepLinkRules
 import unnamed.Disconnected
-import unnamed.EntryStage
+import unnamed.AppScreen
 import unnamed.EsimLink
 import unnamed.EsimOpenRequest
 import unnamed.EsimRedirectBridge
 import unnamed.Failed
 import unnamed.FallbackLink
 import unnamed.GlobalMessageHost
-import unnamed.LayoutStyle
+import unnamed.IndicatorStyle
 import unnamed.LinkTarget
 import unnamed.MainScreen
 import unnamed.NumberLink
@@ -119,7 +119,7 @@ class MainActivity : ComponentActivity() {
         // The client id reaches the native core only when its library is loaded. Any failure is
         // swallowed so startup continues.
         if (NetCoreBridge.isLoaded()) {
-            try { NetCoreBridge.setClientId(cryptoClientId) } catch (_: Throwable) {}
+            try { NetCoreBridge.INSTANCE.setClientId(cryptoClientId) } catch (_: Throwable) {}
         }
 
         // Warm up a WebView once per process
@@ -404,13 +404,13 @@ class MainActivity : ComponentActivity() {
     @Composable
     private fun EntryGate(model: VpnViewModel) {
         val preferences: SharedPreferences = remember { getSharedPreferences("telbenor_prefs", MODE_PRIVATE) }
-        val tabsLayout = currentLayoutStyle() == LayoutStyle.TABS
+        val tabsLayout = currentLayoutStyle() == IndicatorStyle.TABS
         // Remembered, so the stored flag is read once per composition entry. The tabs layout never
         // shows Welcome.
         var stage by remember {
             mutableStateOf(
-                if (!tabsLayout && !preferences.getBoolean("entry_done", ranBefore)) EntryStage.Welcome
-                else EntryStage.App
+                if (!tabsLayout && !preferences.getBoolean("entry_done", ranBefore)) AppScreen.Welcome
+                else AppScreen.App
             )
         }
         var showSplash by remember { mutableStateOf(freshStart) }
@@ -419,31 +419,31 @@ class MainActivity : ComponentActivity() {
             // Persisted before the stage switch, so the Welcome stage is not shown again on later
             // launches.
             preferences.edit().putBoolean("entry_done", true).apply()
-            stage = EntryStage.App
+            stage = AppScreen.App
         }
 
         Box(Modifier.fillMaxSize()) {
             when (stage) {
-                EntryStage.Welcome -> WelcomeScreen(
+                AppScreen.Welcome -> WelcomeScreen(
                     model.premiumAvailable.collectAsState().value && !model.paidOnly,
                     !model.quotaStops && model.adsEverShown,
                 ) { finish() }
-                EntryStage.App -> MainScreen(model)
+                AppScreen.App -> MainScreen(model)
             }
-            if (stage == EntryStage.App) {
+            if (stage == AppScreen.App) {
                 AppOverlayLayer(model)
             }
-            if (stage == EntryStage.App) {
+            if (stage == AppScreen.App) {
                 AppDialogLayer(model)
             }
-            if (stage == EntryStage.App) {
+            if (stage == AppScreen.App) {
                 AppSheetLayer(model)
             }
             if (showSplash) {
                 SplashOverlay { showSplash = false }
             }
             // The offer waits until Welcome is done and the splash has closed.
-            if (stage == EntryStage.App && !showSplash && !tabsLayout) {
+            if (stage == AppScreen.App && !showSplash && !tabsLayout) {
                 OnboardingOffer(model, preferences)
             }
             // Drawn last in the Box, so messages sit above every other layer in both stages.

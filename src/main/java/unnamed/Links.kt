@@ -1,0 +1,50 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A parsed app link, handed to the UI through [PendingLinks]. */
+sealed class LinkTarget
+
+object AccountLink : LinkTarget()
+
+object BuyLink : LinkTarget()
+
+object FallbackLink : LinkTarget()
+
+data class NumberLink(val code: String?) : LinkTarget()
+
+data class ClaimLink(val code: String) : LinkTarget()
+
+data class AppOpenLink(val token: String) : LinkTarget()
+
+data class EsimLink(val code: String?) : LinkTarget()
+
+/** The link target waiting for the UI to open it. */
+object PendingLinks {
+    @JvmField val target = MutableStateFlow<LinkTarget?>(null)
+}
+
+/** The app's own link hosts and the shapes of the codes its links carry. */
+object DeepLinkRules {
+    val hosts: List<String> = listOf("telbenor.app", "www.telbenor.app")
+    val segmentPattern = Regex("[A-Za-z0-9]{4,32}")
+    val claimCodePattern = Regex("[A-Za-z0-9-]{6,64}")
+    val openTokenPattern = Regex("[A-Za-z0-9_-]{16,128}")
+}
+
+/** A request to open the eSIM tab on a pass ([iccid]), optionally on its reload options. */
+data class EsimOpenRequest(val iccid: String?, val reload: Boolean)
+
+/** Hands an eSIM open request from MainActivity to the eSIM tab. */
+object EsimRedirectBridge {
+    @JvmField val pending = MutableStateFlow<EsimOpenRequest?>(null)
+
+    fun openEsim(request: EsimOpenRequest) {
+        pending.value = request
+    }
+}
+
+/** The offer placements the remote config turns on ("onboarding", ...). */
+object OfferPlacements {
+    @JvmField val active = MutableStateFlow<Set<String>>(emptySet())
+}
