@@ -7,12 +7,26 @@ public abstract class ThemeDefaults {
     public static final PaddingSpec DEFAULT_PADDING;
     public static final PaddingSpec DEFAULT_PADDING_SMALL;
 
+    /**
+     * The three weights are read once at class load and shared by every caller.
+     */
+    public static final FontWeight primaryStyle;
+
+    public static final FontWeight secondaryStyle;
+
+    public static final FontWeight tertiaryStyle;
+
     static {
         DEFAULT_PADDING = new PaddingSpec(ButtonPadding.start, 8, ButtonPadding.end, 8);
         PaddingFactory.create(16, 8, ButtonPadding.end, 8);
         DEFAULT_PADDING_SMALL = new PaddingSpec(12, 8, 12, 8);
         PaddingFactory.create(12, 8, 16, 8);
         DEFAULT_SPACING = IconSpacing.size;
+        kq0.Companion.getClass();
+        FontWeight.Companion.getClass();
+        primaryStyle = FontWeight.i;
+        secondaryStyle = FontWeight.g;
+        tertiaryStyle = FontWeight.f;
     }
 
     /**
