@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for four preformatted traffic strings, compared field by field.
  */
@@ -22,16 +24,16 @@ public final class TrafficInfo {
             return false;
         }
         TrafficInfo trafficInfo = (TrafficInfo) obj;
-        if (!ColorUtils.equalsNullable(this.rxRate, trafficInfo.rxRate)) {
+        if (!Intrinsics.areEqual(this.rxRate, trafficInfo.rxRate)) {
             return false;
         }
-        if (!ColorUtils.equalsNullable(this.txRate, trafficInfo.txRate)) {
+        if (!Intrinsics.areEqual(this.txRate, trafficInfo.txRate)) {
             return false;
         }
-        if (!ColorUtils.equalsNullable(this.totalRx, trafficInfo.totalRx)) {
+        if (!Intrinsics.areEqual(this.totalRx, trafficInfo.totalRx)) {
             return false;
         }
-        if (!ColorUtils.equalsNullable(this.totalTx, trafficInfo.totalTx)) {
+        if (!Intrinsics.areEqual(this.totalTx, trafficInfo.totalTx)) {
             return false;
         }
         return true;
@@ -55,10 +57,10 @@ public final class TrafficInfo {
 
     public TrafficInfo(String str, String str2, String str3, String str4) {
         // Each argument is checked by name before any field is assigned.
-        ColorUtils.checkParameterNotNull(str, "rxRate");
-        ColorUtils.checkParameterNotNull(str2, "txRate");
-        ColorUtils.checkParameterNotNull(str3, "totalRx");
-        ColorUtils.checkParameterNotNull(str4, "totalTx");
+        Intrinsics.checkNotNullParameter(str, "rxRate");
+        Intrinsics.checkNotNullParameter(str2, "txRate");
+        Intrinsics.checkNotNullParameter(str3, "totalRx");
+        Intrinsics.checkNotNullParameter(str4, "totalTx");
         this.rxRate = str;
         this.txRate = str2;
         this.totalRx = str3;

@@ -61,9 +61,9 @@ public abstract class VpnScreensKt {
             // connected and connecting are derived from the same state value. Transition counts as
             // connecting here, and ConnectButton uses the same rule for busy, so the two must stay
             // in sync.
-            boolean connected = (PulseState) connectionState.getValue() instanceof ConnectedPulseState;
-            boolean connecting = (PulseState) connectionState.getValue() instanceof ConnectingPulseState
-                    || (PulseState) connectionState.getValue() instanceof TransitionPulseState;
+            boolean connected = (ConnectionState) connectionState.getValue() instanceof Connected;
+            boolean connecting = (ConnectionState) connectionState.getValue() instanceof Connecting
+                    || (ConnectionState) connectionState.getValue() instanceof FindingPath;
             Object cachedSheet = comp.N();
             y00.Companion.getClass();
             kw2 empty = x00.b;
@@ -292,7 +292,7 @@ public abstract class VpnScreensKt {
             // card takes up part of the space.
             zn1.d(comp, gr2.e(modifier, (NoticeInfo) notice.getValue() == null ? 44 : dp20));
             gn1 isPaid = wq1.j(model.isPaid(), comp);
-            PulseState stateValue = (PulseState) connectionState.getValue();
+            ConnectionState stateValue = (ConnectionState) connectionState.getValue();
             // The tap handler captures model, isPaid, connected, connecting and onConnectTap, so
             // it is rebuilt when any of them changes. (dirty & 0x70) == 32 is true exactly when
             // onConnectTap brought the 32 flag.
@@ -325,7 +325,7 @@ public abstract class VpnScreensKt {
             } else {
                 status = connectedValue ? lt2.m(comp, -2097745413, R.string.tabs_status_connected, comp, false)
                         : connectingValue ? lt2.m(comp, -2097743076, R.string.tabs_status_connecting, comp, false)
-                        : (PulseState) connectionState.getValue() instanceof FailedPulseState
+                        : (ConnectionState) connectionState.getValue() instanceof Failed
                         ? lt2.m(comp, -2097740040, R.string.tabs_status_failed, comp, false)
                         : lt2.m(comp, -2097737995, R.string.tabs_status_off, comp, false);
             }
@@ -333,7 +333,7 @@ public abstract class VpnScreensKt {
             long statusSpacing = wq1.w(-0.4);
             iz2.Companion.getClass();
             // Only the failed state changes the status colour. Every other state uses colors.o.
-            long statusColor = (PulseState) connectionState.getValue() instanceof FailedPulseState ? colors.w : colors.o;
+            long statusColor = (ConnectionState) connectionState.getValue() instanceof Failed ? colors.w : colors.o;
             float dp12 = 12;
             ok1 statusClip = rm.t(modifier, xg2.b(dp12));
             Object onStatusTap = comp.N();
@@ -380,8 +380,8 @@ public abstract class VpnScreensKt {
             ps0 hasTraffic = (ps0) cachedCheck;
             // The stats row needs a connection and a download or upload value that passes
             // hasTraffic. If both values fail the check, the row is omitted.
-            if (connectedValue && ((Boolean) hasTraffic.g(((TrafficInfo) trafficInfo.getValue()).download)
-                    || (Boolean) hasTraffic.g(((TrafficInfo) trafficInfo.getValue()).upload))) {
+            if (connectedValue && ((Boolean) hasTraffic.g(((TrafficInfo) trafficInfo.getValue()).rxRate)
+                    || (Boolean) hasTraffic.g(((TrafficInfo) trafficInfo.getValue()).txRate))) {
                 comp.Z(-604168610);
                 Object cachedNow = comp.N();
                 if (cachedNow == empty) {
@@ -442,9 +442,9 @@ public abstract class VpnScreensKt {
                 // Elapsed and upload pass defaults bit 8, so they take StatRow's default colour.
                 // Download passes colors.a explicitly with defaults 0.
                 StatRow(tp1.R(R.string.tabs_elapsed, comp), elapsedText, rowScope.a(modifier, 1.0F, true), 0L, comp, 0, 8);
-                StatRow(tp1.R(R.string.tabs_download, comp), ((TrafficInfo) trafficInfo.getValue()).download,
+                StatRow(tp1.R(R.string.tabs_download, comp), ((TrafficInfo) trafficInfo.getValue()).rxRate,
                         rowScope.a(modifier, 1.0F, true), colors.a, comp, 0, 0);
-                StatRow(tp1.R(R.string.tabs_upload, comp), ((TrafficInfo) trafficInfo.getValue()).upload,
+                StatRow(tp1.R(R.string.tabs_upload, comp), ((TrafficInfo) trafficInfo.getValue()).txRate,
                         rowScope.a(modifier, 1.0F, true), 0L, comp, 0, 8);
                 comp.p(true);
                 zn1.d(comp, gr2.e(modifier, dp9));
@@ -592,7 +592,7 @@ public abstract class VpnScreensKt {
      * Round connect control, 232 across. It has a drawn ring, an inner 132 disc and an icon. Its
      * accessibility label follows the state.
      */
-    public static final void ConnectButton(PulseState state, ns0 onClick, y00 composer, int changed) {
+    public static final void ConnectButton(ConnectionState state, ns0 onClick, y00 composer, int changed) {
         ht0 comp = (ht0) composer;
         comp.a0(2081826249);
         int dirty = changed | (comp.f(state) ? 4 : 2) | (comp.h(onClick) ? 32 : 16);
@@ -613,12 +613,12 @@ public abstract class VpnScreensKt {
             long surface = colors.p;
             boolean busy;
             // Busy means connecting or transition, the same rule VpnHome uses for connecting.
-            if (!(state instanceof ConnectingPulseState) && !(state instanceof TransitionPulseState)) {
+            if (!(state instanceof Connecting) && !(state instanceof FindingPath)) {
                 busy = false;
             } else {
                 busy = true;
             }
-            boolean connected = state instanceof ConnectedPulseState;
+            boolean connected = state instanceof Connected;
             float rotation;
             // The spin goes from 0 to 360 over 1600 ms and runs only while busy. Otherwise
             // rotation is pinned at 0, so the draw block is not rebuilt every frame.
@@ -899,7 +899,7 @@ public abstract class VpnScreensKt {
             ns0 onToastDismiss = (ns0) cachedDismiss;
             bn topCenter = l5.c;
             tp1.a(visibleToast, onToastDismiss, ph1.S(c31.H(vo.a.a(modifier, topCenter), c31.H0), 0.0F, 64, 0.0F, 0.0F, 13),
-                    u53.INFO, comp, 3072);
+                    StatusKind.INFO, comp, 3072);
             if ((Boolean) showSettings.getValue()) {
                 comp.Z(748232955);
                 String theme = (String) themeSetting.getValue();
@@ -958,7 +958,7 @@ public abstract class VpnScreensKt {
                 String splitMode = (String) wq1.j(model.getSplitTunnelMode(), comp).getValue();
                 // Only a fully connected state counts here. Connecting or transition counts as not
                 // connected.
-                boolean isConnected = (PulseState) connectionState.getValue() instanceof ConnectedPulseState;
+                boolean isConnected = (ConnectionState) connectionState.getValue() instanceof Connected;
                 List bypassCidrs = (List) wq1.j(model.getBypassCidrs(), comp).getValue();
                 boolean toggleModelChanged = comp.h(model);
                 Object cachedToggle = comp.N();

@@ -1,0 +1,78 @@
+package unnamed
+
+import app.telbenor.security.VpnViewModel
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.coroutineContext
+
+/**
+ * Runs [body] as the body of a suspend block called as a plain Function2 (scope, continuation), the way LaunchedEffect
+ * calls the blocks the compiled screens hand it: returns the result, or COROUTINE_SUSPENDED.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun runSuspending(continuation: Any?, body: suspend () -> Unit): Any? =
+    body.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+
+/** Home tab (kind 1): while connected, loads the Guardian block statistics every 5 s into [stats]. */
+class y92(private val connected: Boolean, private val stats: wu2, private val unused: Any?, private val kind: Int) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
+        while (connected && coroutineContext.isActive) {
+            val loaded = withContext(Dispatchers.IO) { VpnScreensKt.loadBlockStats() }
+            (stats as gn1).setValue(loaded)
+            delay(5_000)
+        }
+    }
+}
+
+/** Home tab: keeps the time the connection came up in [since] (0 while not connected). */
+class mm(private val connected: Boolean, private val since: rw1, private val unused: Any?) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
+        if (!connected) {
+            since.setLongValue(0L)
+        } else if (since.h() == 0L) {
+            since.setLongValue(System.currentTimeMillis())
+        }
+    }
+}
+
+/** Home tab clock (kind 28): moves [now] to the wall clock every second. */
+class h(private val since: rw1, private val now: rw1, private val unused: Any?, private val kind: Int) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
+        while (coroutineContext.isActive) {
+            now.setLongValue(System.currentTimeMillis())
+            delay(1_000)
+        }
+    }
+}
+
+/** OnDoneEffect (kind 11): runs [onDone]. */
+class i80(private val onDone: ns0, private val unused: Any?, private val kind: Int) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) { onDone.a() }
+}
+
+/** VpnContent (kind 6): a global tab request selects that tab. */
+class n70(private val request: wu2, private val selectedTab: pw1, private val unused: Any?, private val kind: Int) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
+        (request.getValue() as sk0?)?.let { selectedTab.intValue = it.tab }
+    }
+}
+
+/**
+ * VpnContent's toast filter (kind 5 of VpnActionCoroutine, which the compiled call names qs): the connection on/off
+ * messages are dismissed at once.
+ */
+class qs(
+    private val hidden: Set<*>,
+    private val vm: VpnViewModel,
+    private val toast: wu2,
+    private val unused: Any?,
+    private val kind: Int,
+) : rs0 {
+    override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
+        if ((toast.getValue() as String?) in hidden) vm.dismissToast()
+    }
+}

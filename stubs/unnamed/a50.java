@@ -1,0 +1,23 @@
+// Stand-in for an R8 outline class of compose-ui/runtime sequences (D: set the key hash; x: remember mutableIntStateOf).
+package unnamed;
+
+public final class a50 {
+    private a50() {
+    }
+
+    /** Updater.set(keyHash, setter) then Updater.init(block), as Layout emits them. */
+    public static void D(int keyHash, ht0 composer, ae setter, ht0 composer2, h8 block) {
+        wq1.Q(composer, setter, keyHash);
+        wq1.L(composer2, block);
+    }
+
+    /** remember { mutableIntStateOf(value) } */
+    public static pw1 x(int value, ht0 composer) {
+        Object remembered = composer.N();
+        if (remembered == x00.b) {
+            remembered = new pw1(value);
+            composer.j0(remembered);
+        }
+        return (pw1) remembered;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a merged class: Modifier.drawBehind (r) and the paywall sheet (a), which comes with its own issue.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.draw.DrawModifierKt;
+import app.telbenor.security.VpnViewModel;
+import kotlin.jvm.functions.Function1;
+
+public final class b31 {
+    private b31() {
+    }
+
+    /** drawBehind(onDraw) */
+    public static ok1 r(ok1 modifier, ps0 onDraw) {
+        return ok1.of(DrawModifierKt.drawBehind(ok1.real(modifier), (Function1) onDraw));
+    }
+
+    /** Paywall sheet. */
+    public static void a(VpnViewModel model, ns0 onClose, ok1 modifier, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("b31.a: comes with the paywall issue");
+    }
+}

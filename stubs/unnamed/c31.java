@@ -1,0 +1,50 @@
+// Stand-in for a merged class: kotlin Intrinsics checks (m, i, j, l), BackHandler (c) and the system-bars insets
+// padding (H with H0).
+package unnamed;
+
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class c31 {
+    /** Selects WindowInsets.systemBars for H. */
+    public static final ps0 H0 = insets -> insets;
+
+    private c31() {
+    }
+
+    /** Intrinsics.checkNotNullParameter */
+    public static void m(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Intrinsics.areEqual */
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.checkNotNull */
+    public static void j(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Intrinsics.checkNotNullExpressionValue */
+    public static void l(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** BackHandler(enabled, onBack) */
+    public static void c(boolean enabled, ns0 onBack, Composer composer, int changed) {
+        BackHandlerKt.BackHandler(enabled, (kotlin.jvm.functions.Function0) onBack, Bridge.composer(composer), changed, 0);
+        Bridge.done(composer);
+    }
+
+    /** windowInsetsPadding(insets); H0 is the only insets selector handed on (systemBarsPadding). */
+    public static ok1 H(ok1 modifier, ps0 insets) {
+        if (insets != H0) {
+            throw new UnsupportedOperationException("c31.H: only the system-bars insets (H0) are handed on");
+        }
+        return ok1.of(WindowInsetsPadding_androidKt.systemBarsPadding(ok1.real(modifier)));
+    }
+}

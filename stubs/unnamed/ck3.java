@@ -1,0 +1,68 @@
+// Stand-in for a merged class: LaunchedEffect (k), DisposableEffect (f), verticalScroll (o0), rememberScrollState (m0),
+// tween (t0), infiniteRepeatable (e0), and two app screens that come with their own issues (r privacy policy,
+// d CN pay order).
+package unnamed;
+
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.DurationBasedAnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+public final class ck3 {
+    private ck3() {
+    }
+
+    /** LaunchedEffect(key) { block } */
+    public static void k(Composer composer, rs0 block, Object key) {
+        EffectsKt.LaunchedEffect(key, block, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** DisposableEffect(key) { effect } */
+    public static void f(Object key, ps0 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** verticalScroll(state, enabled) */
+    public static ok1 o0(ok1 modifier, ScrollState state, boolean enabled) {
+        return ok1.of(ScrollKt.verticalScroll(ok1.real(modifier), state, enabled, null, false));
+    }
+
+    /** rememberScrollState() */
+    public static ScrollState m0(Composer composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, Bridge.composer(composer), 0, 1);
+        Bridge.done(composer);
+        return state;
+    }
+
+    /** tween(durationMillis, easing); defaults bit 0 duration, bit 1 delay (not passed), bit 2 easing. */
+    public static TweenSpec t0(int durationMillis, Easing easing, int defaults) {
+        return AnimationSpecKt.tween((defaults & 1) != 0 ? 300 : durationMillis, 0,
+                (defaults & 4) != 0 ? EasingKt.getFastOutSlowInEasing() : easing);
+    }
+
+    /** infiniteRepeatable(animation); this call form passes only the defaults for repeatMode and the start offset. */
+    public static InfiniteRepeatableSpec e0(DurationBasedAnimationSpec animation, Object repeatMode, int defaults) {
+        if ((defaults & 6) != 6) {
+            throw new UnsupportedOperationException("ck3.e0: only infiniteRepeatable(animation) is handed on");
+        }
+        return UiValues.infiniteRepeatable(animation);
+    }
+
+    /** Privacy policy page. */
+    public static void r(ns0 onClose, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ck3.r: comes with the privacy policy issue");
+    }
+
+    /** CN pay order page. */
+    public static void d(CnPayOrder order, ns0 onClose, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ck3.d: comes with the CN payment issue");
+    }
+}

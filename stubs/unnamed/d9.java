@@ -1,0 +1,35 @@
+// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages that
+// come with their own issues (a About, f open-source licences, k web pay).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+public final class d9 {
+    private d9() {
+    }
+
+    /** background(color, shape) */
+    public static ok1 p(ok1 modifier, long color, cx0 shape) {
+        return ok1.of(UiValues.background(ok1.real(modifier), color, cx0.real(shape)));
+    }
+
+    /** background(brush) */
+    public static ok1 o(ok1 modifier, l72 brush) {
+        return ok1.of(UiValues.background(ok1.real(modifier), brush.b));
+    }
+
+    /** About page (AppUiUtils.AboutScreen). */
+    public static void a(ns0 onClose, Composer composer, int changed) {
+        throw new UnsupportedOperationException("d9.a: comes with the About screen issue (AppUiUtils.AboutScreen)");
+    }
+
+    /** Open-source licences page (AppUiUtils.OpenSourceSection). */
+    public static void f(ns0 onClose, Composer composer, int changed) {
+        throw new UnsupportedOperationException("d9.f: comes with the open-source screen issue (AppUiUtils.OpenSourceSection)");
+    }
+
+    /** Web pay page. */
+    public static void k(String url, ns0 onClose, Composer composer, int changed) {
+        throw new UnsupportedOperationException("d9.k: comes with the web payment issue");
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the merged colour-function class of ui-graphics (compositeOver, luminance).
+package unnamed;
+
+public final class ep {
+    private ep() {
+    }
+
+    /** Color.compositeOver(background) */
+    public static long x(long color, long background) {
+        return UiValues.compositeOver(color, background);
+    }
+
+    /** Color.luminance() */
+    public static float X(long color) {
+        return UiValues.luminance(color);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for a merged class: RectangleShape (M), Modifier.clickable (J) and the split-tunnel sheet (c), which comes
+// with its own issue.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import java.util.List;
+import java.util.Set;
+
+public final class g93 {
+    /** RectangleShape */
+    public static final cx0 M = new cx0(RectangleShapeKt.getRectangleShape());
+
+    private g93() {
+    }
+
+    /**
+     * clickable(enabled, onClickLabel, role, interactionSource = null, onClick); defaults bit 0 enabled, bit 1 label,
+     * bit 2 role (bit 3, the interaction source, is always default and not passed).
+     */
+    public static ok1 J(ok1 modifier, boolean enabled, String onClickLabel, Object role, ns0 onClick, int defaults) {
+        return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
+                (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 ? null : Bridge.real(role),
+                () -> {
+                    onClick.a();
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
+
+    /** App selection / split-tunnel sheet (SplitTunnelUi.splitTunnelSheet). */
+    public static void c(List apps, Set allowed, String mode, boolean connected, List bypassCidrs, ps0 onToggleApp,
+            ps0 onSetMode, ns0 onSelectAll, ns0 onSelectNone, ns0 onReset, ps0 onAddCidr, ps0 onRemoveCidr,
+            ns0 onDismiss, Composer composer, int changed) {
+        throw new UnsupportedOperationException("g93.c: comes with the split-tunnel issue");
+    }
+}

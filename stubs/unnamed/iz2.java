@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.text.style.TextAlign (a() is TextAlign.Center).
+package unnamed;
+
+public final class iz2 implements Bridge.Stand {
+    public static final Object Companion = new Object();
+    private static final iz2 CENTER = new iz2(UiValues.textAlignCenter());
+
+    final Object align;
+
+    iz2(Object align) {
+        this.align = align;
+    }
+
+    public static iz2 a() {
+        return CENTER;
+    }
+
+    @Override
+    public Object real() {
+        return align;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the merged kotlin.collections class holding setOf(vararg) (i0).
+package unnamed;
+
+import java.util.Set;
+import kotlin.collections.SetsKt;
+
+public final class kn2 {
+    private kn2() {
+    }
+
+    public static Set i0(Object[] elements) {
+        return SetsKt.setOf(elements);
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (e(composer, changed) invokes it).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class lz implements Bridge.Stand {
+    final ComposableLambda lambda;
+
+    lz(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    public Object e(Composer composer, int changed) {
+        Object result = lambda.invoke(Bridge.composer(composer), changed);
+        Bridge.done(composer);
+        return result;
+    }
+
+    @Override
+    public Object real() {
+        return lambda;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof lz && lambda.equals(((lz) other).lambda);
+    }
+
+    @Override
+    public int hashCode() {
+        return lambda.hashCode();
+    }
+}

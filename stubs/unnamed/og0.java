@@ -1,0 +1,12 @@
+// Stand-in for the animation-core easing holder (c is LinearEasing).
+package unnamed;
+
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+
+public final class og0 {
+    public static final Easing c = EasingKt.getLinearEasing();
+
+    private og0() {
+    }
+}

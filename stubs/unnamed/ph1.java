@@ -1,0 +1,28 @@
+// Stand-in for the merged padding class of foundation-layout (Modifier.padding overloads; mask bits are defaults = 0.dp).
+package unnamed;
+
+public final class ph1 {
+    private ph1() {
+    }
+
+    /** padding(all) */
+    public static ok1 O(ok1 m, float all) {
+        return ok1.of(UiValues.padding(ok1.real(m), all));
+    }
+
+    /** padding(horizontal, vertical) */
+    public static ok1 P(ok1 m, float horizontal, float vertical) {
+        return ok1.of(UiValues.padding(ok1.real(m), horizontal, vertical));
+    }
+
+    /** padding(horizontal, vertical) with defaults: bit 0 horizontal, bit 1 vertical. */
+    public static ok1 Q(ok1 m, float horizontal, float vertical, int defaults) {
+        return P(m, (defaults & 1) != 0 ? 0.0F : horizontal, (defaults & 2) != 0 ? 0.0F : vertical);
+    }
+
+    /** padding(start, top, end, bottom) with defaults: bits 0..3 in that order. */
+    public static ok1 S(ok1 m, float start, float top, float end, float bottom, int defaults) {
+        return ok1.of(UiValues.padding(ok1.real(m), (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
+                (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
+    }
+}

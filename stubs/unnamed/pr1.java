@@ -1,0 +1,37 @@
+// Stand-in for a merged class: painterResource (K) and rememberSaveable (N).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class pr1 {
+    /** autoSaver for values that may be state stand-ins: saves the real state and wraps it again on restore. */
+    private static final Saver<Object, Object> STATES = SaverKt.Saver((scope, value) -> {
+        Object real = Bridge.real(value);
+        return scope.canBeSaved(real) ? real : null;
+    }, saved -> saved instanceof MutableIntState ? new pw1((MutableIntState) saved)
+            : saved instanceof MutableState ? new gn1((MutableState) saved) : saved);
+
+    private pr1() {
+    }
+
+    /** painterResource(id) */
+    public static yv1 K(int id, int changed, Composer composer) {
+        yv1 painter = new yv1(PainterResources_androidKt.painterResource(id, Bridge.composer(composer), changed));
+        Bridge.done(composer);
+        return painter;
+    }
+
+    /** rememberSaveable(inputs) { init() } */
+    public static Object N(Object[] inputs, ns0 init, Composer composer) {
+        // Defaults bit 2: the key is the composite key hash.
+        Object value = RememberSaveableKt.rememberSaveable(inputs, STATES, null, init, Bridge.composer(composer), 0, 4);
+        Bridge.done(composer);
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function1 (obfuscated name; g(x) is invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public interface ps0 extends Function1<Object, Object> {
+    Object g(Object p1);
+
+    @Override
+    default Object invoke(Object p1) {
+        return g(p1);
+    }
+}

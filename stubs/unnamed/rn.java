@@ -1,0 +1,22 @@
+// Stand-in for a merged class: Composer.materializeModifier (D) and Modifier.border (i).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+
+public final class rn {
+    private rn() {
+    }
+
+    /** materializeModifier(modifier) */
+    public static ok1 D(Composer composer, ok1 modifier) {
+        ok1 materialized = ok1.of(ComposedModifierKt.materializeModifier(Bridge.composer(composer), ok1.real(modifier)));
+        Bridge.done(composer);
+        return materialized;
+    }
+
+    /** border(width, color, shape) */
+    public static ok1 i(ok1 modifier, float width, long color, cx0 shape) {
+        return ok1.of(UiValues.border(ok1.real(modifier), width, color, cx0.real(shape)));
+    }
+}

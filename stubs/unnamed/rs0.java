@@ -1,0 +1,13 @@
+// Stand-in for kotlin.jvm.functions.Function2 (obfuscated name; e(a, b) is invoke).
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface rs0 extends Function2<Object, Object, Object> {
+    Object e(Object p1, Object p2);
+
+    @Override
+    default Object invoke(Object p1, Object p2) {
+        return e(p1, p2);
+    }
+}

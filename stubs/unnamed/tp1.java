@@ -1,0 +1,47 @@
+// Stand-in for a merged class: stringResource (R, S), until (X), and two app composables of WgtcpSupport.kt that
+// come with their own issues: the status toast (a = ShowStatusDialog) and the settings sheet (b = ThemeSettingsSheet).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+public final class tp1 {
+    private tp1() {
+    }
+
+    /** stringResource(id) */
+    public static String R(int id, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return text;
+    }
+
+    /** stringResource(id, *formatArgs) */
+    public static String S(int id, Object[] formatArgs, Composer composer) {
+        String text = StringResources_androidKt.stringResource(id, formatArgs, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return text;
+    }
+
+    /** from until to */
+    public static v11 X(int from, int to) {
+        return new v11(from, to - 1);
+    }
+
+    /**
+     * Status toast (WgtcpSupport.ShowStatusDialog). With no message it shows nothing, as the toast does while hidden;
+     * a message needs the toast itself.
+     */
+    public static void a(String message, ns0 onDismiss, ok1 modifier, StatusKind kind, Composer composer, int changed) {
+        if (message != null) {
+            throw new UnsupportedOperationException("tp1.a: comes with the status toast issue (WgtcpSupport.ShowStatusDialog)");
+        }
+    }
+
+    /** Settings sheet (WgtcpSupport.ThemeSettingsSheet). */
+    public static void b(String themeSetting, ps0 onSetTheme, ns0 onAction, ns0 onSecondaryAction, String language,
+            ps0 onSetLanguage, ns0 onDismiss, fy0 icon, Object isPortrait, Object showDiagnostics, Object useDialog,
+            Object onSecondary, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("tp1.b: comes with the settings sheet issue (WgtcpSupport.ThemeSettingsSheet)");
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion (c is radialGradient; defaults bits: 1 center, 2 radius, 3 tileMode).
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class up {
+    up() {
+    }
+
+    /** Brush.radialGradient(colors); this call form carries no centre, radius or tile mode other than the defaults. */
+    public static l72 c(up companion, List colors, long center, float radius, int defaults) {
+        if ((defaults & 6) != 6) {
+            throw new UnsupportedOperationException("up.c: only radialGradient(colors) is handed on");
+        }
+        List<Long> packed = new ArrayList<>(colors.size());
+        for (Object color : colors) {
+            packed.add(((yw) color).a);
+        }
+        return new l72(UiValues.radialGradient(packed));
+    }
+}

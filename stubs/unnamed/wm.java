@@ -1,0 +1,51 @@
+// Stand-in for a merged class: rememberInfiniteTransition (J), InfiniteTransition.animateFloat (c), the cached
+// Close icon (q) and a cached icon not identified yet (z).
+package unnamed;
+
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.runtime.Composer;
+
+public final class wm {
+    private wm() {
+    }
+
+    /** The animation state animateFloat returns; d holds its value. */
+    public static final class Animated {
+        public final wu2 d;
+
+        Animated(wu2 d) {
+            this.d = d;
+        }
+    }
+
+    /** rememberInfiniteTransition(label) */
+    public static InfiniteTransition J(String label, Composer composer, int changed) {
+        InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(label, Bridge.composer(composer),
+                changed, 0);
+        Bridge.done(composer);
+        return transition;
+    }
+
+    /** InfiniteTransition.animateFloat(initialValue, targetValue, animationSpec, label) */
+    public static Animated c(InfiniteTransition transition, float initialValue, float targetValue,
+            InfiniteRepeatableSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        Animated state = new Animated(new wu2(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue,
+                animationSpec, label, Bridge.composer(composer), changed, defaults)));
+        Bridge.done(composer);
+        return state;
+    }
+
+    /** Icons.Filled.Close */
+    public static fy0 q() {
+        return new fy0(CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /** A cached icon whose source is not identified yet. */
+    public static fy0 z() {
+        throw new UnsupportedOperationException("wm.z: icon not identified yet");
+    }
+}

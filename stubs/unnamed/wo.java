@@ -1,0 +1,30 @@
+// Stand-in for a merged class: foundation Image(painter, ...) (k) and the connected-state icon (D).
+package unnamed;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.ContentScale;
+
+public final class wo {
+    private wo() {
+    }
+
+    /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */
+    public static void k(yv1 painter, String contentDescription, ok1 modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, Composer composer, int changed, int defaults) {
+        ImageKt.Image(painter.painter, contentDescription, (Modifier) Bridge.real(modifier),
+                (Alignment) Bridge.real(alignment), (ContentScale) Bridge.real(contentScale), alpha,
+                (ColorFilter) Bridge.real(colorFilter), Bridge.composer(composer), changed, defaults);
+        Bridge.done(composer);
+    }
+
+    /** The icon of the connected ring: Icons.Filled.Lock. */
+    public static fy0 D() {
+        return new fy0(LockKt.getLock(Icons.Filled.INSTANCE));
+    }
+}
