@@ -21,10 +21,7 @@ public final class g93 {
     public static ok1 J(ok1 modifier, boolean enabled, String onClickLabel, Object role, ns0 onClick, int defaults) {
         return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
                 (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 ? null : Bridge.real(role),
-                () -> {
-                    onClick.a();
-                    return kotlin.Unit.INSTANCE;
-                }));
+                (kotlin.jvm.functions.Function0) onClick));
     }
 
     /** App selection / split-tunnel sheet (SplitTunnelUi.splitTunnelSheet). */
