@@ -36,7 +36,7 @@ import unnamed.AppPrefs
 import unnamed.AppState
 import unnamed.BypassPlan
 import unnamed.ConfigManager
-import unnamed.ConnectedState
+import unnamed.Connected
 import unnamed.ConnectionStatus
 import unnamed.EsimGlance
 import unnamed.LiveState
@@ -84,7 +84,7 @@ class TunnelVpnService : VpnService() {
                 lockdownState.value = value
             }
 
-        var isRunning = false
+        @JvmField var isRunning = false
         var instance: TunnelVpnService? = null
 
         /**
@@ -154,7 +154,7 @@ class TunnelVpnService : VpnService() {
     val handler = Handler(Looper.getMainLooper())
 
     private var netCallback: ConnectivityManager.NetworkCallback? = null
-    var lastNet: android.net.Network? = null
+    @JvmField var lastNet: android.net.Network? = null
     private var lastTransports: String? = null
 
     fun transportsOf(nc: NetworkCapabilities): String {
@@ -189,8 +189,8 @@ class TunnelVpnService : VpnService() {
         if (firstObservation) return
         if (NetCoreBridge.isLoaded()) {
             runCatching {
-                NetCoreBridge.networkChanged()
-                NetCoreBridge.carrierStats()
+                NetCoreBridge.INSTANCE.networkChanged()
+                NetCoreBridge.INSTANCE.carrierStats()
             }.getOrElse { "err:${it.javaClass.simpleName}" }.let { carriers ->
                 android.util.Log.w(TAG, "[net] $reason ${transports ?: "-"}: carriers retired $carriers")
             }
@@ -242,7 +242,7 @@ class TunnelVpnService : VpnService() {
         VpnRuntime.job = null
         try {
             TProxyService.getInstance().TProxyStopService()
-        } catch (_: Exception) {}
+        } catch (_: Throwable) {}
         try {
             vpnInterface?.close()
         } catch (_: Exception) {}
@@ -276,7 +276,7 @@ class TunnelVpnService : VpnService() {
             ACTION_STOP -> stopVpn()
             ACTION_USER_DISCONNECT -> {
                 (MainActivity.viewModelRef)?.let { vm ->
-                    if (vm.connectionState.value !is ConnectedState)
+                    if (vm.connectionState.value is Connected)
                         vm.toggleConnection()
                 } ?: stopVpn()
             }
@@ -513,7 +513,7 @@ class TunnelVpnService : VpnService() {
         // set again only after tun2socks has been started.
         liveSpec = null
 
-        try { TProxyService.getInstance().TProxyStopService() } catch (e: Exception) {
+        try { TProxyService.getInstance().TProxyStopService() } catch (e: Throwable) {
             Log.w(TAG, "Pre-start cleanup TProxyStop: ${e.message}")
         }
         try { vpnInterface?.close() } catch (_: Exception) {}
@@ -745,7 +745,7 @@ mapdns:
         // running.
         try {
             TProxyService.getInstance().TProxyStartService(configFile.absolutePath, tunFd)
-        } catch (e: Exception) {
+        } catch (e: Throwable) {
             Log.e(TAG, "hev-socks5-tunnel error: ${e.message}", e)
         }
     }
@@ -768,7 +768,7 @@ mapdns:
             Thread {
                 try {
                     TProxyService.getInstance().TProxyStopService()
-                } catch (e: Exception) {
+                } catch (e: Throwable) {
                     Log.e(TAG, "Error stopping tunnel: ${e.message}")
                 }
                 // Leave the interface alone if a newer tunnel was started meanwhile
@@ -832,7 +832,7 @@ mapdns:
                 NotificationManager.IMPORTANCE_LOW
             )
             channel.setShowBadge(false)
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
     }
 }

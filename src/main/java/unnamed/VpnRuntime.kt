@@ -1,0 +1,25 @@
+package unnamed
+
+import app.telbenor.security.TunnelVpnService
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/** The work that lives as long as one tunnel: started by the service, cancelled when it stops. */
+object VpnRuntime {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    @Volatile
+    var job: Job? = null
+
+    /** Reposts the live notification whenever the live connection state changes. */
+    fun onTunnelStart(service: TunnelVpnService) {
+        job?.cancel()
+        job = scope.launch {
+            AppState.connectionState.drop(1).collect { service.postLive() }
+        }
+    }
+}

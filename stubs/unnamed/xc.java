@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for the foundation TextContextMenuSession. */
+public interface xc {
+}
