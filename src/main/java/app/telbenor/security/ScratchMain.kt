@@ -1,2 +1,0 @@
-package app.telbenor.security
-class MainActivity { companion object { @JvmField var viewModelRef: VpnViewModel? = null } }
