@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public abstract class GlobalContentState {
-    public static final MutableState contentState;
+    public static final MutableStateFlow contentState;
     public static final ReadOnlyState contentSource;
 
     static {
-        MutableState state = Checks.createState(null);
+        MutableStateFlow state = Checks.createState(null);
         contentState = state;
         contentSource = new ReadOnlyState(state);
     }
@@ -18,6 +20,6 @@ public abstract class GlobalContentState {
         if (old != null) {
             old.accept(Boolean.FALSE);
         }
-        contentState.updateState(null, ps);
+        contentState.setValue(ps);
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for kotlin.jvm.functions.Function1 (invented name; accept is invoke).
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public interface ResultSink extends Function1<Object, Unit> {
+    void accept(Object value);
+
+    @Override
+    default Unit invoke(Object value) {
+        accept(value);
+        return Unit.INSTANCE;
+    }
+}
