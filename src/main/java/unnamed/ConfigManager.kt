@@ -1,7 +1,21 @@
 package unnamed
 
+import org.json.JSONObject
+
 /** The parsed remote config. */
 object ConfigManager {
+    /** The current remote config (RemoteConfig.loadConfig), parsed; empty until the first parse. */
+    @Volatile
+    @JvmStatic
+    var config: JSONObject = JSONObject()
+        private set
+
+    /** Takes [json] as the current config; text that does not parse leaves the current one. */
+    @JvmStatic
+    fun parse(json: String) {
+        config = runCatching { JSONObject(json) }.getOrElse { return }
+    }
+
     /** The tun carries IPv6 through tun2socks (otherwise IPv6 in the tun is dropped). */
     @JvmField
     var tunnelIpv6: Boolean = false

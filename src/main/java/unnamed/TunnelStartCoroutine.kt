@@ -5,7 +5,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewModelScope
 import app.telbenor.R
 import app.telbenor.security.CarrierBridge
-import app.telbenor.security.MainActivity
 import app.telbenor.security.NetCoreBridge
 import app.telbenor.security.TunnelVpnService
 import app.telbenor.security.VpnViewModel
@@ -16,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Connect flow: tears down any previous session, starts the tun service and brings up a carrier.
  */
-private class TunnelStartCoroutine(
+internal class TunnelStartCoroutine(
   private val viewModel: VpnViewModel,
 ) {
 
@@ -43,8 +42,8 @@ private class TunnelStartCoroutine(
                     // connect starts fresh unless it is set again.
                     this.reuseTun = false
                     // Stop any previous session before starting a new one.
-                    if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.stop() }
-                    CarrierBridge.stop()
+                    if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.INSTANCE.stop() }
+                    CarrierBridge.INSTANCE.stop()
                     if (reuseTun) {
                         android.util.Log.w(
                           "VpnViewModel",
@@ -58,12 +57,10 @@ private class TunnelStartCoroutine(
                     // first.
                     awaitSocksPortFree()
 
-                    _connectionState.value = ActivePulseState(if (transport == "wgtcp") "WGTCP" else "NetCore")
+                    _connectionState.value = Connecting(if (transport == "wgtcp") "WGTCP" else "NetCore")
                     _autoConnectStatus.value = localizedStatus(R.string.status_starting_vpn)
                     val allowed = _allowedApps.value.toList()
-                    // Without an activity the service start is skipped, and the flow still goes on
-                    // to wait for the tun.
-                    val appContext = MainActivity.instance?.applicationContext
+                    val appContext = getApplication<android.app.Application>()
                     if (appContext != null) {
                         val svc = Intent(appContext, TunnelVpnService::class.java).apply {
                             action = "app.telbenor.security.START_VPN"
@@ -83,7 +80,7 @@ private class TunnelStartCoroutine(
                         } catch (e: Throwable) {
                             android.util.Log.e("VpnViewModel", "[VPN] foreground service start refused: $e")
                             _autoConnectStatus.value = null
-                            _connectionState.value = FailedState("service-start-refused")
+                            _connectionState.value = Failed("service-start-refused")
                             return
                         }
                     }
@@ -103,14 +100,14 @@ private class TunnelStartCoroutine(
                             }
                         }
                         if (configJson != null) {
-                            val wStart = CarrierBridge.start(configJson, 1080)
+                            val wStart = CarrierBridge.INSTANCE.start(configJson, 1080)
                             CarrierBridge.isLoaded()
                             // "ok" alone is not enough; the tunnel must also carry data, or
                             // NetCore takes over.
                             if (wStart == "ok" && tunnelAlive()) {
                                 _autoConnectStatus.value = null
                                 _activeTransport.value = "WGTCP"
-                                _connectionState.value = IdlePulseState("WGTCP")
+                                _connectionState.value = Connected("WGTCP")
                                 startTrafficMonitor()
                                 syncEntitlement()
                                 return
@@ -122,25 +119,26 @@ private class TunnelStartCoroutine(
                             )
                             showToast(localizedStatus(R.string.status_finding_path))
                             // The failed carrier is stopped so NetCore can start cleanly.
-                            CarrierBridge.stop()
+                            CarrierBridge.INSTANCE.stop()
                         }
                     }
 
                     // Watchdog for the whole connect; cancelled once the connect ends.
-                    var connectWatchdog = viewModelScope.launch(Dispatchers.IO) { runConnectWatchdog() }
+                    val connectWatchdog = viewModelScope.launch(Dispatchers.IO) { runConnectWatchdog() }
+                    viewModel.connectWatchdog = connectWatchdog
                     // Decision-path guard — see [NetCoreBridge.isLoaded].
                     if (!NetCoreBridge.isLoaded()) {
                         connectWatchdog.cancel(null)
                         _autoConnectStatus.value = null
                         android.util.Log.e("VpnViewModel", "[nc] libnetcore not loaded — cannot start tunnel")
-                        _connectionState.value = FailedState("tunnel_unavailable")
+                        _connectionState.value = Failed("tunnel_unavailable")
                         showToast(localizedStatus(R.string.status_failed, "tunnel unavailable"))
                         return
                     }
                     // Pick up a newer core config before starting.
-                    MainActivity.instance?.applicationContext?.let { reloadCoreConfigIfChanged(it) }
+                    reloadCoreConfigIfChanged(getApplication<android.app.Application>())
                     // Declare paid entitlement for this connection.
-                    val nc = NetCoreBridge
+                    val nc = NetCoreBridge.INSTANCE
                     nc.setPremium(_isPaid.value)
                     applyRateLimit()
                     // Tell native the entitled region.
@@ -158,13 +156,13 @@ private class TunnelStartCoroutine(
                     for (attempt in 0..2) {
                         // Stop the previous session and wait for its port before the next attempt.
                         if (attempt > 0) {
-                            runCatching { NetCoreBridge.stop() }.onFailure {
+                            runCatching { NetCoreBridge.INSTANCE.stop() }.onFailure {
                                 android.util.Log.w("VpnViewModel", "[nc] stop before retry: $it")
                             }
                             awaitSocksPortFree()
                         }
                         logAssignment()
-                        val rc = NetCoreBridge.start(1080)
+                        val rc = NetCoreBridge.INSTANCE.start(1080)
                         val
                           // Any of these three prefixes counts as a started session; everything
                           // else is a failure.
@@ -172,11 +170,11 @@ private class TunnelStartCoroutine(
                         if (!ok) {
                             startMsg = rc.removePrefix("err:")
                             android.util.Log.e("VpnViewModel", "[nc] Failed: $startMsg")
-                            val failContext = MainActivity.instance?.applicationContext
+                            val failContext = getApplication<android.app.Application>()
                             // The whole config plan failed once: ask the config hosts for a smaller
                             // subset and retry with it.
                             if (startMsg.removePrefix("err:").trim() == "no http endpoint reachable" &&
-                                !configReplanned && failContext != null
+                                !configReplanned
                             ) {
                                 var subsetApplied = false
                                 // Locking on RemoteConfig serializes plan reads and counter
@@ -231,19 +229,19 @@ private class TunnelStartCoroutine(
                             break
                         }
                         _autoConnectStatus.value = null
-                        _connectionState.value = ReconnectingState
+                        _connectionState.value = FindingPath
                         // A session that starts but carries no traffic is retried. If this was the
                         // last attempt, the connect fails with "connection check failed".
                         val alive = tunnelCarriesTraffic()
                         bootRc = if (alive) "Standard" else null
                         if (!alive) {
-                            runCatching { NetCoreBridge.markActiveCarrier(false) }
+                            runCatching { NetCoreBridge.INSTANCE.markActiveCarrier(false) }
                             startMsg = "connection check failed"
                             continue
                         }
-                        runCatching { NetCoreBridge.markActiveCarrier(true) }
+                        runCatching { NetCoreBridge.INSTANCE.markActiveCarrier(true) }
                         // A working connect clears the config retry counter.
-                        MainActivity.instance?.applicationContext?.let {
+                        getApplication<android.app.Application>().let {
                             val prefs = it.getSharedPreferences("redsocket", 0)
                             // The counter is written only when it is nonzero.
                             if (prefs.getInt("config_retry", 0) != 0) {
@@ -258,7 +256,7 @@ private class TunnelStartCoroutine(
                     if (bootRc != null) {
                         _autoConnectStatus.value = null
                         _activeTransport.value = bootRc
-                        _connectionState.value = IdlePulseState(bootRc)
+                        _connectionState.value = Connected(bootRc)
                         startTrafficMonitor()
                         checkForUpdateInTunnel()
                         showToast(localizedStatus(R.string.vpn_on))
@@ -267,9 +265,9 @@ private class TunnelStartCoroutine(
                     } else {
                         _autoConnectStatus.value = null
                         // Full teardown on give-up.
-                        runCatching { NetCoreBridge.stop() }
+                        runCatching { NetCoreBridge.INSTANCE.stop() }
                         android.util.Log.e("VpnViewModel", "[nc] no endpoint passed the check: $startMsg")
-                        _connectionState.value = FailedState(startMsg)
+                        _connectionState.value = Failed(startMsg)
                         showToast(localizedStatus(R.string.status_failed, startMsg))
                     }
         }

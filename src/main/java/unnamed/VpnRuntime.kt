@@ -18,8 +18,12 @@ object VpnRuntime {
     /** Reposts the live notification whenever the live connection state changes. */
     fun onTunnelStart(service: TunnelVpnService) {
         job?.cancel()
-        job = scope.launch {
+        val runtime = scope.launch {
             AppState.connectionState.drop(1).collect { service.postLive() }
         }
+        job = runtime
+        AppState.tunReady.value = true
+        // The service cancels the job when its tunnel stops; a newer tunnel's job is left alone.
+        runtime.invokeOnCompletion { if (job === runtime) AppState.tunReady.value = false }
     }
 }
