@@ -62,3 +62,19 @@ android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_resource_apk=$t/resources.ap_
 android_merged_assets=$root/src/main/assets
 EOT
+
+# 5. Stand-in native cores (stubs/native, see the header of each file) into target/native,
+#    the java.library.path of the tests and the start command.
+jh=${JAVA_HOME:-$(dirname "$(dirname "$(readlink -f "$(command -v javac)")")")}
+mkdir -p "$t/native"
+build_native() {  # build_native <library name> <source>
+  local out=$t/native/lib$1.so src=stubs/native/$2
+  if [ ! -f "$out" ] || [ "$src" -nt "$out" ] || [ stubs/native/standin.h -nt "$out" ]; then
+    gcc -shared -fPIC -O2 -Wall -Wno-unused-function -I"$jh/include" -I"$jh/include/linux" \
+      -o "$out" "$src" -lpthread
+  fi
+}
+build_native secure_core secure_core.c
+build_native secure_wg secure_wg.c
+build_native secure_tun secure_tun.c
+build_native hev-socks5-tunnel hev_socks5_tunnel.c

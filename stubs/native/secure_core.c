@@ -1,0 +1,315 @@
+/*
+ * STAND-IN for libsecure_core.so, the native core behind app.telbenor.security.NetCoreBridge.
+ * It is not the app's core: it keeps what the app sets (config, client id, region, premium flag,
+ * rate limit, protocol filter, profiles, rules, geo data, running state and SOCKS port) and
+ * reports it back. It opens no socket and moves no traffic, so every counter stays at zero, no
+ * block events or flows appear, and no carrier races.
+ *
+ * start(port) answers "ok:stand-in socks 127.0.0.1:<port>" once a config was loaded (else
+ * "err:no config loaded"); the app's own connection check then finds no data path.
+ *
+ * Sealed configs (unsealConfig) use this stand-in format, which the stand-in server writes too:
+ *
+ *   sealed = base64( "TBS1" || tag || payload )      standard or URL-safe alphabet, '=' optional
+ *   tag    = HMAC-SHA256(key = certPin, message = payload)            32 bytes
+ *   certPin: the app's signing-certificate SHA-256 as lower-case hex ASCII (64 characters,
+ *            RemoteConfig.signatureHash); upper-case hex is folded to lower case first.
+ *   payload: the config JSON, UTF-8.
+ *
+ * Answers: the payload text; "err:no-pin" (empty pin), "err:bad-encoding" (not base64),
+ * "err:bad-format" (too short or wrong magic), "err:bad-signature" (tag mismatch for this pin).
+ * A code made for another certificate never unseals.
+ */
+#include <ctype.h>
+#include <pthread.h>
+#include "standin.h"
+
+#define FN(name) Java_app_telbenor_security_NetCoreBridge_##name
+
+typedef struct profile { char *id, *role; long entries; struct profile *next; } profile;
+
+static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
+static char *config, *client_id, *timezone_id, *region, *protocol_filter, *app_tag;
+static char *user_rules, *auto_rules, *blocklist;
+static int running, socks_port, premium, cdn_allowed = 1, active_carrier, blocking;
+static int rate_limit_kbps;
+static long network_changes, geo_bytes;
+static profile *profiles;
+
+#define LOCK pthread_mutex_lock(&mu)
+#define UNLOCK pthread_mutex_unlock(&mu)
+
+JNIEXPORT jint JNICALL JNI_OnLoad(JavaVM *vm, void *reserved) { return JNI_VERSION_1_6; }
+
+/* ---- config and session ---- */
+
+JNIEXPORT void JNICALL FN(loadConfig)(JNIEnv *env, jobject self, jstring json) {
+    LOCK; si_set(env, &config, json); UNLOCK;
+}
+
+JNIEXPORT jstring JNICALL FN(start)(JNIEnv *env, jobject self, jint port) {
+    char msg[96];
+    LOCK;
+    if (config == NULL || config[0] == 0) {
+        snprintf(msg, sizeof msg, "err:no config loaded");
+    } else {
+        running = 1;
+        socks_port = port;
+        snprintf(msg, sizeof msg, "ok:stand-in socks 127.0.0.1:%d", (int)port);
+    }
+    UNLOCK;
+    return si_str(env, msg);
+}
+
+JNIEXPORT void JNICALL FN(stop)(JNIEnv *env, jobject self) {
+    LOCK; running = 0; socks_port = 0; active_carrier = 0; UNLOCK;
+}
+
+JNIEXPORT jint JNICALL FN(isRunning)(JNIEnv *env, jobject self) { LOCK; int r = running; UNLOCK; return r; }
+
+JNIEXPORT jint JNICALL FN(getSocksPort)(JNIEnv *env, jobject self) { LOCK; int p = socks_port; UNLOCK; return p; }
+
+static void state_json(si_buf *b) {
+    si_puts(b, "{");
+    si_key(b, "stand_in"); si_puts(b, "true");
+    si_key(b, "running"); si_puts(b, running ? "true" : "false");
+    si_key(b, "socks_port"); si_printf(b, "%lld", socks_port);
+    si_key(b, "config_bytes"); si_printf(b, "%lld", config ? (long long)strlen(config) : 0);
+    si_key(b, "client_id"); si_json_str(b, client_id);
+    si_key(b, "region"); si_json_str(b, region);
+    si_key(b, "timezone"); si_json_str(b, timezone_id);
+    si_key(b, "premium"); si_puts(b, premium ? "true" : "false");
+    si_key(b, "rate_limit_kbps"); si_printf(b, "%lld", rate_limit_kbps);
+    si_key(b, "protocol_filter"); si_json_str(b, protocol_filter);
+    si_key(b, "cdn_allowed"); si_puts(b, cdn_allowed ? "true" : "false");
+    si_key(b, "active_carrier"); si_puts(b, active_carrier ? "true" : "false");
+    si_key(b, "blocking"); si_puts(b, blocking ? "true" : "false");
+    si_key(b, "app_tag"); si_json_str(b, app_tag);
+    si_key(b, "network_changes"); si_printf(b, "%lld", network_changes);
+    si_puts(b, "}");
+}
+
+JNIEXPORT jstring JNICALL FN(getConnectionStatus)(JNIEnv *env, jobject self) {
+    si_buf b = {0}; LOCK; state_json(&b); UNLOCK; return si_take(env, &b);
+}
+
+JNIEXPORT jstring JNICALL FN(runDiagnostics)(JNIEnv *env, jobject self) {
+    si_buf b = {0}; LOCK; state_json(&b); UNLOCK; return si_take(env, &b);
+}
+
+JNIEXPORT jstring JNICALL FN(getActiveCarrier)(JNIEnv *env, jobject self) {
+    LOCK; int a = running && active_carrier; UNLOCK;
+    return si_str(env, a ? "stand-in" : "");
+}
+
+JNIEXPORT jstring JNICALL FN(carrierStats)(JNIEnv *env, jobject self) {
+    si_buf b = {0};
+    LOCK;
+    si_puts(&b, "{");
+    si_key(&b, "carriers"); si_printf(&b, "%lld", running ? 1 : 0);
+    si_key(&b, "retired"); si_printf(&b, "%lld", 0);
+    si_key(&b, "network_changes"); si_printf(&b, "%lld", network_changes);
+    si_puts(&b, "}");
+    UNLOCK;
+    return si_take(env, &b);
+}
+
+JNIEXPORT jstring JNICALL FN(listCarriers)(JNIEnv *env, jobject self) {
+    LOCK; int r = running; UNLOCK;
+    return si_str(env, r ? "[{\"name\":\"stand-in\",\"bytes\":0}]" : "[]");
+}
+
+/* No carriers race in the stand-in. */
+JNIEXPORT jstring JNICALL FN(getRaceStatus)(JNIEnv *env, jobject self) { return si_str(env, ""); }
+
+/* The stand-in keeps no event notes. */
+JNIEXPORT jstring JNICALL FN(drainNotes)(JNIEnv *env, jobject self) { return si_str(env, ""); }
+
+JNIEXPORT jstring JNICALL FN(connCheckRun)(JNIEnv *env, jobject self, jstring target) {
+    return si_str(env, "err:stand-in core carries no traffic");
+}
+
+JNIEXPORT jstring JNICALL FN(geoInfo)(JNIEnv *env, jobject self) {
+    si_buf b = {0};
+    LOCK;
+    si_puts(&b, "{");
+    si_key(&b, "loaded"); si_puts(&b, geo_bytes > 0 ? "true" : "false");
+    si_key(&b, "bytes"); si_printf(&b, "%lld", geo_bytes);
+    si_puts(&b, "}");
+    UNLOCK;
+    return si_take(env, &b);
+}
+
+/* ---- settings the app hands over ---- */
+
+JNIEXPORT void JNICALL FN(setTimezone)(JNIEnv *env, jobject self, jstring tz) { LOCK; si_set(env, &timezone_id, tz); UNLOCK; }
+JNIEXPORT void JNICALL FN(setRegion)(JNIEnv *env, jobject self, jstring cc) { LOCK; si_set(env, &region, cc); UNLOCK; }
+JNIEXPORT void JNICALL FN(setCdnAllowed)(JNIEnv *env, jobject self, jboolean on) { LOCK; cdn_allowed = on; UNLOCK; }
+JNIEXPORT void JNICALL FN(markActiveCarrier)(JNIEnv *env, jobject self, jboolean on) { LOCK; active_carrier = on; UNLOCK; }
+JNIEXPORT void JNICALL FN(networkChanged)(JNIEnv *env, jobject self) { LOCK; network_changes++; UNLOCK; }
+JNIEXPORT void JNICALL FN(setClientId)(JNIEnv *env, jobject self, jstring id) { LOCK; si_set(env, &client_id, id); UNLOCK; }
+JNIEXPORT void JNICALL FN(setPremium)(JNIEnv *env, jobject self, jboolean on) { LOCK; premium = on; UNLOCK; }
+JNIEXPORT void JNICALL FN(setAppTag)(JNIEnv *env, jobject self, jstring pkg) { LOCK; si_set(env, &app_tag, pkg); UNLOCK; }
+JNIEXPORT void JNICALL FN(setBlockingEnabled)(JNIEnv *env, jobject self, jboolean on) { LOCK; blocking = on; UNLOCK; }
+JNIEXPORT void JNICALL FN(setProtocolFilter)(JNIEnv *env, jobject self, jstring csv) { LOCK; si_set(env, &protocol_filter, csv); UNLOCK; }
+JNIEXPORT void JNICALL FN(setRateLimitKbps)(JNIEnv *env, jobject self, jint kbps) { LOCK; rate_limit_kbps = kbps < 0 ? 0 : kbps; UNLOCK; }
+
+/* ---- block profiles, geo data and rules ---- */
+
+static long count_lines(const char *s) {
+    long n = 0; int in_line = 0;
+    for (; s && *s; s++) {
+        if (*s == '\n' || *s == ',') { if (in_line) n++; in_line = 0; }
+        else if (!isspace((unsigned char)*s)) in_line = 1;
+    }
+    return n + in_line;
+}
+
+static profile **find_profile(const char *id) {
+    profile **p = &profiles;
+    while (*p && strcmp((*p)->id, id) != 0) p = &(*p)->next;
+    return p;
+}
+
+JNIEXPORT jstring JNICALL FN(setProfile)(JNIEnv *env, jobject self, jstring jid, jstring jrole, jstring jraw) {
+    char *id = si_copy(env, jid), *role = si_copy(env, jrole), *raw = si_copy(env, jraw);
+    char msg[96];
+    LOCK;
+    if (id[0] == 0) {
+        snprintf(msg, sizeof msg, "err:empty profile id");
+    } else if (strcmp(role, "cc") == 0 && geo_bytes == 0) {
+        snprintf(msg, sizeof msg, "err:no geo data");
+    } else if (strcmp(role, "cc") != 0 && strcmp(role, "domains") != 0 && strcmp(role, "ranges") != 0) {
+        snprintf(msg, sizeof msg, "err:unknown role %.40s", role);
+    } else {
+        profile **slot = find_profile(id);
+        if (*slot == NULL) { *slot = calloc(1, sizeof(profile)); (*slot)->id = strdup(id); }
+        free((*slot)->role);
+        (*slot)->role = strdup(role);
+        (*slot)->entries = count_lines(raw);
+        snprintf(msg, sizeof msg, "ok:%ld", (*slot)->entries);
+    }
+    UNLOCK;
+    free(id); free(role); free(raw);
+    return si_str(env, msg);
+}
+
+JNIEXPORT void JNICALL FN(clearProfile)(JNIEnv *env, jobject self, jstring jid) {
+    char *id = si_copy(env, jid);
+    LOCK;
+    profile **slot = find_profile(id);
+    if (*slot) { profile *p = *slot; *slot = p->next; free(p->id); free(p->role); free(p); }
+    UNLOCK;
+    free(id);
+}
+
+JNIEXPORT jstring JNICALL FN(setGeo)(JNIEnv *env, jobject self, jbyteArray data) {
+    long n = data ? (*env)->GetArrayLength(env, data) : 0;
+    char msg[48];
+    LOCK; geo_bytes = n; UNLOCK;
+    if (n == 0) return si_str(env, "err:empty geo data");
+    snprintf(msg, sizeof msg, "ok:%ld", n);
+    return si_str(env, msg);
+}
+
+JNIEXPORT jstring JNICALL FN(setBlocklist)(JNIEnv *env, jobject self, jstring json) {
+    LOCK; si_set(env, &blocklist, json); UNLOCK; return si_str(env, "ok");
+}
+
+JNIEXPORT jstring JNICALL FN(setUserRules)(JNIEnv *env, jobject self, jstring json) {
+    LOCK; si_set(env, &user_rules, json); UNLOCK; return si_str(env, "ok");
+}
+
+JNIEXPORT jstring JNICALL FN(getUserRules)(JNIEnv *env, jobject self) {
+    LOCK; jstring s = si_str(env, user_rules && user_rules[0] ? user_rules : "{}"); UNLOCK; return s;
+}
+
+JNIEXPORT jstring JNICALL FN(setAutoRules)(JNIEnv *env, jobject self, jstring json) {
+    LOCK; si_set(env, &auto_rules, json); UNLOCK; return si_str(env, "ok");
+}
+
+/* One rule: [domain] -> [profileId]; kept as a line in the user rules text. */
+JNIEXPORT jstring JNICALL FN(setUserRule)(JNIEnv *env, jobject self, jstring jdomain, jstring jprofile) {
+    char *d = si_copy(env, jdomain), *p = si_copy(env, jprofile);
+    if (d[0] == 0) { free(d); free(p); return si_str(env, "err:empty domain"); }
+    LOCK;
+    si_buf b = {0};
+    if (user_rules && user_rules[0]) { si_puts(&b, user_rules); si_puts(&b, "\n"); }
+    si_puts(&b, d); si_puts(&b, " "); si_puts(&b, p);
+    free(user_rules);
+    user_rules = b.p;
+    UNLOCK;
+    free(d); free(p);
+    return si_str(env, "ok");
+}
+
+/* No traffic passes, so no flows and no blocks are seen. */
+JNIEXPORT jstring JNICALL FN(getFlows)(JNIEnv *env, jobject self) { return si_str(env, "{\"flows\":[]}"); }
+JNIEXPORT void JNICALL FN(clearFlows)(JNIEnv *env, jobject self) {}
+
+JNIEXPORT jstring JNICALL FN(getBlockStats)(JNIEnv *env, jobject self) {
+    si_buf b = {0};
+    LOCK;
+    si_puts(&b, "{\"blocked_total\":0,\"by_category\":{},\"recent\":[],\"profiles\":[");
+    for (profile *p = profiles; p; p = p->next) {
+        if (p != profiles) si_puts(&b, ",");
+        si_puts(&b, "{");
+        si_key(&b, "id"); si_json_str(&b, p->id);
+        si_key(&b, "role"); si_json_str(&b, p->role);
+        si_key(&b, "entries"); si_printf(&b, "%lld", p->entries);
+        si_puts(&b, "}");
+    }
+    si_puts(&b, "]}");
+    UNLOCK;
+    return si_take(env, &b);
+}
+
+JNIEXPORT void JNICALL FN(clearBlockHistory)(JNIEnv *env, jobject self) {}
+
+/* ---- sealed configs ---- */
+
+static int b64val(int c) {
+    if (c >= 'A' && c <= 'Z') return c - 'A';
+    if (c >= 'a' && c <= 'z') return c - 'a' + 26;
+    if (c >= '0' && c <= '9') return c - '0' + 52;
+    if (c == '+' || c == '-') return 62;
+    if (c == '/' || c == '_') return 63;
+    return -1;
+}
+
+/* Decodes base64 (either alphabet, padding optional); returns the length or -1. */
+static long b64decode(const char *in, uint8_t *out) {
+    long n = 0; uint32_t acc = 0; int bits = 0;
+    for (; *in; in++) {
+        if (*in == '=') break;
+        int v = b64val((unsigned char)*in);
+        if (v < 0) return -1;
+        acc = (acc << 6) | (uint32_t)v; bits += 6;
+        if (bits >= 8) { bits -= 8; out[n++] = (uint8_t)(acc >> bits); }
+    }
+    for (; *in; in++) if (*in != '=') return -1;
+    return n;
+}
+
+JNIEXPORT jstring JNICALL FN(nativeUnsealConfig)(JNIEnv *env, jobject self, jstring jsealed, jstring jpin) {
+    char *sealed = si_copy(env, jsealed), *pin = si_copy(env, jpin);
+    jstring result;
+    for (char *c = pin; *c; c++) *c = (char)tolower((unsigned char)*c);
+    uint8_t *raw = malloc(strlen(sealed) + 4);
+    long n = b64decode(sealed, raw);
+    if (pin[0] == 0) {
+        result = si_str(env, "err:no-pin");
+    } else if (n < 0) {
+        result = si_str(env, "err:bad-encoding");
+    } else if (n < 36 || memcmp(raw, "TBS1", 4) != 0) {
+        result = si_str(env, "err:bad-format");
+    } else {
+        uint8_t tag[32];
+        si_hmac_sha256((const uint8_t *)pin, strlen(pin), raw + 36, (size_t)(n - 36), tag);
+        uint8_t diff = 0;
+        for (int i = 0; i < 32; i++) diff |= (uint8_t)(tag[i] ^ raw[4 + i]);
+        result = diff ? si_str(env, "err:bad-signature") : si_utf8(env, (const char *)raw + 36, (size_t)(n - 36));
+    }
+    free(raw); free(sealed); free(pin);
+    return result;
+}
