@@ -1,5 +1,5 @@
-// Stand-in for a merged class: kotlin Intrinsics checks (m, i, j, l), BackHandler (c) and the system-bars insets
-// padding (H with H0).
+// Stand-in for a merged class: kotlin Intrinsics checks (m, i, j, l), MutableStateFlow(value) (g), BackHandler (c) and
+// the system-bars insets padding (H with H0).
 package unnamed;
 
 import androidx.activity.compose.BackHandlerKt;
@@ -32,6 +32,11 @@ public final class c31 {
     /** Intrinsics.checkNotNullExpressionValue */
     public static void l(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** MutableStateFlow(value) */
+    public static zu2 g(Object value) {
+        return new zu2(value);
     }
 
     /** BackHandler(enabled, onBack) */

@@ -1,4 +1,4 @@
-// Stand-in for the merged kotlin.text class holding CharSequence.isBlank (n0).
+// Stand-in for the merged kotlin.text class holding CharSequence.isBlank (n0) and String.trim(vararg chars) (B0).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,5 +9,9 @@ public final class wv2 {
 
     public static boolean n0(CharSequence text) {
         return StringsKt.isBlank(text);
+    }
+
+    public static String B0(String text, char... chars) {
+        return StringsKt.trim(text, chars);
     }
 }

@@ -5,4 +5,9 @@ object ConfigManager {
     /** The tun carries IPv6 through tun2socks (otherwise IPv6 in the tun is dropped). */
     @JvmField
     var tunnelIpv6: Boolean = false
+
+    // ── API (remote config "api") ──
+    /** Base URL of the app's HTTP API (remote config `api.base`); the travel/eSIM API is reached under it. */
+    @JvmField
+    var apiBase: String = "https://service.example"
 }

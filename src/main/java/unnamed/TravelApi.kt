@@ -123,13 +123,13 @@ suspend fun fetchRaw(url: String): String? = withContext(Dispatchers.IO) {
 suspend fun fetchCollection(slug: String, lang: String? = null): TravelCollection? {
     // The ?lang= parameter is added only when lang is non-null, and it is encoded like the slug.
     val url = "/collections/${Uri.encode(slug)}${lang?.let { "?lang=${Uri.encode(it)}" } ?: ""}"
-    return fetchRaw(url)?.let { runCatching { parseCollection(JSONObject(it)) }.getOrNull() }
+    return fetchRaw(CollectionUtil.buildUrl(url, "telbenor"))?.let { runCatching { parseCollection(JSONObject(it)) }.getOrNull() }
 }
 
 /** Fetch the collection index. null → soft-fail. */
 suspend fun fetchCollections(lang: String? = null): List<TravelCollection>? {
     val url = "/collections${lang?.let { "?lang=${Uri.encode(it)}" } ?: ""}"
-    return fetchRaw(url)?.let { runCatching { parseCollections(it) }.getOrNull() }
+    return fetchRaw(CollectionUtil.buildUrl(url, "telbenor"))?.let { runCatching { parseCollections(it) }.getOrNull() }
 }
 
 /** Fetch one plan by slug. null → soft-fail. */
@@ -178,7 +178,7 @@ suspend fun fetchRecommendation(destId: String, days: Int, usage: String): Recom
 
 // Searches destinations: the best matches first, then the further ones. Soft-fail null.
 suspend fun searchPlans(q: String): List<Destination>? =
-    fetchRaw("/search?q=${Uri.encode(q)}")?.let {
+    fetchRaw(CollectionUtil.buildUrl("/search?q=${Uri.encode(q)}", "telbenor"))?.let {
         runCatching {
             val o = JSONObject(it)
             // Results from "best" come before those from "also", and duplicates across the two are
@@ -222,20 +222,20 @@ fun normalizeLocaleTag(locale: Locale): String? {
  * - **Otherwise** → the cached body is read and parsed instead; null if that fails too.
  */
 suspend fun <T> loadOrDownload(path: String, parse: (String) -> T?): T? {
-    val fresh = fetchRaw(path)
+    val fresh = fetchRaw(CollectionUtil.buildUrl(path, "telbenor"))
     if (fresh != null) {
         val parsed = runCatching { parse(fresh) }.getOrNull()
         if (parsed != null) {
             // The cache is written only after parse succeeds, so an unparsable body never replaces
             // a good cached one. A failed write is ignored.
-            runCatching { CacheFiles.collectionFile(path)?.writeText(fresh) }
+            runCatching { CacheFiles.cacheFile(path)?.writeText(fresh) }
             // Cleared only on the fresh path. The cached path below never sets this flag.
-            CacheFiles.showingCached.value = false
+            CacheFiles.isCacheReady.value = false
             return parsed
         }
     }
     val cached = withContext(Dispatchers.IO) {
-        runCatching { CacheFiles.collectionFile(path)?.takeIf { it.exists() }?.readText() }.getOrNull()
+        runCatching { CacheFiles.cacheFile(path)?.takeIf { it.exists() }?.readText() }.getOrNull()
     }
     // A fresh body that failed to parse also falls through to this cached copy.
     return cached?.let { runCatching { parse(it) }.getOrNull() }
@@ -246,10 +246,11 @@ internal fun formatPrice(cents: Long): String =
     "$" + if (cents % 100 == 0L) (cents / 100).toString() else String.format(Locale.US, "%.2f", cents / 100.0)
 
 
-/** Format a plan's data volume (given in MB) for display, using the locale's number
-    * formatting and unit abbreviation. */
+/** Format a data volume (given in bytes, counted in whole MB of 1024 × 1024 bytes) for display,
+    * using the locale's number formatting and unit abbreviation. */
 
-internal fun formatDataSize(ctx: Context, sizeMb: Long): String {
+internal fun formatDataSize(ctx: Context, bytes: Long): String {
+    val sizeMb = bytes / (1024 * 1024)
     val locale = ctx.resources.configuration.locales[0]
     if (sizeMb < 1024) {
         // Extract the localized unit abbreviation from a sample size, then format the raw
