@@ -13,7 +13,10 @@ object ConfigManager {
     /** Takes [json] as the current config; text that does not parse leaves the current one. */
     @JvmStatic
     fun parse(json: String) {
-        config = runCatching { JSONObject(json) }.getOrElse { return }
+        val parsed = runCatching { JSONObject(json) }.getOrElse { return }
+        config = parsed
+        parsed.optJSONObject("api")?.optString("base", "")?.trim()?.trimEnd('/')
+            ?.takeIf { it.isNotEmpty() }?.let { apiBase = it }
     }
 
     /** The tun carries IPv6 through tun2socks (otherwise IPv6 in the tun is dropped). */

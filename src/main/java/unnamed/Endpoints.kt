@@ -8,7 +8,8 @@ import org.json.JSONObject
  * - `transport.<name>`: one block per transport ("wgtcp", "redsocket", ...), in config order; an
  *   optional `regions` array limits a transport to those region codes;
  * - `transport.redsocket.udp`: the SOCKS carrier relays UDP;
- * - `api.base` and `api.fallback_bases`: the origins that serve /api/v3/config.
+ * - `api.base` and `api.fallback_bases`: the origins that serve /api/v3/config (before any
+ *   config names them, the origin of ConfigManager.apiBase).
  */
 object Endpoints {
     private val transports: JSONObject?
@@ -33,12 +34,14 @@ object Endpoints {
     @JvmStatic
     val configHosts: List<String>
         get() {
-            val api = ConfigManager.config.optJSONObject("api") ?: return emptyList()
             val bases = ArrayList<String>()
-            api.optString("base", "").takeIf { it.isNotBlank() }?.let { bases.add(it) }
-            api.optJSONArray("fallback_bases")?.let { arr ->
+            val api = ConfigManager.config.optJSONObject("api")
+            api?.optString("base", "")?.takeIf { it.isNotBlank() }?.let { bases.add(it) }
+            api?.optJSONArray("fallback_bases")?.let { arr ->
                 for (i in 0 until arr.length()) arr.optString(i).takeIf { it.isNotBlank() }?.let { bases.add(it) }
             }
+            // Before any config names its bases, the API base setting serves the config too.
+            if (bases.isEmpty()) bases.add(ConfigManager.apiBase)
             return bases.mapNotNull { origin(it.trim()) }.distinct()
         }
 
