@@ -26,9 +26,9 @@ internal fun healthMonitorLoop(model: VpnViewModel): suspend CoroutineScope.() -
         delay(model.healthIntervalMs)
         val current = model._connectionState.value
         // A disconnect clears the probe streak but keeps the reconnect count.
-        if (current is ConnectionState.Disconnected) {
+        if (current is Disconnected) {
             failStreak = 0
-        } else if (current !is ConnectionState.Connecting) {
+        } else if (current !is Connecting) {
             val rx = model.sessionRx
             val delta = rx - model.lastHealthRx
             model.lastHealthRx = rx
@@ -37,7 +37,7 @@ internal fun healthMonitorLoop(model: VpnViewModel): suspend CoroutineScope.() -
             if (delta < 4096L) {
                 // Short-circuits, so tunnelAlive is probed only when Connected; any other state
                 // counts as a failure.
-                val alive = current is ConnectionState.Connected && model.tunnelAlive()
+                val alive = current is Connected && model.tunnelAlive()
                 if (!alive) {
                     failStreak += 1
                     Log.w(
