@@ -24,12 +24,12 @@ public final class ToggleConnectionAction implements ns0 {
     @Override
     public final Object a() {
         VpnViewModel vpnViewModel = this.viewModel;
-        // toggleConnection runs only when the view model is paid-only, premium is off and neither
-        // connecting nor disconnecting is set. Every other case runs fallbackAction.
+        // A paid-only service without premium, with no connect or disconnect under way, runs
+        // fallbackAction; every other case toggles the connection.
         if (vpnViewModel.getPaidOnly() && !((Boolean) this.premiumState.getValue()).booleanValue() && !this.connecting && !this.disconnecting) {
-            vpnViewModel.toggleConnection();
-        } else {
             this.fallbackAction.a();
+        } else {
+            vpnViewModel.toggleConnection();
         }
         return ia3.a;
     }
