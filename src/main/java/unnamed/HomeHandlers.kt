@@ -28,12 +28,12 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             16 -> vm._webPayUrl.value = null
             17 -> vm.dismissToast()
             20 -> vm._showSettings.value = false
+            21 -> vm.disconnect()
             23 -> vm._notice.value = null
             27 -> vm._showAppSelection.value = false
             28 -> vm._premiumCelebration.value = false
             else -> throw UnsupportedOperationException("vf1 kind $kind: " + when (kind) {
                 18, 19 -> "needs the settings sheet actions"
-                21 -> "needs VpnViewModel.disconnect"
                 22 -> "needs the app update"
                 24, 25, 26 -> "needs the split-tunnel app selection"
                 else -> "not a home kind"

@@ -56,6 +56,14 @@ class VpnContentBridgeTest {
         idle()
         val connected = texts(root(activity))
         assertTrue(connected.toString(), connected.containsAll(listOf("Connected", "Open Guardian", "Disconnect")))
+
+        // The Disconnect button reaches the view model.
+        val disconnect = find(root(activity)) {
+            it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("Disconnect")
+        }!!
+        disconnect.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertTrue(texts(root(activity)).contains("Off"))
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
