@@ -19,6 +19,10 @@ internal fun runSuspending(continuation: Any?, body: suspend () -> Unit): Any? =
 
 /** Home tab (kind 1): while connected, loads the Guardian block statistics every 5 s into [stats]. */
 class y92(private val connected: Boolean, private val stats: wu2, private val unused: Any?, private val kind: Int) : rs0 {
+    init {
+        if (kind != 1) throw UnsupportedOperationException("y92 kind $kind")
+    }
+
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
         while (connected && coroutineContext.isActive) {
             val loaded = withContext(Dispatchers.IO) { VpnScreensKt.loadBlockStats() }
@@ -41,6 +45,10 @@ class mm(private val connected: Boolean, private val since: rw1, private val unu
 
 /** Home tab clock (kind 28): moves [now] to the wall clock every second. */
 class h(private val since: rw1, private val now: rw1, private val unused: Any?, private val kind: Int) : rs0 {
+    init {
+        if (kind != 28) throw UnsupportedOperationException("h kind $kind")
+    }
+
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
         while (coroutineContext.isActive) {
             now.setLongValue(System.currentTimeMillis())
@@ -51,11 +59,19 @@ class h(private val since: rw1, private val now: rw1, private val unused: Any?, 
 
 /** OnDoneEffect (kind 11): runs [onDone]. */
 class i80(private val onDone: ns0, private val unused: Any?, private val kind: Int) : rs0 {
+    init {
+        if (kind != 11) throw UnsupportedOperationException("i80 kind $kind")
+    }
+
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) { onDone.a() }
 }
 
 /** VpnContent (kind 6): a global tab request selects that tab. */
 class n70(private val request: wu2, private val selectedTab: pw1, private val unused: Any?, private val kind: Int) : rs0 {
+    init {
+        if (kind != 6) throw UnsupportedOperationException("n70 kind $kind")
+    }
+
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
         (request.getValue() as sk0?)?.let { selectedTab.intValue = it.tab }
     }
@@ -72,6 +88,10 @@ class qs(
     private val unused: Any?,
     private val kind: Int,
 ) : rs0 {
+    init {
+        if (kind != 5) throw UnsupportedOperationException("qs kind $kind")
+    }
+
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
         if ((toast.getValue() as String?) in hidden) vm.dismissToast()
     }

@@ -54,6 +54,10 @@ class gv0(private val vm: VpnViewModel, private val kind: Int) : ps0 {
 
 /** Guardian sheet of the home tab: 15 closes it, 16 (status line) and 17 ("open guardian" link) open it. */
 class oy1(private val showGuardian: gn1, private val kind: Int) : ns0 {
+    init {
+        if (kind != 15 && kind != 16 && kind != 17) throw UnsupportedOperationException("oy1 kind $kind")
+    }
+
     override fun a(): Any {
         showGuardian.setValue(kind != 15)
         return Unit
@@ -83,6 +87,10 @@ class oy2(
 
 /** Whether a traffic string shows anything (kind 20). */
 class ui2(private val kind: Int) : ps0 {
+    init {
+        if (kind != 20) throw UnsupportedOperationException("ui2 kind $kind")
+    }
+
     override fun g(p1: Any?): Any = (p1 as String?)?.isNotBlank() == true
 }
 
@@ -96,6 +104,10 @@ class fx2(private val kind: Int) : ns0 {
 
 /** Semantics of the connect ring (kind 9): its label as the content description. */
 class jm(private val kind: Int, private val label: String) : ps0 {
+    init {
+        if (kind != 9) throw UnsupportedOperationException("jm kind $kind")
+    }
+
     override fun g(p1: Any?): Any {
         (p1 as SemanticsPropertyReceiver).contentDescription = label
         return Unit
@@ -107,6 +119,10 @@ class jm(private val kind: Int, private val label: String) : ps0 {
  * while one is open.
  */
 class lv0(private val navController: pw1, private val kind: Int) : ps0 {
+    init {
+        if (kind != 7) throw UnsupportedOperationException("lv0 kind $kind")
+    }
+
     override fun g(p1: Any?): Any {
         val scope = p1 as DisposableEffectScope
         navController.intValue = navController.intValue + 1
@@ -147,6 +163,10 @@ class qy2(
 
 /** Glow behind the inner disc while connected (kind 5). */
 class q9(private val kind: Int, private val glow: Long) : ps0 {
+    init {
+        if (kind != 5) throw UnsupportedOperationException("q9 kind $kind")
+    }
+
     override fun g(p1: Any?): Any {
         val scope = p1 as DrawScope
         with(scope) {
