@@ -1,9 +1,11 @@
-// Stand-in for a merged class holding rememberComposableLambda (V). The block is called by real Compose with the real
-// composer: a block written in the compiled shape wraps it with Bridge.wrap.
+// Stand-in for a merged class holding rememberComposableLambda (V). Real Compose calls the block with the real
+// composer; a block in the compiled shape (rs0, ss0) is handed the stand-in composer instead (Bridge.wrap).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public final class bp {
     private bp() {
@@ -11,8 +13,66 @@ public final class bp {
 
     /** rememberComposableLambda(key, tracked = true, block) */
     public static lz V(int key, Object block, Composer composer) {
-        lz lambda = new lz(ComposableLambdaKt.rememberComposableLambda(key, true, block, Bridge.composer(composer), 0));
+        lz lambda = new lz(ComposableLambdaKt.rememberComposableLambda(key, true, composable(block),
+                Bridge.composer(composer), 0));
         Bridge.done(composer);
         return lambda;
+    }
+
+    /** The block as real Compose calls it, handing the compiled-shape block the stand-in composer. */
+    static Object composable(Object block) {
+        if (block instanceof ss0) {
+            return new Content3((ss0) block);
+        }
+        if (block instanceof rs0) {
+            return new Content2((rs0) block);
+        }
+        return block;
+    }
+
+    private static final class Content2 implements Function2<Object, Object, Object> {
+        private final rs0 block;
+
+        Content2(rs0 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            return block.e(Bridge.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content2 && block.equals(((Content2) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
+    }
+
+    private static final class Content3 implements Function3<Object, Object, Object, Object> {
+        private final ss0 block;
+
+        Content3(ss0 block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object p1, Object composer, Object changed) {
+            return block.c(p1, Bridge.wrap((Composer) composer), changed);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Content3 && block.equals(((Content3) other).block);
+        }
+
+        @Override
+        public int hashCode() {
+            return block.hashCode();
+        }
     }
 }

@@ -25,7 +25,8 @@ public final class l81 implements ss0 {
         if (kind != 1) {
             throw new UnsupportedOperationException("l81 kind " + kind);
         }
-        VpnTabsKt.TabHost(navController, model, onConnectTap, selectedTab, (PaddingValues) padding, (Composer) composer, 0);
+        VpnTabsKt.TabHost(navController, model, onConnectTap, selectedTab, (PaddingValues) padding,
+                Bridge.composer((Composer) composer), 0);
         return ia3.a;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** VpnContent's bottom-bar slot: draws VpnTabsKt.BottomBar. */
+/** VpnContent's bottom-bar slot (called with the stand-in composer): draws VpnTabsKt.BottomBar. */
 public final class ny2 implements rs0 {
     private final pw1 navController;
     private final ix colors;
@@ -18,7 +18,7 @@ public final class ny2 implements rs0 {
 
     @Override
     public Object e(Object composer, Object changed) {
-        VpnTabsKt.BottomBar(navController, colors, navAccent, selectedTab, (Composer) composer, 0);
+        VpnTabsKt.BottomBar(navController, colors, navAccent, selectedTab, Bridge.composer((Composer) composer), 0);
         return ia3.a;
     }
 }
