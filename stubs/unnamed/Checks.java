@@ -1,11 +1,24 @@
 package unnamed;
 
-/** Stand-in for kotlin.jvm.internal.Intrinsics checks and kotlinx.coroutines' MutableStateFlow(value). */
+/** Stand-in for kotlin.jvm.internal.Intrinsics checks (areEqual, checkNotNullParameter, checkNotNull,
+ * checkNotNullExpressionValue) and kotlinx.coroutines' MutableStateFlow(value). */
 public final class Checks {
     private Checks() {}
 
     public static boolean equalsNullable(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void checkParameterNotNull(Object value, String paramName) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+    }
+
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static void requireNonNullMsg(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static kotlinx.coroutines.flow.MutableStateFlow createState(Object value) {

@@ -8,12 +8,12 @@ import android.graphics.Paint;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 
-import app.telbenor.security.TunnelVpnService;
+import android.net.VpnService;
 
 import com.google.android.material.textfield.TextInputLayout;
 
 public abstract class AndroidCompatHelpers {
-    public static Notification.Builder createVpnNotificationBuilder(TunnelVpnService tunnelVpnService) {
+    public static Notification.Builder createVpnNotificationBuilder(VpnService tunnelVpnService) {
         // The channel id has to match the one in createVpnChannel, or the notification is posted
         // to a channel that was never created.
         return new Notification.Builder(tunnelVpnService, "telbenor_vpn");

@@ -5,12 +5,12 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Parses a JSON object into an {@link AsnInfo}; returns {@code null} when
+ * Parses a JSON object into a {@link NetworkInfo}; returns {@code null} when
  * the input is {@code null} or yields an empty result.
  */
 public final class AsnInfoParser {
 
-    public static AsnInfo parse(JSONObject json) {
+    public static NetworkInfo parse(JSONObject json) {
         if (json == null) {
             return null;
         }
@@ -63,9 +63,9 @@ public final class AsnInfoParser {
         String category = optStringField("category", json);
         String categoryLower = category != null ? category.toLowerCase(Locale.ROOT) : null;
 
-        AsnInfo info = new AsnInfo(
+        NetworkInfo info = new NetworkInfo(
                 asn, org, cc, rdnsClean, reasonKeyLower, reason, categoryLower);
-        // When every field ends up null, the result is null rather than an empty AsnInfo.
+        // When every field ends up null, the result is null rather than an empty NetworkInfo.
         return info.isEmpty() ? null : info;
     }
 

@@ -10,4 +10,9 @@ object ConfigManager {
     /** Base URL of the app's HTTP API (remote config `api.base`); the travel/eSIM API is reached under it. */
     @JvmField
     var apiBase: String = "https://service.example"
+
+    // ── Shield (remote config "redshield") ──
+    /** Shield/Guardian is offered at all (remote config switch); the user's own switch comes on top. */
+    @JvmField
+    var redshieldEnabled: Boolean = true
 }

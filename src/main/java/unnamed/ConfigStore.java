@@ -81,7 +81,7 @@ public final class ConfigStore {
             JSONObject api = root.optJSONObject("api");
             if (api != null) {
                 addEntries(counts, nets, domains, hosts, "config.api",
-                        CollectionOps.plus(CollectionUtil.singletonOrEmpty(api.optString("base")),
+                        CollectionOps.plus(kotlin.collections.CollectionsKt.listOfNotNull(api.optString("base")),
                                 toStringList(api.optJSONArray("fallback_bases"))), false);
             }
             JSONObject transport = root.optJSONObject("transport");
@@ -143,7 +143,7 @@ public final class ConfigStore {
 
             JSONObject health = root.optJSONObject("health");
             addEntries(counts, nets, domains, hosts, "config.health",
-                    CollectionUtil.singletonOrEmpty(health != null ? health.optString("probe_url") : null), false);
+                    kotlin.collections.CollectionsKt.listOfNotNull(health != null ? health.optString("probe_url") : null), false);
 
             JSONObject redShield = root.optJSONObject("redshield");
             List<String> firstParty = toStringList(
@@ -170,7 +170,7 @@ public final class ConfigStore {
             JSONObject root = (JSONObject) (parsed instanceof FailedResult ? null : parsed);
             if (root != null) {
                 addEntries(counts, nets, domains, hosts, "wgtcp.endpoints",
-                        CollectionOps.plus(toStringList(root.optJSONArray("endpoints")), CollectionUtil.singletonOrEmpty(root.optString("endpoint"))),
+                        CollectionOps.plus(toStringList(root.optJSONArray("endpoints")), kotlin.collections.CollectionsKt.listOfNotNull(root.optString("endpoint"))),
                         false);
             }
         }
@@ -236,7 +236,7 @@ public final class ConfigStore {
                 }
             } else {
                 // Address with a prefix length.
-                List<String> parts = StringOps.split(StringOps.trim(v).toString(), new char[]{}, 2);
+                List<String> parts = StringOps.split(StringOps.trim(v).toString(), new char[]{'/'}, 2);
                 String addr = parts.get(0);
                 String prefix = CollectionOps.getOrNull(1, parts);
                 String h = normalizeHost(addr);
@@ -305,7 +305,7 @@ public final class ConfigStore {
             return bytes;
         }
         if (!WgtcpSupport.isValidHost(s)) return null;
-        Iterable<String> split = StringOps.split(s, new char[]{}, 6);
+        Iterable<String> split = StringOps.split(s, new char[]{'.'}, 6);
         ArrayList<Byte> octets = new ArrayList<>(ListSizing.sizeHint(split));
         for (String part : split) {
             octets.add((byte) Integer.parseInt(part));

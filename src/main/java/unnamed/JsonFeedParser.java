@@ -40,7 +40,7 @@ public final class JsonFeedParser implements BlockFunction {
                 final JSONObject jSONObject = this.json;
                 // The TTL is clamped to 60 to 86400 seconds, then converted to ms. For example,
                 // the default 3600 becomes 3,600,000 ms after now.
-                long coerceInLong = WgtcpSupport.coerceInLong(jSONObject.optLong("ttl_secs", 3600L), 60L, 86400L) * 1000;
+                long coerceInLong = WgtcpSupport.coerceLong(jSONObject.optLong("ttl_secs", 3600L), 60L, 86400L) * 1000;
                 String optString = jSONObject.optString("feed_date");
                 // An empty feed_date counts as absent, so the stored date is kept below.
                 final String feedDate = optString.length() > 0 ? optString : null;
@@ -81,7 +81,7 @@ public final class JsonFeedParser implements BlockFunction {
                             final String hostClass = SettingsDb.optText("class", optJSONObject);
                             final String provider = SettingsDb.optText("provider", optJSONObject);
                             final String seenBy = SettingsDb.optText("seen_by", optJSONObject);
-                            final HostContext parse = HostContextParser.parse(optJSONObject.optJSONObject("ctx"));
+                            final NetworkInfo parse = AsnInfoParser.parse(optJSONObject.optJSONObject("ctx"));
                             HostScore entry = new HostScore(host, score, verdict, label, service, countryCode, feedDate, currentTimeMillis + coerceInLong, currentTimeMillis, org, hostClass, provider, seenBy, parse);
                             // A repeated host overwrites the earlier entry. All entries from one
                             // call share the same timestamp and expiry.

@@ -46,8 +46,8 @@ public abstract class ShieldConfig {
     public static boolean isAllowedHost(String host) {
         String ownHost = ShieldConfig.ownHost;
         if (!host.equals(ownHost) && !TextMatching.endsWith(host, "." + ownHost, false) && !host.equals("198.18.0.2")) {
-            FirstPartyRules rules = FirstPartyRules.INSTANCE;
-            if (!FirstPartyRules.current.matches(host)) {
+            ConfigStore rules = ConfigStore.INSTANCE;
+            if (!ConfigStore.current.matches(host)) {
                 return false;
             }
         }

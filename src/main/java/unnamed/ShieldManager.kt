@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.VpnService
 import android.os.Build
 import android.os.Process
 import android.os.SystemClock
@@ -13,7 +14,6 @@ import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationManagerCompat
 import app.telbenor.R
 import app.telbenor.security.NetCoreBridge
-import app.telbenor.security.TunnelVpnService
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -52,19 +52,19 @@ object ShieldManager {
     val scoreVersion: MutableStateFlow<Int> = MutableStateFlow(0)
     val scoreVersionFlow: StateFlow<Int> = scoreVersion.asStateFlow()
 
-    fun onTunnelStart(service: TunnelVpnService) {
+    fun onTunnelStart(service: VpnService) {
         appContext = service.applicationContext
         val ctx = appContext!!
         try {
-            ConfigStore.identityJson =
+            ConfigStore.wgtcpJson =
                 ctx.getSharedPreferences("wgtcp_identity", Context.MODE_PRIVATE)
                     .getString("profile_json", null)
             // Defaults are applied only when unset and longer than two characters. Config failures
             // are swallowed so the tunnel still starts.
-            if (ConfigStore.trustedHosts == null)
+            if (ConfigStore.primaryJson == null)
                 ShieldDefaults.trustedHosts.takeIf { it.length > 2 }
-                    ?.let { ConfigStore.trustedHosts = it }
-            ConfigStore.load()
+                    ?.let { ConfigStore.primaryJson = it }
+            ConfigStore.INSTANCE.rebuild()
         } catch (_: Throwable) {}
         // Caches are emptied so uids and lookups from a previous session are not reused.
         UidCache.uids.clear(); UidCache.probed.clear()
@@ -101,26 +101,26 @@ object ShieldManager {
     /** Loads the geo database and every enabled block profile into the netstack. */
     fun applyProfiles(context: Context) {
         if (!NetCoreBridge.isLoaded()) return
-        runCatching { NetCoreBridge.setBlockingEnabled(true) }
+        runCatching { NetCoreBridge.INSTANCE.setBlockingEnabled(true) }
         val guardianOn = ShieldConfig.isGuardianOn(context)
         if (NetCoreBridge.isLoaded()) {
             val enabled: Set<String> =
-                if (guardianOn) ShieldProfiles.enabledIds(context).toSet() else emptySet()
+                if (guardianOn) (ShieldProfiles.getEnabledProfileIds(context) as Set<String>).toSet() else emptySet()
             val errors = LinkedHashMap<String, String>()
             var geoReady: Boolean
             if (NetCoreBridge.isLoaded()) {
                 geoReady = runCatching {
-                    JSONObject(NetCoreBridge.geoInfo()).optBoolean("loaded")
+                    JSONObject(NetCoreBridge.INSTANCE.geoInfo()).optBoolean("loaded")
                 }.getOrDefault(false)
                 // Size and mtime identify the geo file that is already loaded.
-                val stamp = ShieldProfiles.geoFile(context).takeIf { it.exists() }
+                val stamp = ShieldProfiles.geoPlainFile(context).takeIf { it.exists() }
                     ?.let { "${it.length()}|${it.lastModified()}" }
                 // Reload only when the netstack has no geo data or the file changed. With no file,
                 // stamp is null and geoReady stays as reported.
                 if (!geoReady || stamp != ShieldProfiles.geoStamp) {
                     if (stamp != null) {
                         val result = runCatching {
-                            NetCoreBridge.setGeo(ShieldProfiles.geoFile(context).readBytes())
+                            NetCoreBridge.INSTANCE.setGeo(ShieldProfiles.geoPlainFile(context).readBytes())
                         }.getOrDefault("err:jni")
                         if (result.startsWith("ok")) {
                             ShieldProfiles.geoStamp = stamp
@@ -140,9 +140,9 @@ object ShieldManager {
 
             // Disabled profiles are cleared first. With guardian off, enabled is empty and every
             // profile is cleared.
-            for (profile in ShieldProfiles.builtInProfiles(context) + ShieldProfiles.userProfiles(context)) {
+            for (profile in (ShieldProfiles.loadCatalogueProfiles(context) as List<Catalogue>) + (ShieldProfiles.loadCustomProfiles(context) as List<Catalogue>)) {
                 if (profile.id !in enabled) {
-                    runCatching { NetCoreBridge.clearProfile(profile.id) }
+                    runCatching { NetCoreBridge.INSTANCE.clearProfile(profile.id) }
                 }
             }
 
@@ -152,7 +152,7 @@ object ShieldManager {
                 if (geoReady && (profile.isCountry() || profile.id.startsWith("region:"))) {
                     val codes = if (profile.id.startsWith("region:"))
                         (profile.countries ?: emptyList()).joinToString(",") else ""
-                    val result = runCatching { NetCoreBridge.setProfile(id, "cc", codes) }
+                    val result = runCatching { NetCoreBridge.INSTANCE.setProfile(id, "cc", codes) }
                         .getOrDefault("err:jni")
                     // Country and region profiles are served from the geo database in "cc" mode,
                     // with an empty code list for a country. The profile file is read only when
@@ -168,8 +168,8 @@ object ShieldManager {
                     String(bytes, Charsets.UTF_8)
                 }.getOrNull() ?: continue
 
-                val filter = ConfigStore.hostFilter
-                val (body, dropped) = if (filter.exact.size + filter.wildcard.size + filter.networks.size == 0) {
+                val filter = ConfigStore.current
+                val (body, dropped) = if (filter.hosts.size + filter.domains.size + filter.nets.size == 0) {
                     text to 0
                 } else {
                     // Drop lines naming hosts that the filter exempts.
@@ -190,15 +190,15 @@ object ShieldManager {
                     }
                     (if (count != 0) out.toString() else text) to count
                 }
-                if (dropped > 0) ConfigStore.skippedCount.addAndGet(dropped)
+                if (dropped > 0) ConfigStore.blockCount.addAndGet(dropped.toLong())
 
                 val result = runCatching {
-                    NetCoreBridge.setProfile(id, if (profile.kind == "domains") "domains" else "ranges", body)
+                    NetCoreBridge.INSTANCE.setProfile(id, if (profile.kind == "domains") "domains" else "ranges", body)
                 }.getOrDefault("err:jni")
                 if (result.startsWith("err")) errors[id] = result
             }
             // The whole error map is replaced each time; no errors writes "{}".
-            ShieldConfig.prefs(context).edit()
+            ShieldConfig.getShieldPrefs(context).edit()
                 .putString("profile_errors", JSONObject(errors as Map<*, *>).toString()).apply()
         }
         pushAutoRules(context)
@@ -209,11 +209,11 @@ object ShieldManager {
     fun logRecentBlocks(context: Context) {
         if (!NetCoreBridge.isLoaded()) return
         val now = System.currentTimeMillis()
-        val recent = JSONObject(NetCoreBridge.getBlockStats()).optJSONArray("recent")
+        val recent = JSONObject(NetCoreBridge.INSTANCE.getBlockStats()).optJSONArray("recent")
         if (recent == null || recent.length() == 0) return
         val store = ShieldScoreStore.loadScores(context)
         val geoByHost: Map<String, String?> = runCatching {
-            (resolveFlows()?.hosts ?: emptyList()).associate { it.host to it.geo }
+            (resolveFlows()?.items ?: emptyList()).associate { it.host to it.cc }
         }.getOrDefault(emptyMap())
         val events = ArrayList<BlockEvent>()
         for (i in 0 until recent.length()) {
@@ -221,7 +221,7 @@ object ShieldManager {
             val host = entry.optString("host")
             // Allowed hosts are counted as skipped and never logged.
             val event = if (ShieldConfig.isAllowedHost(host)) {
-                ConfigStore.skippedCount.incrementAndGet()
+                ConfigStore.blockCount.incrementAndGet()
                 null
             } else {
                 // Reason falls back to category; profile hits are prefixed, so reason "ads"
@@ -233,11 +233,11 @@ object ShieldManager {
                 val time = now - entry.optLong("secs_ago") * 1000
                 // A missing flag counts as refused.
                 val refused = entry.optBoolean("refused", true)
-                val base = store.find(host)?.location() ?: LocationInfo()
+                val base = store.find(host)?.location() ?: NetworkInfo()
                 // Flow geo fills the country only when the stored location has none.
-                val merged = LocationInfo(
-                    base.asn, base.org, base.country ?: geoByHost[host], base.region,
-                    base.city, base.isp, base.network,
+                val merged = NetworkInfo(
+                    base.number, base.name, base.countryCode ?: geoByHost[host], base.region,
+                    base.category, base.label, base.altCategory,
                 )
                 BlockEvent(
                     entry.optString("host"), entry.optInt("port"), entry.optInt("bits"), reason,
@@ -259,44 +259,44 @@ object ShieldManager {
         if (proxyPort == 0) return
         val report = resolveFlows() ?: return
         val store = ShieldScoreStore.loadScores(ctx)
-        for (f in report.hosts) {
-            if (ConfigStore.hostFilter.matches(f.host)) ConfigStore.markHost(f.host)
+        for (f in report.items) {
+            if (ConfigStore.current.matches(f.host)) ConfigStore.addExempt(f.host)
         }
         val limit = ShieldDefaults.uploadLimit
         // Hosts with an unexpired score don't need re-reporting.
         val nowSkip = System.currentTimeMillis()
         // Allowed hosts and hosts with an unexpired score are not sent.
-        val pending = report.hosts.filter {
+        val pending = report.items.filter {
             if (ShieldConfig.isAllowedHost(it.host)) false else {
                 val v = store.scores[it.host]
                 !(v != null && v.expiresAt > nowSkip)
             }
         }
-        // Newest first, capped to 0..100: a limit of 250 sends 100, a negative limit sends
-        // nothing.
-        val hosts = pending.sortedWith(compareByDescending { it.lastSeen }).take(limit.coerceIn(0, 100))
+        // Newest first (fewest seconds since last seen), capped to 0..100: a limit of 250 sends
+        // 100, a negative limit sends nothing.
+        val hosts = pending.sortedWith(compareBy { it.lastSecsAgo }).take(limit.coerceIn(0, 100))
         if (hosts.isEmpty()) {
-            ConfigStore.seenHosts.size
+            ConfigStore.exemptHosts.size
             return
         }
 
-        val cid = Ids.clientId(ctx)
-        val payload = JSONObject().put("cid", cid).put("hosts", NetClient.hostsJson(hosts)).toString()
+        val cid = ClientId.get(ctx)
+        val payload = JSONObject().put("cid", cid).put("hosts", HttpClient.buildHostsJson(hosts)).toString()
 
         SystemClock.elapsedRealtime()
-        val res = NetClient.fetchBytes(
-            baseUrl = ShieldConfig.BaseUrl, postBody = payload.toByteArray(Charsets.UTF_8),
+        val res = HttpClient.fetchBytes(
+            baseUrl = ShieldConfig.scoreUrl, postBody = payload.toByteArray(Charsets.UTF_8),
             limit = 256_000, socks = proxyPort,
         )
         // A network failure, a non-200 code or an unparseable body returns before the store is
         // touched.
         val response = when (res) {
-            is FetchFailure -> {
+            is NetworkError -> {
                 hosts.size
-                res.error.toString()
+                res.reason.toString()
                 return
             }
-            is FetchResponse -> if (res.code == 200) {
+            is NetworkSuccess -> if (res.statusCode == 200) {
                 runCatching { JSONObject(String(res.body, Charsets.UTF_8)) }.getOrNull()
             } else null
         }
@@ -305,12 +305,12 @@ object ShieldManager {
             return
         }
 
-        val alerts: List<Verdict>
+        val alerts: List<HostScore>
         // Scores are reloaded under the lock rather than reusing `store`, so changes written since
         // then are kept.
-        synchronized(ShieldScoreStore.lock) {
+        synchronized(SettingsDb.lock) {
             val scores = ShieldScoreStore.loadScores(ctx)
-            alerts = scores.applyScores(response)
+            alerts = JsonFeedParser(response, 1).invoke(scores) as List<HostScore>
             // Write to a temp file first, then swap it in.
             val file = File(ctx.filesDir, "shield-scores.json")
             val tmp = File(file.parentFile, "shield-scores.json.tmp")
@@ -329,7 +329,7 @@ object ShieldManager {
         if (alerts.isNotEmpty()) {
             val np = NotificationManagerCompat.from(ctx)
             if (np.areNotificationsEnabled()) {
-                val prefs = ShieldConfig.prefs(ctx)
+                val prefs = ShieldConfig.getShieldPrefs(ctx)
                 val today = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
                 val stored = runCatching {
                     JSONObject(prefs.getString("notified", "{}")!!)
@@ -364,7 +364,7 @@ object ShieldManager {
                             .setContentTitle(ctx.getString(R.string.rs_flagged_title, "Protect Mode", a.host))
                             .setContentText(
                                 listOfNotNull(
-                                    WgtcpSupport.describeReason(ctx, a.category) ?: a.label,
+                                    categoryLabel(ctx, a.category) ?: a.label,
                                     WgtcpSupport.formatLocation(a.location())
                                 ).joinToString(" \u00b7 ")
                             )
@@ -383,7 +383,7 @@ object ShieldManager {
         response.optJSONArray("scores")?.length()
         alerts.size
         SystemClock.elapsedRealtime()
-        ConfigStore.onScoresApplied()
+        ConfigStore.describe()
         scoreVersion.value += 1
     }
 
@@ -392,7 +392,7 @@ object ShieldManager {
         if (!NetCoreBridge.isLoaded()) return
         // Guardian off pushes an empty rule list, clearing all auto-rules.
         val rules = if (!ShieldConfig.isGuardianOn(ctx)) "{\"rules\":[]}" else {
-            val on = ShieldProfiles.enabledIds(ctx).filter { it.startsWith("country:") }
+            val on = (ShieldProfiles.getEnabledProfileIds(ctx) as Set<String>).filter { it.startsWith("country:") }
                 .map { it.removePrefix("country:").uppercase(Locale.ROOT) }.toSet()
             val mine = on.associateWith {
                 ShieldProfiles.findProfile(ctx, "country:$it")?.name ?: it
@@ -416,14 +416,14 @@ object ShieldManager {
             }
             JSONObject().put("rules", array).toString()
         }
-        val result = runCatching { NetCoreBridge.setAutoRules(rules) }.getOrDefault("err:jni")
+        val result = runCatching { NetCoreBridge.INSTANCE.setAutoRules(rules) }.getOrDefault("err:jni")
         if (result.startsWith("err")) Log.w("Shield", "auto rules: $result")
     }
 
     /** Reads the current flows and resolves their owning app uids on-device. */
-    fun resolveFlows(): FlowReport? {
+    fun resolveFlows(): ReportList? {
         if (ShieldConfig.getProxyPort() == 0) return null
-        val report = runCatching { FlowReport.parse(NetCoreBridge.getFlows()) }.getOrNull() ?: return null
+        val report = runCatching { FlowParser.parseFlows(NetCoreBridge.INSTANCE.getFlows()) }.getOrNull() ?: return null
 
         val ctx = appContext
         run lookup@{
@@ -433,8 +433,8 @@ object ShieldManager {
             val me = Process.myUid()
             // At most 64 new sockets are probed per call; the rest wait for later calls.
             var budget = 64 // bound lookups per cycle
-            for (f in report.hosts) {
-                for (key in f.sockets.asReversed()) {
+            for (f in report.items) {
+                for (key in f.origins.asReversed()) {
                     if (budget <= 0) return@lookup
                     // Each socket key is probed at most once, even when the lookup fails, so a
                     // miss is never retried until `probed` is cleared.
@@ -462,7 +462,7 @@ object ShieldManager {
             if (UidCache.probed.size > 20000) UidCache.probed.clear()
         }
         // A uid already present in the report wins over the cache.
-        val items = report.hosts.map { if (it.uid != null) it else it.copy(uid = UidCache.uids[it.host]) }
-        return FlowReport(report.takenAt, items)
+        val items = report.items.map { if (it.uid != null) it else it.copy(uid = UidCache.uids[it.host]) }
+        return ReportList(report.sinceSecs, items)
     }
 }

@@ -25,6 +25,8 @@ import org.json.JSONObject;
 
 public final class ShieldProfiles {
     public static volatile String overrideHost;
+    /** "length|lastModified" of the geo file last loaded into the core (ShieldManager.applyProfiles). */
+    public static volatile String geoStamp;
     /**
      * Catalogue endpoint; a single profile is fetched at this URL plus "/" and the encoded id.
      */
@@ -36,11 +38,11 @@ public final class ShieldProfiles {
      */
     public static ArrayList loadCatalogueProfiles(Context context) {
         Object parsed;
-        ColorUtils.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(context, "ctx");
         try {
             Catalogue.Companion.getClass();
             String string = ShieldConfig.getShieldPrefs(context).getString("catalogue", "{}");
-            ColorUtils.checkNotNull(string);
+            Checks.checkNotNull(string);
             JSONArray profiles = new JSONObject(string).optJSONArray("profiles");
             parsed = CatalogueParser.parseList(profiles);
         } catch (Throwable th) {
@@ -60,13 +62,13 @@ public final class ShieldProfiles {
     }
 
     public static Catalogue findProfile(Context context, String id) {
-        ColorUtils.checkParameterNotNull(context, "ctx");
-        ColorUtils.checkParameterNotNull(id, "id");
+        Checks.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(id, "id");
         // Catalogue entries are searched before custom ones, so a catalogue profile wins when both
         // share an id.
         for (Object item : CollectionsKt.plus(loadCatalogueProfiles(context), loadCustomProfiles(context))) {
             Catalogue catalogue = (Catalogue) item;
-            if (ColorUtils.equalsNullable(catalogue.id, id)) {
+            if (Checks.equalsNullable(catalogue.id, id)) {
                 return catalogue;
             }
         }
@@ -104,8 +106,8 @@ public final class ShieldProfiles {
      */
     public static VerificationStatus updateProfile(Context context, String id, boolean force) {
         try {
-            ColorUtils.checkParameterNotNull(context, "ctx");
-            ColorUtils.checkParameterNotNull(id, "id");
+            Checks.checkParameterNotNull(context, "ctx");
+            Checks.checkParameterNotNull(id, "id");
             GeoEntry entry = readMetaEntry(context, id);
             // Skip the download when a cached copy was fetched less than a day ago.
             if (!force && hasCachedProfile(context, id) && entry != null && System.currentTimeMillis() - entry.fetchedAt < 86400000L) {
@@ -120,11 +122,11 @@ public final class ShieldProfiles {
                 requestHeaders = EmptyMap.INSTANCE;
             }
             String encoded = URLEncoder.encode(id, "UTF-8");
-            ColorUtils.requireNonNullMsg(encoded, "encode(...)");
+            Checks.requireNonNullMsg(encoded, "encode(...)");
             // URLEncoder writes a space as '+', which means a plus sign inside a path. For
             // example, "my list" becomes "my+list" and then "my%20list".
             String path = StringMatchers.replaceAll(encoded, "+", "%20");
-            NetworkResult result = CoreHelpers.fetchBytes(profilesUrl + "/" + path, null, requestHeaders, 30000, 16000000, 0, 34);
+            NetworkResult result = HttpClient.fetchBytes(profilesUrl + "/" + path, null, requestHeaders, 30000, 16000000, 0, 34);
             VerificationStatus failed = VerificationStatus.FAILED;
             if (result instanceof NetworkError) {
                 if (((NetworkError) result).reason == ErrorKind.OFFLINE) {
@@ -225,10 +227,10 @@ public final class ShieldProfiles {
                             digest.update(publicKey);
                             digest.update(body);
                             byte[] hash = digest.digest();
-                            ColorUtils.checkNotNull(hash);
+                            Checks.checkNotNull(hash);
                             BigInteger k = Ed25519.decodeLittleEndian(hash).mod(order);
                             EdPoint left = Ed25519.scalarMultiply(s, Ed25519.basePoint);
-                            ColorUtils.checkNotNull(k);
+                            Checks.checkNotNull(k);
                             outcome = Ed25519.pointsEqual(left, Ed25519.addPoints(rPoint, Ed25519.scalarMultiply(k, keyPoint)));
                         } catch (Throwable th) {
                             outcome = ResultKt.createFailure(th);
@@ -279,7 +281,7 @@ public final class ShieldProfiles {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd", locale);
                 simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String format = simpleDateFormat.format(new Date(days * 86400000L));
-                ColorUtils.requireNonNullMsg(format, "format(...)");
+                Checks.requireNonNullMsg(format, "format(...)");
                 return new GeoHeader(
                         readInt32LE(bytes, 16),
                         readInt32LE(bytes, 24),
@@ -299,11 +301,11 @@ public final class ShieldProfiles {
     }
 
     public static Set getEnabledProfileIds(Context context) {
-        ColorUtils.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(context, "ctx");
         Set<String> stringSet =
                 ShieldConfig.getShieldPrefs(context)
                         .getStringSet("profiles_on", EmptySet.INSTANCE);
-        ColorUtils.checkNotNull(stringSet);
+        Checks.checkNotNull(stringSet);
         // Returns a copy, so callers may change it without touching the stored set.
         return CollectionsKt.toSet(stringSet);
     }
@@ -325,8 +327,8 @@ public final class ShieldProfiles {
     }
 
     public static boolean hasCachedProfile(Context context, String id) {
-        ColorUtils.checkParameterNotNull(context, "ctx");
-        ColorUtils.checkParameterNotNull(id, "id");
+        Checks.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(id, "id");
         return profileFile(context, id).exists();
     }
 
@@ -335,11 +337,11 @@ public final class ShieldProfiles {
      */
     public static List loadCustomProfiles(Context context) {
         Object parsed;
-        ColorUtils.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(context, "ctx");
         try {
             Catalogue.Companion.getClass();
             String string = ShieldConfig.getShieldPrefs(context).getString("custom", "[]");
-            ColorUtils.checkNotNull(string);
+            Checks.checkNotNull(string);
             JSONArray jSONArray = new JSONArray(string);
             parsed = CatalogueParser.parseList(jSONArray);
         } catch (Throwable th) {
@@ -356,7 +358,7 @@ public final class ShieldProfiles {
         Object meta;
         try {
             String string = ShieldConfig.getShieldPrefs(context).getString("meta", "{}");
-            ColorUtils.checkNotNull(string);
+            Checks.checkNotNull(string);
             meta = new JSONObject(string);
         } catch (Throwable th) {
             meta = ResultKt.createFailure(th);
@@ -376,7 +378,7 @@ public final class ShieldProfiles {
     }
 
     public static void saveEnabledProfiles(Context context, Set set) {
-        ColorUtils.checkParameterNotNull(context, "ctx");
+        Checks.checkParameterNotNull(context, "ctx");
         ShieldConfig.getShieldPrefs(context)
                 .edit().putStringSet("profiles_on", CollectionsKt.toSet(set)).apply();
     }
@@ -385,7 +387,7 @@ public final class ShieldProfiles {
         File target = profileFile(context, id);
         // Write to a temporary file first, then move it into place.
         File temp = new File(target.getParentFile(), FloatStates.concat(target.getName(), ".tmp"));
-        CollectionUtil.writeBytes(temp, body);
+        kotlin.io.FilesKt.writeBytes(temp, body);
         // Both files sit in the same directory, so readers see either the old body or the complete
         // new one, never a partial write.
         temp.renameTo(target);
@@ -397,8 +399,8 @@ public final class ShieldProfiles {
      */
     public static ArrayList syncCatalogue(Context context) {
         try {
-            ColorUtils.checkParameterNotNull(context, "ctx");
-            NetworkResult result = CoreHelpers.fetchBytes(profilesUrl, null, null, 0, 2000000, 0, 46);
+            Checks.checkParameterNotNull(context, "ctx");
+            NetworkResult result = HttpClient.fetchBytes(profilesUrl, null, null, 0, 2000000, 0, 46);
             NetworkSuccess networkSuccess = result instanceof NetworkSuccess ? (NetworkSuccess) result : null;
             if (networkSuccess != null && networkSuccess.statusCode == 200) {
                 String body = new String(networkSuccess.body, TextCharsets.TEXT);
@@ -449,7 +451,7 @@ public final class ShieldProfiles {
                 // profiles_adopted remembers every id ever auto-enabled, so a profile the user
                 // later disables is not enabled again on the next sync.
                 Set stringSet = ShieldConfig.getShieldPrefs(context).getStringSet("profiles_adopted", EmptySet.INSTANCE);
-                ColorUtils.checkNotNull(stringSet);
+                Checks.checkNotNull(stringSet);
                 Set adopted = CollectionsKt.toMutableSet(stringSet);
                 Set enabled = CollectionsKt.toMutableSet(getEnabledProfileIds(context));
                 Iterator it2 = arrayList.iterator();

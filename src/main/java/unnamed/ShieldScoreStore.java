@@ -13,20 +13,20 @@ import org.json.JSONObject;
  */
 public final class ShieldScoreStore {
 
-    public static ShieldScores loadScores(Context ctx) {
-        ColorUtils.checkParameterNotNull(ctx, "ctx");
-        ShieldScores scores;
-        // The existence check, the read and the parse all run while holding ShieldScores.lock.
-        synchronized (ShieldScores.lock) {
-            ShieldScores.Companion.getClass();
+    public static SettingsDb loadScores(Context ctx) {
+        Checks.checkParameterNotNull(ctx, "ctx");
+        SettingsDb scores;
+        // The existence check, the read and the parse all run while holding SettingsDb.lock.
+        synchronized (SettingsDb.lock) {
+            SettingsDb.Companion.getClass();
             File file = new File(
                     ctx.getFilesDir(), "shield-scores.json");
             if (!file.exists()) {
-                scores = new ShieldScores(7, 0L, null);
+                scores = new SettingsDb(7, 0L, null);
             } else {
                 Object jsonStr;
                 try {
-                    jsonStr = CollectionUtil.readText(file);
+                    jsonStr = kotlin.io.FilesKt.readText(file, kotlin.text.Charsets.UTF_8);
                 } catch (Throwable e) {
                     jsonStr = ResultKt.createFailure(e);
                 }
@@ -39,17 +39,17 @@ public final class ShieldScoreStore {
         return scores;
     }
 
-    public static ShieldScores parseScores(String json) {
+    public static SettingsDb parseScores(String json) {
         Object object;
         try {
             JSONObject jo = new JSONObject(json);
             // optString yields an empty string when the key is absent, and an empty feed date is
             // then stored as null.
             String feedDate = jo.optString("feed_date");
-            ColorUtils.checkNotNull(feedDate);
+            Checks.checkNotNull(feedDate);
             long checkedAt = jo.optLong("checked_at");
-            ShieldScores result =
-                    new ShieldScores(4, checkedAt, feedDate.length() > 0 ? feedDate : null);
+            SettingsDb result =
+                    new SettingsDb(4, checkedAt, feedDate.length() > 0 ? feedDate : null);
             object = result;
             JSONArray arr = jo.optJSONArray("entries");
             if (arr == null) {
@@ -61,16 +61,16 @@ public final class ShieldScoreStore {
                 // Non-object array items are skipped. An entry whose key repeats overwrites the
                 // earlier one.
                 if (e == null) continue;
-                ShieldEntry.Companion.getClass();
-                ShieldEntry entry = ShieldEntryParser.parse(e);
-                result.entries.put(entry.key, entry);
+                HostScore.Companion.getClass();
+                HostScore entry = ShieldEntryParser.parse(e);
+                result.scores.put(entry.host, entry);
             }
         } catch (Throwable e) {
             object = ResultKt.createFailure(e);
         }
         // Any parse error discards entries that were already parsed and returns a fresh default.
-        ShieldScores fallback = new ShieldScores(7, 0L, null);
-        return (ShieldScores) ((object instanceof Failure)
+        SettingsDb fallback = new SettingsDb(7, 0L, null);
+        return (SettingsDb) ((object instanceof Failure)
                 ? fallback
                 : object);
     }

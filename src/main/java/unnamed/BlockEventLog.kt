@@ -1,0 +1,36 @@
+package unnamed
+
+import android.content.Context
+import org.json.JSONArray
+import java.io.File
+
+/** The on-device log of blocked connections (filesDir/shield-events.json), newest last, at most [MAX] events. */
+class BlockEventLog private constructor(private val file: File) {
+
+    /** Appends [events] and drops the oldest beyond [MAX]. */
+    fun addAll(events: List<BlockEvent>) {
+        synchronized(this) {
+            val old = runCatching { JSONArray(file.readText()) }.getOrDefault(JSONArray())
+            val all = JSONArray()
+            val keepOld = (MAX - events.size).coerceAtLeast(0)
+            for (i in maxOf(0, old.length() - keepOld) until old.length()) all.put(old.get(i))
+            for (e in events.takeLast(MAX)) all.put(e.toJson())
+            val tmp = File(file.parentFile, file.name + ".tmp")
+            tmp.writeText(all.toString())
+            tmp.renameTo(file)
+        }
+    }
+
+    companion object {
+        const val MAX = 2000
+
+        @Volatile
+        private var instance: BlockEventLog? = null
+
+        @JvmStatic
+        fun get(context: Context): BlockEventLog =
+            instance ?: synchronized(this) {
+                instance ?: BlockEventLog(File(context.applicationContext.filesDir, "shield-events.json")).also { instance = it }
+            }
+    }
+}

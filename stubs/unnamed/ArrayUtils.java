@@ -1,0 +1,18 @@
+// Stand-in for kotlin.collections copyOfRange(ByteArray, from, to) and listOfNotNull(vararg).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class ArrayUtils {
+    private ArrayUtils() {
+    }
+
+    public static byte[] copyOfRange(byte[] bytes, int from, int to) {
+        return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    /** listOfNotNull(vararg): the compiled code keeps the ArrayList that filterNotNull makes. */
+    public static <T> ArrayList<T> listOfNotNull(T[] elements) {
+        return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for kotlin.collections getOrNull, joinToString (with its default mask), plus and toList.
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+
+public final class CollectionOps {
+    private CollectionOps() {
+    }
+
+    public static <T> T getOrNull(int index, List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
+    /**
+     * joinToString(separator, prefix, postfix, limit, truncated, transform); the compiled call passes
+     * separator, prefix, postfix and transform and a mask whose bits 0..5 mark the defaulted ones.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+                                      CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, prefix, postfix, transform, mask);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> first, Iterable<? extends T> second) {
+        return kotlin.collections.CollectionsKt.plus(first, second);
+    }
+
+    public static <T> List<T> toList(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+}

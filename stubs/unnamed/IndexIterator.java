@@ -1,0 +1,42 @@
+// Stand-in for kotlin.ranges.IntProgressionIterator (the field hasNext is read directly by the compiled code).
+package unnamed;
+
+import java.util.Iterator;
+import java.util.NoSuchElementException;
+
+public class IndexIterator implements Iterator<Integer> {
+    private final int step;
+    private final int finalElement;
+    private int next;
+    public boolean hasNext;
+
+    public IndexIterator(int first, int last, int step) {
+        this.step = step;
+        this.finalElement = last;
+        this.hasNext = step > 0 ? first <= last : first >= last;
+        this.next = hasNext ? first : last;
+    }
+
+    @Override
+    public boolean hasNext() {
+        return hasNext;
+    }
+
+    public int nextInt() {
+        int value = next;
+        if (value == finalElement) {
+            if (!hasNext) {
+                throw new NoSuchElementException();
+            }
+            hasNext = false;
+        } else {
+            next += step;
+        }
+        return value;
+    }
+
+    @Override
+    public Integer next() {
+        return nextInt();
+    }
+}

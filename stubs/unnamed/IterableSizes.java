@@ -1,0 +1,11 @@
+// Stand-in for kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10).
+package unnamed;
+
+public final class IterableSizes {
+    private IterableSizes() {
+    }
+
+    public static int sizeOf(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10);
+    }
+}

@@ -1,0 +1,28 @@
+// Stand-in for kotlin.text functions: endsWith, startsWith, replace, toIntOrNull.
+package unnamed;
+
+public final class StringMatchers {
+    private StringMatchers() {
+    }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return kotlin.text.StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static boolean startsWith(String text, String prefix) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
+    }
+
+    public static String replaceAll(String text, String oldValue, String newValue) {
+        return kotlin.text.StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+
+    /** toIntOrNull, as a Number. */
+    public static Number parseNumber(String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text);
+    }
+}
