@@ -53,9 +53,9 @@ fun AppIconImage(icon: AppIconInfo?, size: Dp = 28.dp) {
  * from [host]. Draws nothing when neither is available.
  */
 @Composable
-fun BlockSourceLabel(record: BlockRecord?, host: String, color: Color, maxLines: Int = 2) {
-    val title = blockTitle(record)
-    val matched = record?.domain
+fun BlockSourceLabel(record: NetworkInfo?, host: String, color: Color, maxLines: Int = 2) {
+    val title = WgtcpSupport.formatLocation(record)
+    val matched = record?.region
         ?.takeUnless { it.equals(host, ignoreCase = true) }
         ?.let { displayDomain(it) }
     // With neither line to show, no Column is emitted either.
@@ -86,7 +86,7 @@ fun BlockSourceLabel(record: BlockRecord?, host: String, color: Color, maxLines:
 /** Check or off mark drawn in [color], outlined in [background]. */
 @Composable
 fun ToggleMarkIcon(
-    mark: ToggleMark,
+    mark: PointerFeedbackMode,
     color: Color,
     size: Dp,
     background: Color = MaterialTheme.colorScheme.surface,
@@ -98,7 +98,7 @@ fun ToggleMarkIcon(
         // outline.
         val strokeWidth = width * 0.14f
         val path = Path()
-        if (mark == ToggleMark.CHECK) {
+        if (mark == PointerFeedbackMode.CHECK) {
             path.moveTo(width * 0.22f, height * 0.52f)
             path.lineTo(width * 0.42f, height * 0.72f)
             path.lineTo(width * 0.78f, height * 0.32f)
@@ -158,7 +158,7 @@ fun ToggleBadge(checked: Boolean, size: Dp) {
     ) {
         // The mark takes 56% of the badge, e.g. 22.4.dp inside a 40.dp badge.
         ToggleMarkIcon(
-            if (checked) ToggleMark.CHECK else ToggleMark.OFF,
+            if (checked) PointerFeedbackMode.CHECK else PointerFeedbackMode.OFF,
             contrastingColor(colors.surface, accent, 3.0f, 0),
             size * 0.56f,
             colors.surface,
@@ -207,7 +207,7 @@ fun reasonLabel(ctx: Context, reason: String): String {
     if (reason.startsWith("profile:")) {
         val profileId = reason.removePrefix("profile:")
         // An id with no matching profile is title-cased, e.g. "kids_mode" gives "Kids mode".
-        return ProfileCatalog.find(ctx, profileId)?.displayName ?: snakeToTitle(profileId)
+        return ShieldProfiles.findProfile(ctx, profileId)?.name ?: snakeToTitle(profileId)
     }
     val res = when (reason.lowercase()) {
         "phishing" -> R.string.rs_cat_phishing
