@@ -33,7 +33,7 @@ internal class ViewModelActionCoroutine(
 
     private suspend fun importConfigFile(raw: String): Any {
         // Without an activity the import stops with no toast.
-        val ctx = MainActivity.instance ?: return Unit
+        val ctx = ActivityHolder.currentActivity ?: return Unit
         val app = ctx.applicationContext ?: return Unit
 
         val payload = raw.trim()
@@ -52,7 +52,7 @@ internal class ViewModelActionCoroutine(
                 }) return@run "not a config code"
 
             // Verify the signature and decode the envelope.
-            val body = NetCoreBridge.unsealConfig(payload, RemoteConfig.signatureHash(app))
+            val body = NetCoreBridge.INSTANCE.unsealConfig(payload, RemoteConfig.signatureHash(app))
             // An "err:" prefix marks a failed verification or decode.
             if (body.startsWith("err:")) {
                 Log.e("RemoteConfig", "QR bootstrap failed verification ($body)")
