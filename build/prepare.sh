@@ -21,6 +21,9 @@ if [ ! -f "$t/aarx.done" ]; then
   touch "$t/aarx.done"
 fi
 
+# The app's own classes are compiled anew each build: none stale is left to satisfy a reference
+rm -rf "$t/classes/app" "$t/classes/unnamed"
+
 # 2. Library resources readable by aapt (copies under target/, never the AARs)
 if [ ! -f "$t/libres.done" ]; then
   rm -rf "$t/libres"; : > "$t/libres.packages"
