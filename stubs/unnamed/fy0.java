@@ -1,9 +1,9 @@
-// Stand-in for androidx.compose.ui.graphics.vector.ImageVector.
+// Stand-in for androidx.compose.ui.graphics.vector.ImageVector (IconVector is the same type).
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class fy0 implements Bridge.Stand {
+public final class fy0 implements IconVector {
     final ImageVector vector;
 
     fy0(ImageVector vector) {

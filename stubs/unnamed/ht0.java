@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ht0 implements y00 {
+public class ht0 implements UiComposerImpl {
     /** The composition's own composer. */
     public final Composer r;
     /** inserting, refreshed after every call. */
@@ -48,24 +48,9 @@ public class ht0 implements y00 {
         return this;
     }
 
-    /**
-     * endRestartGroup. The compiled code sets the returned scope's d after this returns, so the block handed to
-     * updateScope reads d when the scope recomposes and gives it a wrapper of the composer it is called with.
-     */
+    /** endRestartGroup; the compiled code sets the returned scope's d after this returns (see a82). */
     public final a82 t() {
-        ScopeUpdateScope scope = r.endRestartGroup();
-        sync();
-        if (scope == null) {
-            return null;
-        }
-        a82 stand = new a82();
-        scope.updateScope((Composer c, Integer changed) -> {
-            if (stand.d != null) {
-                stand.d.e(Bridge.wrap(c), changed);
-            }
-            return Unit.INSTANCE;
-        });
-        return stand;
+        return endRestartGroup();
     }
 
     /** startReplaceGroup */
@@ -162,6 +147,11 @@ public class ht0 implements y00 {
         Object value = r.consume(local.real);
         sync();
         return local.read(value);
+    }
+
+    @Override
+    public final Object consume(qv2 local) {
+        return j(local);
     }
 
     /** currentCompositionLocalMap */
@@ -302,10 +292,10 @@ public class ht0 implements y00 {
     }
 
     @Override
-    public ScopeUpdateScope endRestartGroup() {
+    public a82 endRestartGroup() {
         ScopeUpdateScope scope = r.endRestartGroup();
         sync();
-        return scope;
+        return scope == null ? null : new a82(scope);
     }
 
     @Override

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.Modifier: a real Modifier handing foldIn/foldOut/any/all to the chain it wraps.
+// Stand-in for androidx.compose.ui.Modifier (ModifierChain is the same type): a real Modifier handing foldIn/foldOut/any/all to the chain it wraps.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ok1 implements Modifier, Bridge.Stand {
+public class ok1 implements ModifierChain, Bridge.Stand {
     /** Modifier.Companion */
     public static final lk1 Companion = new lk1();
 
@@ -32,6 +32,12 @@ public class ok1 implements Modifier, Bridge.Stand {
 
     /** then */
     public final ok1 e(ok1 other) {
+        return of(m.then(real(other)));
+    }
+
+    /** Modifier.then, on the real chains. */
+    @Override
+    public ok1 then(Modifier other) {
         return of(m.then(real(other)));
     }
 

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.functions.Function2 (obfuscated name; e(a, b) is invoke).
+// Stand-in for kotlin.jvm.functions.Function2 (obfuscated name; e(a, b) is invoke; Lambda2 is the same type).
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface rs0 extends Function2<Object, Object, Object> {
+public interface rs0 extends Lambda2 {
     Object e(Object p1, Object p2);
 
     @Override

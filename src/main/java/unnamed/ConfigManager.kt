@@ -28,6 +28,31 @@ object ConfigManager {
     @JvmField
     var apiBase: String = "https://service.example"
 
+    /** The HTTP API settings (remote config "api"). */
+    @JvmField
+    val api = ApiSettings()
+
+    /** The app's HTTP API as the remote config describes it. */
+    class ApiSettings internal constructor() {
+        /** The API bases, `api.base` then `api.fallback_bases`; [apiBase] while the config names none. */
+        fun baseUrls(): List<String> {
+            val bases = ArrayList<String>()
+            val api = config.optJSONObject("api")
+            api?.optString("base", "")?.trim()?.trimEnd('/')?.takeIf { it.isNotEmpty() }?.let { bases.add(it) }
+            api?.optJSONArray("fallback_bases")?.let { arr ->
+                for (i in 0 until arr.length()) {
+                    arr.optString(i).trim().trimEnd('/').takeIf { it.isNotEmpty() }?.let { bases.add(it) }
+                }
+            }
+            if (bases.isEmpty()) bases.add(apiBase)
+            return bases.distinct()
+        }
+
+        /** The key sent as X-Api-Key (remote config `api.key`; empty when the config has none). */
+        val apiKey: String
+            get() = config.optJSONObject("api")?.optString("key", "") ?: ""
+    }
+
     // ── Shield (remote config "redshield") ──
     /** Shield/Guardian is offered at all (remote config switch); the user's own switch comes on top. */
     @JvmField

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewParent
 import androidx.annotation.BoolRes
 import androidx.annotation.StringRes
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalResources
 import app.telbenor.R
 import app.telbenor.security.CarrierBridge
 import org.json.JSONObject
@@ -269,11 +269,11 @@ companion object {
 
     @JvmStatic
     fun stringResource(@StringRes id: Int, composer: UiComposer): String =
-        ((composer as UiComposerImpl).consume(AndroidCompositionLocals_androidKt.c) as Resources).getString(id)
+        ((composer as UiComposerImpl).consume(LocalResources) as Resources).getString(id)
 
     @JvmStatic
     fun formattedStringResource(@StringRes id: Int, vararg formatArgs: Any?, composer: UiComposer): String =
-        ((composer as UiComposerImpl).consume(AndroidCompositionLocals_androidKt.c) as Resources)
+        ((composer as UiComposerImpl).consume(LocalResources) as Resources)
             .getString(id, *formatArgs)
 
     @JvmStatic
@@ -728,7 +728,7 @@ companion object {
 
     @JvmStatic
     fun boolResource(@BoolRes id: Int, composer: UiComposer): Boolean =
-        ((composer as UiComposerImpl).consume(AndroidCompositionLocals_androidKt.c) as Resources).getBoolean(id)
+        ((composer as UiComposerImpl).consume(LocalResources) as Resources).getBoolean(id)
 
     @JvmStatic
     fun buildWgConfig(privateKey: String, profileJson: String): String? {
@@ -836,7 +836,7 @@ companion object {
         if (storedPrivate.isNotEmpty() && storedPublic.isNotEmpty()) {
             keypair = WgKeypair(storedPrivate, storedPublic)
         } else {
-            val generated = CarrierBridge.generateKeypair()
+            val generated = CarrierBridge.INSTANCE.generateKeypair()
             if (!generated.startsWith("err:") && generated.contains(':')) {
                 val parts = generated.split(':')
                 val newPrivate = parts[0]
@@ -868,7 +868,7 @@ companion object {
         // Re-provision when nothing is cached, the key changed, or the profile is older than 12 hours.
         if (cachedProfile.isEmpty() || keyMismatch || age > 43200000L) {
             val pubKey = keypair.publicKey
-            val cid = CidStore.load(context)
+            val cid = ClientId.get(context)
             val fetched: String? = if (cid.isEmpty()) {
                 Log.w("WgtcpProvisioner", "no cid; cannot provision")
                 null
@@ -918,8 +918,8 @@ companion object {
                     .putLong("profile_fetched_at", System.currentTimeMillis())
                     .apply()
                 runCatching {
-                    ProfileStore.profileJson = fetched
-                    ProfileStore.refresh()
+                    ConfigStore.wgtcpJson = fetched
+                    ConfigStore.INSTANCE.rebuild()
                 }
                 return buildWgConfig(keypair.privateKey, fetched)
             }

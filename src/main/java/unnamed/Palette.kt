@@ -1,0 +1,49 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.luminance
+
+/**
+ * Brand colours of the status toast and the settings sheet, as packed Color longs (the form the
+ * compiled screens pass colours in), and the two colour helpers the settings sheet uses.
+ */
+object Palette {
+    /** Toast background for [StatusKind.SUCCESS]. */
+    @JvmField val successTint: Long = Color(0xFF2E7D32).pack()
+    /** Toast background for [StatusKind.INFO] (the brand teal, dark enough for white text). */
+    @JvmField val infoTint: Long = Color(0xFF148F84).pack()
+    /** Toast background for [StatusKind.WARNING]. */
+    @JvmField val warningTint: Long = Color(0xFFB26A00).pack()
+    /** Toast background for [StatusKind.ERROR]. */
+    @JvmField val errorTint: Long = Color(0xFFC62828).pack()
+    /** The brand ring colour. */
+    @JvmField val accentPrimary: Long = Color(0xFF2EC4B6).pack()
+    /** The brand band colour. */
+    @JvmField val accentSecondary: Long = Color(0xFFFF9F1C).pack()
+    /** The launch background, under everything. */
+    @JvmField val backdrop: Long = Color(0xFF101820).pack()
+
+    /** [overlay] over [base], the result over [backdrop]: the colour the eye sees there. */
+    @JvmStatic
+    fun composite(base: Long, overlay: Long, backdrop: Long): Long =
+        color(overlay).compositeOver(color(base)).compositeOver(color(backdrop)).pack()
+
+    /**
+     * [accent] where it stands out from [background] by at least [minContrast] (WCAG contrast
+     * ratio), else [base].
+     */
+    @JvmStatic
+    fun blend(base: Long, accent: Long, minContrast: Float, background: Long): Long =
+        if (contrast(color(accent), color(background)) >= minContrast) accent else base
+
+    private fun contrast(a: Color, b: Color): Float {
+        val la = a.luminance()
+        val lb = b.luminance()
+        return (maxOf(la, lb) + 0.05f) / (minOf(la, lb) + 0.05f)
+    }
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    private fun Color.pack(): Long = value.toLong()
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's LazyLayoutPinnedItemList under an invented name.
+package unnamed;
+
+public interface PinnedItemList {
+}
