@@ -1,5 +1,6 @@
-// Stand-in for a merged class: stringResource (R, S), until (X), and two app composables of WgtcpSupport.kt that
-// come with their own issues: the status toast (a = ShowStatusDialog) and the settings sheet (b = ThemeSettingsSheet).
+// Stand-in for a merged class: stringResource (R, S), until (X), and two app composables of WgtcpSupport.kt: the
+// status toast (a = ShowStatusDialog) and the settings sheet (b = ThemeSettingsSheet), whose body,
+// SettingsSheetContent.java, is not in the build yet.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,20 +29,15 @@ public final class tp1 {
         return new v11(from, to - 1);
     }
 
-    /**
-     * Status toast (WgtcpSupport.ShowStatusDialog). With no message it shows nothing, as the toast does while hidden;
-     * a message needs the toast itself.
-     */
+    /** Status toast: WgtcpSupport.ShowStatusDialog. */
     public static void a(String message, ns0 onDismiss, ok1 modifier, StatusKind kind, Composer composer, int changed) {
-        if (message != null) {
-            throw new UnsupportedOperationException("tp1.a: comes with the status toast issue (WgtcpSupport.ShowStatusDialog)");
-        }
+        WgtcpSupport.ShowStatusDialog(message, onDismiss, modifier, kind, Bridge.wrap(composer), changed);
     }
 
     /** Settings sheet (WgtcpSupport.ThemeSettingsSheet). */
     public static void b(String themeSetting, ps0 onSetTheme, ns0 onAction, ns0 onSecondaryAction, String language,
             ps0 onSetLanguage, ns0 onDismiss, fy0 icon, Object isPortrait, Object showDiagnostics, Object useDialog,
             Object onSecondary, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("tp1.b: comes with the settings sheet issue (WgtcpSupport.ThemeSettingsSheet)");
+        throw new UnsupportedOperationException("tp1.b: the settings sheet body (SettingsSheetContent.java) is not in the build yet");
     }
 }
