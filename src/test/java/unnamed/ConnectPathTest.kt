@@ -30,6 +30,8 @@ class ConnectPathTest {
             check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
             Thread.sleep(20)
         }
+        // What the change posted to the main looper (the AppState mirror) runs too.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
