@@ -22,7 +22,7 @@ if [ ! -f "$t/aarx.done" ]; then
 fi
 
 # The app's own classes are compiled anew each build: none stale is left to satisfy a reference
-rm -rf "$t/classes/app" "$t/classes/unnamed"
+rm -rf "$t/classes/app" "$t/classes/unnamed" "$t/test-classes/app" "$t/test-classes/unnamed"
 
 # 2. Library resources readable by aapt (copies under target/, never the AARs)
 if [ ! -f "$t/libres.done" ]; then

@@ -33,7 +33,7 @@ internal class ViewModelActionCoroutine(
 
     private suspend fun importConfigFile(raw: String): Any {
         // Without an activity the import stops with no toast.
-        val ctx = ActivityHolder.currentActivity ?: return Unit
+        val ctx = MainActivity.instance ?: return Unit
         val app = ctx.applicationContext ?: return Unit
 
         val payload = raw.trim()

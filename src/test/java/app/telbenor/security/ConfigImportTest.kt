@@ -1,6 +1,5 @@
 package app.telbenor.security
 
-import android.app.Activity
 import android.app.Application
 import android.content.pm.Signature
 import android.content.pm.SigningInfo
@@ -33,7 +32,7 @@ class ConfigImportTest {
 
     @After
     fun restore() {
-        ActivityHolder.currentActivity = null
+        MainActivity.instance = null
         ConfigManager.apiBase = apiBaseBefore
     }
 
@@ -66,7 +65,7 @@ class ConfigImportTest {
         configFile.writeText("""{"transport":{"redsocket":{"entries":[{"id":"b"}]}},"api":{"base":"https://old.example"}}""")
         app.getSharedPreferences("redsocket", 0).edit().putString("config_etag", "\"v1\"").apply()
         val vm = VpnViewModel(app)
-        ActivityHolder.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
 
         // A code sealed for this app, as a config file carries it (header line, wrapped base64).
         val code = seal("""{"transport":{"redsocket":{"entries":[{"id":"a"}]}},"api":{"base":"https://new.example/"}}""", pin)

@@ -1,0 +1,70 @@
+package unnamed
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.res.stringResource
+import app.telbenor.R
+import app.telbenor.security.MainActivity
+import app.telbenor.security.VpnViewModel
+
+/**
+ * The app's root screen for the current layout style. The tabs root (VpnContent) draws its own
+ * overlays, dialogs and sheets; the other layout styles' roots come with their own issue and show
+ * the tabs root until then.
+ */
+@Composable
+fun MainScreen(model: VpnViewModel) {
+    VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+}
+
+/** Overlays over the root screen that the root screen does not draw itself (none for VpnContent). */
+@Composable
+fun AppOverlayLayer(model: VpnViewModel) {
+}
+
+/** Dialogs over the root screen that the root screen does not draw itself (none for VpnContent). */
+@Composable
+fun AppDialogLayer(model: VpnViewModel) {
+}
+
+/** Sheets over the root screen that the root screen does not draw itself (none for VpnContent). */
+@Composable
+fun AppSheetLayer(model: VpnViewModel) {
+}
+
+/**
+ * Shows the prominent VPN disclosure before the system's VPN consent; [onResult] gets whether the
+ * user accepted it. The request waits in GlobalContentState, which answers an older one false.
+ */
+fun MainActivity.requestPostCompliantDisclosure(onResult: (Boolean) -> Unit) {
+    GlobalContentState.setContent(ResultSink { onResult(it as Boolean) })
+}
+
+/** Global messages that need an answer, above every other layer in both stages: the VPN disclosure. */
+@Composable
+fun GlobalMessageHost() {
+    val request by GlobalContentState.contentSource.collectAsState()
+    val answer = request as? ResultSink ?: return
+    fun reply(accepted: Boolean) {
+        GlobalContentState.contentState.value = null
+        answer.accept(accepted)
+    }
+    AlertDialog(
+        onDismissRequest = { reply(false) },
+        title = { Text(stringResource(R.string.vpn_disclosure_title)) },
+        text = { Text(stringResource(R.string.vpn_disclosure_body)) },
+        confirmButton = { TextButton(onClick = { reply(true) }) { Text(stringResource(R.string.continue_label)) } },
+        dismissButton = { TextButton(onClick = { reply(false) }) { Text(stringResource(android.R.string.cancel)) } },
+    )
+}
+
+/** The paywall as a sheet, opened from [placement] ("onboarding", ...). */
+@Composable
+fun PaywallSheet(model: VpnViewModel, onClose: () -> Unit, placement: String) {
+    throw UnsupportedOperationException("PaywallSheet: comes with the paywall issue")
+}

@@ -1,0 +1,56 @@
+package app.telbenor
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+
+/** Reads and taps the Compose screen of an activity through its semantics tree. */
+object Screen {
+    fun idle(millis: Long = 500) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    private fun rootFor(view: View): ViewRootForTest? = when {
+        view is ViewRootForTest -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootFor(view.getChildAt(it)) }
+        else -> null
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val root = rootFor(activity.window.decorView) ?: return emptyList()
+        val out = ArrayList<SemanticsNode>()
+        fun walk(node: SemanticsNode) {
+            out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun textOf(node: SemanticsNode): String? =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString("") { it.text }
+
+    /** Every text the screen shows, top to bottom. */
+    fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { textOf(it) }
+
+    fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
+
+    /** Taps the clickable node that shows [text] (or whose child does). */
+    fun click(activity: Activity, text: String) {
+        val all = nodes(activity)
+        val target = all.firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                (textOf(node)?.contains(text) == true || node.children.any { textOf(it)?.contains(text) == true })
+        } ?: throw AssertionError("nothing clickable shows \"$text\" in ${texts(activity)}")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
+}

@@ -1,0 +1,69 @@
+package app.telbenor
+
+import android.content.Context
+import android.provider.Settings
+import app.telbenor.security.MainActivity
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+    private val app: Context get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
+
+    @Before
+    fun noAnimations() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    }
+
+    private fun launch(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Screen.idle(2000)
+        return activity
+    }
+
+    @Test
+    fun firstRunShowsWelcomeAndFinishingItShowsHome() {
+        val activity = launch()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Continue"))
+        Screen.click(activity, "Continue")
+        assertTrue(prefs.getBoolean("entry_done", false))
+        assertFalse(Screen.shows(activity, "Continue"))
+        assertTrue(Screen.texts(activity).toString(), HOME_STATUS in Screen.texts(activity))
+    }
+
+    @Test
+    fun laterLaunchGoesStraightHome() {
+        prefs.edit().putBoolean("entry_done", true).commit()
+        val activity = launch()
+        assertFalse(Screen.shows(activity, "Continue"))
+        assertTrue(Screen.texts(activity).toString(), HOME_STATUS in Screen.texts(activity))
+    }
+
+    @Test
+    fun tabsLayoutSkipsWelcome() {
+        prefs.edit().putString("layout_style", "TABS").commit()
+        val activity = launch()
+        assertFalse(Screen.shows(activity, "Continue"))
+    }
+
+    @Test
+    fun uiLangFaGivesIranianPersian() {
+        prefs.edit().putString("ui_lang", "fa").commit()
+        val activity = launch()
+        assertEquals(Locale("fa", "IR"), activity.resources.configuration.locales[0])
+    }
+
+    companion object {
+        /** The home tab's status line while disconnected. */
+        const val HOME_STATUS = "Off"
+    }
+}
