@@ -2,6 +2,7 @@ package app.telbenor
 
 import android.app.Activity
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
@@ -9,11 +10,23 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.telbenor.security.MainActivity
 import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Reads and taps the Compose screen of an activity through its semantics tree. */
 object Screen {
+    /** Launches MainActivity with animations off and lets its first screens settle. */
+    fun launch(): MainActivity {
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(2000)
+        return activity
+    }
+
     fun idle(millis: Long = 500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }
@@ -43,12 +56,13 @@ object Screen {
 
     fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
 
-    /** Taps the clickable node that shows [text] (or whose child does). */
+    private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
+
+    /** Taps the innermost clickable node that shows [text] itself or below it. */
     fun click(activity: Activity, text: String) {
-        val all = nodes(activity)
-        val target = all.firstOrNull { node ->
+        val target = nodes(activity).lastOrNull { node ->
             node.config.getOrNull(SemanticsActions.OnClick) != null &&
-                (textOf(node)?.contains(text) == true || node.children.any { textOf(it)?.contains(text) == true })
+                subtree(node).any { textOf(it)?.contains(text) == true }
         } ?: throw AssertionError("nothing clickable shows \"$text\" in ${texts(activity)}")
         target.config[SemanticsActions.OnClick].action?.invoke()
         idle()

@@ -1,16 +1,13 @@
 package app.telbenor
 
 import android.content.Context
-import android.provider.Settings
 import app.telbenor.security.MainActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -19,16 +16,7 @@ class StartTest {
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val prefs get() = app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
 
-    @Before
-    fun noAnimations() {
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-    }
-
-    private fun launch(): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        Screen.idle(2000)
-        return activity
-    }
+    private fun launch(): MainActivity = Screen.launch()
 
     @Test
     fun firstRunShowsWelcomeAndFinishingItShowsHome() {
