@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.ArraysKt.copyOfRange(ByteArray, from, to).
+// Stand-in for kotlin.collections.ArraysKt: copyOfRange(ByteArray, from, to), asList(Array).
 package unnamed;
 
 public final class ArrayHelpers {
@@ -7,5 +7,9 @@ public final class ArrayHelpers {
 
     public static byte[] copyOfRange(byte[] bytes, int from, int to) {
         return kotlin.collections.ArraysKt.copyOfRange(bytes, from, to);
+    }
+
+    public static <T> java.util.List<T> asList(T[] array) {
+        return kotlin.collections.ArraysKt.asList(array);
     }
 }

@@ -22,6 +22,9 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
@@ -74,4 +77,15 @@ object UiValues {
     @JvmStatic fun boxedColor(packed: Long): Any = color(packed)
 
     @JvmStatic fun pack(color: Color): Long = color.value.toLong()
+
+    /** Color(argb) as a packed Color long (a raw 0xAARRGGBB number as the code writes colour literals). */
+    @JvmStatic fun argb(argb: Long): Long = pack(Color(argb))
+
+    @JvmStatic fun black(): Long = pack(Color.Black)
+
+    @JvmStatic fun white(): Long = pack(Color.White)
+
+    @JvmStatic fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)
+
+    @JvmStatic fun fontFamily(fonts: List<Font>): FontFamily = FontFamily(fonts)
 }

@@ -1,4 +1,5 @@
-// Stand-in for an R8 outline class of compose-ui/runtime sequences (D: set the key hash; x: remember mutableIntStateOf).
+// Stand-in for an R8 outline class of compose-ui/runtime sequences (D: set the key hash; x: remember mutableIntStateOf;
+// w: a data-class hashCode step).
 package unnamed;
 
 public final class a50 {
@@ -19,5 +20,10 @@ public final class a50 {
             composer.j0(remembered);
         }
         return (pw1) remembered;
+    }
+
+    /** A data-class hashCode step: (h + value.hashCode()) * factor. */
+    public static int w(Object value, int h, int factor) {
+        return (value.hashCode() + h) * factor;
     }
 }

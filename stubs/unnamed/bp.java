@@ -1,5 +1,6 @@
-// Stand-in for a merged class holding rememberComposableLambda (V). Real Compose calls the block with the real
-// composer; a block in the compiled shape (rs0, ss0) is handed the stand-in composer instead (Bridge.wrap).
+// Stand-in for a merged class holding rememberComposableLambda (V) and one app call, U: the current layout style
+// (the app's currentLayoutStyle()). Real Compose calls a V block with the real composer; a block in the compiled
+// shape (rs0, ss0) is handed the stand-in composer instead (Bridge.wrap).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -17,6 +18,13 @@ public final class bp {
                 Bridge.composer(composer), 0));
         Bridge.done(composer);
         return lambda;
+    }
+
+    /** The current layout style: the app's currentLayoutStyle(). */
+    public static IndicatorStyle U(Composer composer) {
+        IndicatorStyle style = LayoutStyleKt.currentLayoutStyle(Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return style;
     }
 
     /** The block as real Compose calls it, handing the compiled-shape block the stand-in composer. */

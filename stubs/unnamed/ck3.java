@@ -1,4 +1,4 @@
-// Stand-in for a merged class: LaunchedEffect (k), DisposableEffect (f), verticalScroll (o0), rememberScrollState (m0),
+// Stand-in for a merged class: LaunchedEffect (k), DisposableEffect (f, g), SideEffect (D), verticalScroll (o0), rememberScrollState (m0),
 // tween (t0), infiniteRepeatable (e0), and two app screens that come with their own issues (r privacy policy,
 // d CN pay order).
 package unnamed;
@@ -27,6 +27,18 @@ public final class ck3 {
     /** DisposableEffect(key) { effect } */
     public static void f(Object key, ps0 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, (kotlin.jvm.functions.Function1) effect, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** DisposableEffect(key1, key2) { effect } */
+    public static void g(Object key1, Object key2, ps0 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, (kotlin.jvm.functions.Function1) effect, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** SideEffect { effect } */
+    public static void D(ns0 effect, Composer composer) {
+        EffectsKt.SideEffect((kotlin.jvm.functions.Function0) effect, Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
 

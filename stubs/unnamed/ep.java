@@ -1,8 +1,13 @@
-// Stand-in for the merged colour-function class of ui-graphics (compositeOver, luminance).
+// Stand-in for the merged colour-function class of ui-graphics (Color(long), compositeOver, luminance).
 package unnamed;
 
 public final class ep {
     private ep() {
+    }
+
+    /** Color(color: Long): an 0xAARRGGBB number as a Color */
+    public static long c(long argb) {
+        return UiValues.argb(argb);
     }
 
     /** Color.compositeOver(background) */

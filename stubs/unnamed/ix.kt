@@ -1,9 +1,10 @@
-// Stand-in for androidx.compose.material3.ColorScheme: the colour roles the compiled screens read, as packed longs.
+// Stand-in for androidx.compose.material3.ColorScheme: the colour roles the compiled screens read, as packed longs,
+// over the real scheme (scheme), which MaterialTheme (oh1.b) is given.
 package unnamed
 
 import androidx.compose.material3.ColorScheme
 
-class ix(scheme: ColorScheme) {
+class ix(@JvmField val scheme: ColorScheme) : Bridge.Stand {
     /** primary */
     @JvmField val a: Long = UiValues.pack(scheme.primary)
     /** background */
@@ -22,4 +23,6 @@ class ix(scheme: ColorScheme) {
     @JvmField val A: Long = UiValues.pack(scheme.outline)
     /** outlineVariant */
     @JvmField val B: Long = UiValues.pack(scheme.outlineVariant)
+
+    override fun real(): Any = scheme
 }

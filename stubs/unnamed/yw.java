@@ -1,7 +1,15 @@
-// Stand-in for androidx.compose.ui.graphics.Color (boxed packed long; b(alpha, color) is copy(alpha = ...)).
+// Stand-in for androidx.compose.ui.graphics.Color (boxed packed long; b(alpha, color) is copy(alpha = ...)); its
+// companion's constants as the code reads them: b Black, c White; c(x, y) is the equality of two packed colours.
 package unnamed;
 
 public final class yw implements Bridge.Stand {
+    /** Color.Companion (read only to touch the class) */
+    public static final Object Companion = new Object();
+    /** Color.Black */
+    public static final long b = UiValues.black();
+    /** Color.White */
+    public static final long c = UiValues.white();
+
     public final long a;
 
     public yw(long value) {
@@ -11,6 +19,11 @@ public final class yw implements Bridge.Stand {
     /** Color.copy(alpha = alpha) */
     public static long b(float alpha, long color) {
         return UiValues.withAlpha(alpha, color);
+    }
+
+    /** Color.equals-impl0(a, b): the same packed colour */
+    public static boolean c(long first, long second) {
+        return first == second;
     }
 
     @Override

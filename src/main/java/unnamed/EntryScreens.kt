@@ -10,15 +10,13 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.Image
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.darkColorScheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -27,16 +25,22 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.telbenor.R
 
-/** The app theme for "light", "dark" or "auto" (the system's choice). */
+/**
+ * The app theme for "light", "dark" or "auto" (the system's choice, dark for the rings and tabs layouts): the code's
+ * own schemes, typography and system-bar appearance (ThemeSchemes.SystemBarsTheme).
+ */
 @Composable
 fun AppTheme(themeSetting: String, content: @Composable () -> Unit) {
-    val dark = when (themeSetting) {
-        "dark" -> true
-        "light" -> false
-        else -> isSystemInDarkTheme()
-    }
-    MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme(), content = content)
+    ThemeSchemes.SystemBarsTheme(
+        themeSetting,
+        bp.V(APP_THEME_CONTENT, content, currentComposer),
+        Bridge.wrap(currentComposer),
+        0,
+    )
 }
+
+/** Group key of AppTheme's content lambda. */
+private const val APP_THEME_CONTENT = 0x41707054
 
 /** The launch splash drawn in Compose after the system splash is removed; it hides itself. */
 @Composable
