@@ -74,11 +74,9 @@ object cx {
         val fore = color(fg)
         if (contrast(back, fore) >= ratio) return fg
         val target = if (contrast(back, Color.Black) >= contrast(back, Color.White)) Color.Black else Color.White
-        var step = 1
-        while (step <= 20) {
-            val moved = lerp(fore, target, step / 20f)
+        for (step in 1..100) {
+            val moved = lerp(fore, target, step / 100f)
             if (contrast(back, moved) >= ratio) return moved.value.toLong()
-            step++
         }
         return target.value.toLong()
     }

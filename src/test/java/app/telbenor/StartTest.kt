@@ -1,7 +1,13 @@
 package app.telbenor
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
+import android.view.PixelCopy
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import app.telbenor.security.MainActivity
 import java.util.Locale
 import org.junit.Assert.assertEquals
@@ -13,6 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.ThemeSchemes
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -53,6 +62,24 @@ class StartTest {
         prefs.edit().putString("layout_style", "TABS").commit()
         val activity = launch()
         assertFalse(Screen.shows(activity, "Continue"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "notnight")
+    fun ringsLayoutOnTheAutoThemeIsDarkOnALightSystem() {
+        prefs.edit().putString("layout_style", "RINGS").commit()
+        val activity = launch()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Continue"))
+        val view = activity.window.decorView
+        val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, screen, {}, Handler(Looper.getMainLooper()))
+        Screen.idle(0)
+        val background = screen.getPixel(view.width / 2, view.height / 8)
+        val dark = Color(ThemeSchemes.darkSurfaceScheme.n.toULong()).toArgb()
+        val light = Color(ThemeSchemes.lightSurfaceScheme.n.toULong()).toArgb()
+        assertTrue(dark != light)
+        assertEquals(Integer.toHexString(dark), Integer.toHexString(background))
     }
 
     @Test
