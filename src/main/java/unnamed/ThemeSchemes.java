@@ -7,14 +7,14 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public abstract class ThemeSchemes {
     /**
-     * Declared before the static block so it is already set when darkTone runs there. Below the
+     * Declared before the static block so it is already set when lightTone runs there. Below the
      * block it would still be 0 during initialization.
      */
     public static final long fallbackColor = ep.c(4280163870L);
-    public static final ix lightColorScheme;
     public static final ix darkColorScheme;
-    public static final ix lightSurfaceScheme;
+    public static final ix lightColorScheme;
     public static final ix darkSurfaceScheme;
+    public static final ix lightSurfaceScheme;
     public static final ix highContrastDark;
     public static final ix highContrastLight;
 
@@ -22,10 +22,10 @@ public abstract class ThemeSchemes {
         // All six schemes are built once at class load from base, which is yw.c.
         yw.Companion.getClass();
         long base = yw.c;
-        lightColorScheme = kx.f(cx.g, base, cx.h, cx.a, cx.j, base, cx.k, cx.a, cx.i, base, cx.c, cx.a, base, cx.a, cx.d, cx.b, cx.o, base, cx.e, cx.f, ep.x(yw.b(0.6f, base), yo.i), lightTone(0.04f), lightTone(0.07f), lightTone(0.1f), ep.x(yw.b(0.35f, base), yo.i), base, lightTone(0.18f), 322443280, 65520);
-        darkColorScheme = kx.c(cx.h, yw.b, cx.g, base, cx.j, yw.b, cx.k, base, cx.i, yw.b, ep.c(4279374354L), base, ep.c(4280163870L), base, ep.c(4281084972L), ep.c(4289769648L), cx.o, yw.b, ep.c(4282532418L), ep.c(4281545523L), ep.c(4281084972L), darkTone(0.02f), darkTone(0.035f), darkTone(0.05f), ep.c(4279703319L), ep.c(4278913803L), ep.c(4279374354L), 322443280);
-        lightSurfaceScheme = kx.f(cx.c(base, cx.g, 4.5f), base, cx.g, base, cx.j, base, cx.k, cx.a, cx.i, base, cx.c, cx.a, base, cx.a, cx.d, cx.b, cx.o, base, cx.e, cx.f, base, lightTone(0.04f), lightTone(0.07f), lightTone(0.1f), lightTone(0.02f), base, lightTone(0.18f), 322443280, 65520);
-        darkSurfaceScheme = kx.c(cx.c(yo.k, cx.g, 4.5f), base, cx.g, base, cx.j, base, cx.k, base, cx.i, base, yo.k, ep.c(4294242806L), yo.l, ep.c(4294242806L), ep.x(yw.b(0.12f, base), yo.k), ep.c(4289307316L), cx.c(yo.k, cx.o, 4.5f), base, ep.x(yw.b(0.22f, base), yo.k), ep.x(yw.b(0.12f, base), yo.k), ep.x(yw.b(0.14f, base), yo.k), ep.x(yw.b(0.055f, base), yo.k), ep.x(yw.b(0.07f, base), yo.k), ep.x(yw.b(0.09f, base), yo.k), ep.x(yw.b(0.04f, base), yo.k), yo.k, yo.k, 322443280);
+        darkColorScheme = kx.f(cx.g, base, cx.h, cx.a, cx.j, base, cx.k, cx.a, cx.i, base, cx.c, cx.a, base, cx.a, cx.d, cx.b, cx.o, base, cx.e, cx.f, ep.x(yw.b(0.6f, base), yo.i), darkTone(0.04f), darkTone(0.07f), darkTone(0.1f), ep.x(yw.b(0.35f, base), yo.i), base, darkTone(0.18f), 322443280, 65520);
+        lightColorScheme = kx.c(cx.h, yw.b, cx.g, base, cx.j, yw.b, cx.k, base, cx.i, yw.b, ep.c(4279374354L), base, ep.c(4280163870L), base, ep.c(4281084972L), ep.c(4289769648L), cx.o, yw.b, ep.c(4282532418L), ep.c(4281545523L), ep.c(4281084972L), lightTone(0.02f), lightTone(0.035f), lightTone(0.05f), ep.c(4279703319L), ep.c(4278913803L), ep.c(4279374354L), 322443280);
+        darkSurfaceScheme = kx.f(cx.c(base, cx.g, 4.5f), base, cx.g, base, cx.j, base, cx.k, cx.a, cx.i, base, cx.c, cx.a, base, cx.a, cx.d, cx.b, cx.o, base, cx.e, cx.f, base, darkTone(0.04f), darkTone(0.07f), darkTone(0.1f), darkTone(0.02f), base, darkTone(0.18f), 322443280, 65520);
+        lightSurfaceScheme = kx.c(cx.c(yo.k, cx.g, 4.5f), base, cx.g, base, cx.j, base, cx.k, base, cx.i, base, yo.k, ep.c(4294242806L), yo.l, ep.c(4294242806L), ep.x(yw.b(0.12f, base), yo.k), ep.c(4289307316L), cx.c(yo.k, cx.o, 4.5f), base, ep.x(yw.b(0.22f, base), yo.k), ep.x(yw.b(0.12f, base), yo.k), ep.x(yw.b(0.14f, base), yo.k), ep.x(yw.b(0.055f, base), yo.k), ep.x(yw.b(0.07f, base), yo.k), ep.x(yw.b(0.09f, base), yo.k), ep.x(yw.b(0.04f, base), yo.k), yo.k, yo.k, 322443280);
         highContrastDark = kx.c(ly2.h, ly2.k, ep.x(yw.b(0.14f, ly2.h), ly2.c), ly2.j, ly2.i, ly2.k, 0L, 0L, ly2.j, ly2.k, ly2.a, ly2.e, ly2.c, ly2.e, ly2.d, ly2.f, ep.c(4294472049L), ly2.a, ly2.g, ep.x(ly2.l, ly2.a), ly2.d, ly2.c, ly2.d, ly2.d, ly2.b, ly2.a, ly2.a, 322443664);
         highContrastLight = kx.f(my2.j, my2.k, ep.x(yw.b(0.12f, my2.h), my2.c), my2.j, my2.i, my2.k, 0L, 0L, my2.h, my2.k, my2.a, my2.e, my2.c, my2.e, my2.d, my2.f, cx.o, base, my2.g, ep.x(my2.l, my2.a), my2.c, my2.b, my2.d, my2.d, my2.a, my2.c, my2.b, 322443664, 65520);
     }
@@ -69,7 +69,7 @@ public abstract class ThemeSchemes {
             // TABS takes the high-contrast pair chosen by lightMode. Other styles take the surface
             // pair when hasRings is set and the color pair otherwise, with lightMode choosing
             // within the pair.
-            ix colors = style == IndicatorStyle.TABS ? lightMode ? highContrastLight : highContrastDark : lightMode ? style.hasRings ? lightSurfaceScheme : lightColorScheme : style.hasRings ? darkSurfaceScheme : darkColorScheme;
+            ix colors = style == IndicatorStyle.TABS ? lightMode ? highContrastLight : highContrastDark : lightMode ? style.hasRings ? darkSurfaceScheme : darkColorScheme : style.hasRings ? lightSurfaceScheme : lightColorScheme;
             View view = (View) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalView());
             if (!view.isInEditMode()) {
                 composerImpl.Z(405896875);
@@ -136,12 +136,12 @@ public abstract class ThemeSchemes {
         }
     }
 
-    public static final long darkTone(float f) {
+    public static final long lightTone(float f) {
         yw.Companion.getClass();
         return ep.x(yw.b(f, yw.c), fallbackColor);
     }
 
-    public static final long lightTone(float f) {
+    public static final long darkTone(float f) {
         return ep.x(yw.b(f, yo.j), yo.i);
     }
 }

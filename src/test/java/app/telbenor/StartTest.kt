@@ -64,8 +64,10 @@ class StartTest {
         PixelCopy.request(activity.window, screen, {}, Handler(Looper.getMainLooper()))
         Screen.idle(0)
         val background = screen.getPixel(view.width / 2, view.height / 8)
-        val dark = Color(ThemeSchemes.darkSurfaceScheme.n.toULong()).toArgb()
-        val light = Color(ThemeSchemes.lightSurfaceScheme.n.toULong()).toArgb()
+        // Dark mode with rings takes the scheme the code names lightSurfaceScheme (it holds the
+        // dark surface colours); light mode takes darkSurfaceScheme.
+        val dark = Color(ThemeSchemes.lightSurfaceScheme.n.toULong()).toArgb()
+        val light = Color(ThemeSchemes.darkSurfaceScheme.n.toULong()).toArgb()
         assertTrue(dark != light)
         assertEquals(Integer.toHexString(dark), Integer.toHexString(background))
     }
