@@ -48,3 +48,36 @@ object EsimRedirectBridge {
 object OfferPlacements {
     @JvmField val active = MutableStateFlow<Set<String>>(emptySet())
 }
+
+/**
+ * Opens what a link target names, for the view model that MainActivity shows:
+ * - AccountLink: the Account tab;
+ * - NumberLink, EsimLink: the eSIM tab (a code names the pass to open);
+ * - ClaimLink: the account code is claimed (vm.claimAccountCode); its toast tells the result;
+ * - AppOpenLink: the web sign-in token links this install to its account the same way;
+ * - BuyLink: the paywall with its plans;
+ * - FallbackLink: the home (VPN) tab.
+ */
+object LinkRouter {
+    fun open(target: LinkTarget, vm: app.telbenor.security.VpnViewModel) {
+        when (target) {
+            AccountLink -> showTab(VpnTab.ACCOUNT)
+            is NumberLink -> {
+                showTab(VpnTab.ESIM)
+                target.code?.let { EsimRedirectBridge.openEsim(EsimOpenRequest(it, false)) }
+            }
+            is EsimLink -> {
+                showTab(VpnTab.ESIM)
+                target.code?.let { EsimRedirectBridge.openEsim(EsimOpenRequest(it, false)) }
+            }
+            is ClaimLink -> vm.claimAccountCode(target.code)
+            is AppOpenLink -> vm.claimAccountCode(target.token)
+            BuyLink -> vm.openPaywallAndLoad()
+            FallbackLink -> showTab(VpnTab.VPN)
+        }
+    }
+
+    private fun showTab(tab: VpnTab) {
+        rk0.a.value = sk0(tab.ordinal)
+    }
+}

@@ -247,7 +247,9 @@ class MainActivity : ComponentActivity() {
             if (path != null) {
                 val config = path.removePrefix("/v1/").removePrefix("/")
                 if (config.isNotEmpty()) {
-                    viewModelRef?.applyQrConfig(config)
+                    // With no view model yet, the link is kept for the first composition's replay.
+                    val vm = viewModelRef ?: return
+                    vm.applyQrConfig(config)
                     intent.data = null
                     return
                 }
@@ -255,6 +257,7 @@ class MainActivity : ComponentActivity() {
         } else {
             // Config file opened via "Open with…" from a file manager
             if (action == Intent.ACTION_VIEW && data != null) {
+                if (viewModelRef == null) return // kept for the first composition's replay
                 handleConfigFileUri(data)
                 intent.data = null
                 return
@@ -269,6 +272,7 @@ class MainActivity : ComponentActivity() {
                     intent.getParcelableExtra(Intent.EXTRA_STREAM)
                 }
                 if (uri != null) {
+                    if (viewModelRef == null) return // kept for the first composition's replay
                     handleConfigFileUri(uri)
                     // The action is cleared only when a stream was present.
                     intent.action = null
