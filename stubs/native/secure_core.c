@@ -2,11 +2,15 @@
  * STAND-IN for libsecure_core.so, the native core behind app.telbenor.security.NetCoreBridge.
  * It is not the app's core: it keeps what the app sets (config, client id, region, premium flag,
  * rate limit, protocol filter, profiles, rules, geo data, running state and SOCKS port) and
- * reports it back. It opens no socket and moves no traffic, so every counter stays at zero, no
- * block events or flows appear, and no carrier races.
+ * reports it back. It moves no traffic of its own and counts none, so every counter stays at zero,
+ * no block events or flows appear, and no carrier races.
  *
  * start(port) answers "ok:stand-in socks 127.0.0.1:<port>" once a config was loaded (else
- * "err:no config loaded"); the app's own connection check then finds no data path.
+ * "err:no config loaded") and it could listen there (else "err:socks port <port> unavailable").
+ * The listener is a plain SOCKS5 server (no authentication, CONNECT only) that relays a
+ * connection only to 127.0.0.1 (given as an IPv4 address or as "localhost"/"127.0.0.1"); any other
+ * destination is refused (reply 0x02, not allowed), so a session carries traffic only to services
+ * on this machine. stop() closes the listener; relays already open end with their connection.
  *
  * Sealed configs (unsealConfig) use this stand-in format, which the stand-in server writes too:
  *
@@ -22,6 +26,11 @@
  */
 #include <ctype.h>
 #include <pthread.h>
+#include <poll.h>
+#include <unistd.h>
+#include <arpa/inet.h>
+#include <netinet/in.h>
+#include <sys/socket.h>
 #include "standin.h"
 
 #define FN(name) Java_app_telbenor_security_NetCoreBridge_##name
@@ -47,22 +56,148 @@ JNIEXPORT void JNICALL FN(loadConfig)(JNIEnv *env, jobject self, jstring json) {
     LOCK; si_set(env, &config, json); UNLOCK;
 }
 
+/* ---- local SOCKS5 listener (CONNECT to 127.0.0.1 only) ---- */
+
+static int listen_fd = -1;
+static pthread_t listen_thread;
+
+static int read_full(int fd, unsigned char *buf, size_t n) {
+    size_t got = 0;
+    while (got < n) {
+        ssize_t r = read(fd, buf + got, n - got);
+        if (r <= 0) return -1;
+        got += (size_t)r;
+    }
+    return 0;
+}
+
+static void reply(int fd, unsigned char code) {
+    unsigned char r[10] = {5, code, 0, 1, 0, 0, 0, 0, 0, 0};
+    (void)!write(fd, r, sizeof r);
+}
+
+static void relay(int a, int b) {
+    unsigned char buf[16384];
+    struct pollfd p[2] = {{a, POLLIN, 0}, {b, POLLIN, 0}};
+    for (;;) {
+        if (poll(p, 2, 60000) <= 0) return;
+        for (int i = 0; i < 2; i++) {
+            if (!(p[i].revents & (POLLIN | POLLHUP | POLLERR))) continue;
+            ssize_t n = read(p[i].fd, buf, sizeof buf);
+            if (n <= 0) return;
+            int to = p[1 - i].fd;
+            for (ssize_t off = 0; off < n;) {
+                ssize_t w = write(to, buf + off, (size_t)(n - off));
+                if (w <= 0) return;
+                off += w;
+            }
+        }
+    }
+}
+
+static void *socks_client(void *arg) {
+    int c = (int)(intptr_t)arg, up = -1;
+    unsigned char h[262];
+    /* greeting: VER NMETHODS METHODS...; only "no authentication" is offered back */
+    if (read_full(c, h, 2) || h[0] != 5 || read_full(c, h + 2, h[1])) goto done;
+    if (memchr(h + 2, 0, h[1]) == NULL) { unsigned char no[2] = {5, 0xff}; (void)!write(c, no, 2); goto done; }
+    { unsigned char ok[2] = {5, 0}; if (write(c, ok, 2) != 2) goto done; }
+    /* request: VER CMD RSV ATYP DST.ADDR DST.PORT */
+    if (read_full(c, h, 4) || h[0] != 5) goto done;
+    if (h[1] != 1) { reply(c, 7); goto done; }          /* command not supported */
+    int local = 0;
+    if (h[3] == 1) {
+        unsigned char a[4];
+        if (read_full(c, a, 4)) goto done;
+        local = a[0] == 127 && a[1] == 0 && a[2] == 0 && a[3] == 1;
+    } else if (h[3] == 3) {
+        unsigned char len, name[256];
+        if (read_full(c, &len, 1) || read_full(c, name, len)) goto done;
+        name[len] = 0;
+        local = strcmp((char *)name, "localhost") == 0 || strcmp((char *)name, "127.0.0.1") == 0;
+    } else if (h[3] == 4) {
+        unsigned char a[16];
+        if (read_full(c, a, 16)) goto done;
+    } else { reply(c, 8); goto done; }                  /* address type not supported */
+    unsigned char pb[2];
+    if (read_full(c, pb, 2)) goto done;
+    if (!local) { reply(c, 2); goto done; }             /* not allowed: only this machine */
+    struct sockaddr_in to = {0};
+    to.sin_family = AF_INET;
+    to.sin_addr.s_addr = htonl(INADDR_LOOPBACK);
+    memcpy(&to.sin_port, pb, 2);
+    up = socket(AF_INET, SOCK_STREAM, 0);
+    if (up < 0 || connect(up, (struct sockaddr *)&to, sizeof to) != 0) { reply(c, 5); goto done; }
+    reply(c, 0);
+    relay(c, up);
+done:
+    if (up >= 0) close(up);
+    close(c);
+    return NULL;
+}
+
+static void *socks_accept(void *arg) {
+    int fd = (int)(intptr_t)arg;
+    for (;;) {
+        int c = accept(fd, NULL, NULL);
+        if (c < 0) break;                                /* stop() shut the listener down */
+        pthread_t t;
+        if (pthread_create(&t, NULL, socks_client, (void *)(intptr_t)c) == 0) pthread_detach(t);
+        else close(c);
+    }
+    return NULL;
+}
+
+/* Opens the listener on 127.0.0.1:port; called under LOCK. */
+static int socks_open(int port) {
+    int fd = socket(AF_INET, SOCK_STREAM, 0), one = 1;
+    if (fd < 0) return -1;
+    setsockopt(fd, SOL_SOCKET, SO_REUSEADDR, &one, sizeof one);
+    struct sockaddr_in a = {0};
+    a.sin_family = AF_INET;
+    a.sin_addr.s_addr = htonl(INADDR_LOOPBACK);
+    a.sin_port = htons((unsigned short)port);
+    if (bind(fd, (struct sockaddr *)&a, sizeof a) != 0 || listen(fd, 16) != 0 ||
+        pthread_create(&listen_thread, NULL, socks_accept, (void *)(intptr_t)fd) != 0) {
+        close(fd);
+        return -1;
+    }
+    listen_fd = fd;
+    return 0;
+}
+
+/* Closes the listener and waits for its accept loop; called under LOCK. */
+static void socks_close(void) {
+    if (listen_fd < 0) return;
+    shutdown(listen_fd, SHUT_RDWR);
+    pthread_join(listen_thread, NULL);
+    close(listen_fd);
+    listen_fd = -1;
+}
+
 JNIEXPORT jstring JNICALL FN(start)(JNIEnv *env, jobject self, jint port) {
     char msg[96];
     LOCK;
     if (config == NULL || config[0] == 0) {
         snprintf(msg, sizeof msg, "err:no config loaded");
     } else {
-        running = 1;
-        socks_port = port;
-        snprintf(msg, sizeof msg, "ok:stand-in socks 127.0.0.1:%d", (int)port);
+        socks_close();
+        if (socks_open(port) != 0) {
+            running = 0;
+            socks_port = 0;
+            snprintf(msg, sizeof msg, "err:socks port %d unavailable", (int)port);
+        } else {
+            running = 1;
+            socks_port = port;
+            snprintf(msg, sizeof msg, "ok:stand-in socks 127.0.0.1:%d", (int)port);
+        }
     }
     UNLOCK;
     return si_str(env, msg);
 }
 
 JNIEXPORT void JNICALL FN(stop)(JNIEnv *env, jobject self) {
-    LOCK; running = 0; socks_port = 0; active_carrier = 0; UNLOCK;
+    LOCK; socks_close(); running = 0; socks_port = 0; active_carrier = 0; UNLOCK;
 }
 
 JNIEXPORT jint JNICALL FN(isRunning)(JNIEnv *env, jobject self) { LOCK; int r = running; UNLOCK; return r; }

@@ -24,14 +24,25 @@ object Screen {
         else -> null
     }
 
+    /** The activity's window, then any window above it (a dialog's). */
+    private fun windows(activity: Activity): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
+        val others = views.filterIsInstance<View>().filter { it !== activity.window.decorView }
+        return listOf(activity.window.decorView) + others
+    }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = rootFor(activity.window.decorView) ?: return emptyList()
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
             node.children.forEach { walk(it) }
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        for (window in windows(activity)) {
+            val root = rootFor(window) ?: continue
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return out
     }
 
@@ -42,6 +53,21 @@ object Screen {
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { textOf(it) }
 
     fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
+
+    private fun describedAs(node: SemanticsNode, label: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == label } == true
+
+    /** Whether a node is described as [label] (an icon or a ring with no text of its own). */
+    fun describes(activity: Activity, label: String): Boolean = nodes(activity).any { describedAs(it, label) }
+
+    /** Taps the clickable node described as [label] (its content description). */
+    fun clickDescribed(activity: Activity, label: String) {
+        val target = nodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && describedAs(node, label)
+        } ?: throw AssertionError("nothing clickable is described as \"$label\" in ${texts(activity)}")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
 
     /** Taps the clickable node that shows [text] (or whose child does). */
     fun click(activity: Activity, text: String) {

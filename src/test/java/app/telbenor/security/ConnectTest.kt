@@ -1,0 +1,245 @@
+package app.telbenor.security
+
+import android.app.Activity
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.telbenor.R
+import app.telbenor.Screen
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.time.Duration
+import java.util.Collections
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowVpnService
+
+/**
+ * Connect and disconnect through MainActivity and TunnelVpnService, with the stand-in cores: the
+ * core's SOCKS port relays to this machine only, and the remote config's `health.probe_url` points
+ * the app's traffic check at a local server.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class ConnectTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: HttpServer
+    private val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
+    private var service: ServiceController<TunnelVpnService>? = null
+    private var startId = 0
+
+    @Before
+    fun setUp() {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The ring spins while connecting: frames advance only with the clock.
+        ShadowChoreographer.setPaused(true)
+        // No consent yet: VpnService.prepare asks for it.
+        ShadowVpnService.setPrepareResult(Intent("android.net.vpn.action.PREPARE"))
+        ShadowLog.stream = System.out
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            requests.add(ex.requestMethod + " " + ex.requestURI.path)
+            ex.requestBody.readBytes()
+            // The probe's 204; the config endpoint has nothing newer.
+            ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            ex.close()
+        }
+        server.start()
+        println("[test] server on ${server.address.port}")
+        val base = "http://127.0.0.1:${server.address.port}"
+        File(app.filesDir, "remote-config.json").writeText(
+            """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
+        )
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+    }
+
+    @After
+    fun tearDown() {
+        MainActivity.viewModelRef?.disconnect()
+        pump("the teardown") { true }
+        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
+        service?.destroy()
+        server.stop(0)
+    }
+
+    // --- the system's side: started services run in one TunnelVpnService ---
+
+    /** Runs every service start the app asked for, in order, as the system would. */
+    private fun deliverServiceStarts() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != TunnelVpnService::class.java.name) continue
+            val running = service
+            if (running == null) {
+                service = Robolectric.buildService(TunnelVpnService::class.java, intent).create().startCommand(0, ++startId)
+            } else {
+                running.withIntent(intent).startCommand(0, ++startId)
+            }
+        }
+        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
+    }
+
+    /** Advances the main looper and runs service starts until [done] holds (the connect body runs on IO). */
+    private fun pump(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            deliverServiceStarts()
+            if (done()) break
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun launch(intent: Intent? = null): MainActivity {
+        val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
+        else Robolectric.buildActivity(MainActivity::class.java, intent)
+        val activity = controller.setup().get()
+        Screen.idle(2000)
+        return activity
+    }
+
+    private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
+
+    private fun string(id: Int) = app.getString(id)
+
+    /** The system's VPN consent dialog that MainActivity launched; answers it with [result]. */
+    private fun answerSystemConsent(activity: MainActivity, result: Int) {
+        val asked = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("the system consent was not asked for", asked)
+        if (result == Activity.RESULT_OK) ShadowVpnService.setPrepareResult(null)
+        shadowOf(activity).receiveResult(asked.intent, result, null)
+    }
+
+    private fun liveNotification(): Notification? =
+        shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1)
+
+    private fun connectedShown(activity: MainActivity) =
+        string(R.string.tabs_status_connected) in Screen.texts(activity)
+
+    private fun awaitConnected(activity: MainActivity) {
+        pump("Connected") { vm().connectionState.value is unnamed.Connected }
+        pump("the home screen to say so") { connectedShown(activity) }
+    }
+
+    @Test
+    fun firstConnectAsksConsentThenRunsTheServiceAndASecondTapDisconnects() {
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        // The app's disclosure first, then the system's consent.
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.vpn_disclosure_title)))
+        Screen.click(activity, string(R.string.continue_label))
+        answerSystemConsent(activity, Activity.RESULT_OK)
+
+        awaitConnected(activity)
+        val svc = service!!.get()
+        assertTrue(TunnelVpnService.isRunning)
+        assertNotNull("not in the foreground", shadowOf(svc).lastForegroundNotification)
+        val live = liveNotification()!!
+        assertEquals(string(R.string.tabs_status_connected), live.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals(string(R.string.tabs_disconnect), live.actions.single().title.toString())
+        assertTrue(requests.toString(), "GET /generate_204" in requests)
+        assertTrue(File(app.filesDir, "hev-socks5-tunnel.yml").readText().contains("port: 1080"))
+
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_disconnect))
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+        pump("the service to stop") { service == null }
+        assertFalse(TunnelVpnService.isRunning)
+        assertTrue(Screen.texts(activity).toString(), string(R.string.tabs_status_off) in Screen.texts(activity))
+    }
+
+    @Test
+    fun declinedConsentLeavesItDisconnected() {
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        Screen.click(activity, string(android.R.string.cancel))
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+
+        // Declining the system's dialog after the disclosure ends the same way.
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        Screen.click(activity, string(R.string.continue_label))
+        answerSystemConsent(activity, Activity.RESULT_CANCELED)
+        Screen.idle()
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+        assertNull(service)
+        assertTrue(Screen.texts(activity).toString(), string(R.string.tabs_status_off) in Screen.texts(activity))
+        assertTrue(Screen.describes(activity, string(R.string.tabs_ring_connect)))
+    }
+
+    @Test
+    fun notificationDisconnectActionDisconnects() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+
+        liveNotification()!!.actions.single().actionIntent.send()
+        pump("the service to stop") { service == null }
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+        assertTrue(Screen.texts(activity).toString(), string(R.string.tabs_status_off) in Screen.texts(activity))
+    }
+
+    @Test
+    fun vpnPendingRequestStartsTheService() {
+        ShadowVpnService.setPrepareResult(null)
+        app.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE).edit()
+            .putBoolean("hasPending", true).putInt("socksPort", 1080).putString("allowedApps", "").commit()
+        launch()
+        pump("the tunnel service") { service != null }
+        assertTrue(TunnelVpnService.isRunning)
+        assertNotNull(shadowOf(service!!.get()).lastForegroundNotification)
+        assertFalse(app.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE).getBoolean("hasPending", true))
+    }
+
+    @Test
+    fun liveActionConnectConnects() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("live_action", "connect"))
+        awaitConnected(activity)
+        assertTrue(TunnelVpnService.isRunning)
+    }
+
+    private fun packageReplaced(updatedMinutesAgo: Long): Intent? {
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
+            .putLong("update_resume_vpn_at", System.currentTimeMillis() - updatedMinutesAgo * 60_000L).commit()
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        shadowOf(Looper.getMainLooper()).idle()
+        return shadowOf(app).nextStartedActivity
+    }
+
+    @Test
+    fun packageReplacedSoonAfterAnUpdateReopensTheAppToConnect() {
+        val launch = packageReplaced(updatedMinutesAgo = 5)
+        assertNotNull(launch)
+        assertEquals(MainActivity::class.java.name, launch!!.component!!.className)
+        assertEquals("connect", launch.getStringExtra("live_action"))
+    }
+
+    @Test
+    fun packageReplacedLongAfterAnUpdateDoesNot() {
+        assertNull(packageReplaced(updatedMinutesAgo = 31))
+        assertFalse(app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).contains("update_resume_vpn_at"))
+    }
+}
