@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and taps the Compose screen of an activity through its semantics tree. */
 object Screen {
@@ -24,14 +25,10 @@ object Screen {
         else -> null
     }
 
-    /** The activity's window, then any window above it (a dialog's). */
-    private fun windows(activity: Activity): List<View> {
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val instance = global.getMethod("getInstance").invoke(null)
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(instance) as List<*>
-        val others = views.filterIsInstance<View>().filter { it !== activity.window.decorView }
-        return listOf(activity.window.decorView) + others
-    }
+    /** The activity's window, then the dialogs shown above it. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val out = ArrayList<SemanticsNode>()

@@ -155,6 +155,7 @@ class MainActivity : ComponentActivity() {
 
     override fun onDestroy() {
         instance = null
+        viewModelRef = null
         ActivityHolder.currentActivity = null
         super.onDestroy()
     }

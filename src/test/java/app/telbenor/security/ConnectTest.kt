@@ -47,6 +47,7 @@ class ConnectTest {
     private val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
     private var service: ServiceController<TunnelVpnService>? = null
     private var startId = 0
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
     fun setUp() {
@@ -65,7 +66,6 @@ class ConnectTest {
             ex.close()
         }
         server.start()
-        println("[test] server on ${server.address.port}")
         val base = "http://127.0.0.1:${server.address.port}"
         File(app.filesDir, "remote-config.json").writeText(
             """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
@@ -79,6 +79,10 @@ class ConnectTest {
         pump("the teardown") { true }
         if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
         service?.destroy()
+        activity?.pause()?.stop()?.destroy()
+        // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
+        // dispatch dropped with this test's looper would stall the next test's effects.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         server.stop(0)
     }
 
@@ -115,10 +119,15 @@ class ConnectTest {
     private fun launch(intent: Intent? = null): MainActivity {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)
-        val activity = controller.setup().get()
+        activity = controller
+        val started = controller.setup().get()
         Screen.idle(2000)
-        return activity
+        return started
     }
+
+    /** The VPN disclosure (a dialog window) shows once its first frames have run. */
+    private fun awaitDisclosure(activity: MainActivity) =
+        pump("the VPN disclosure") { Screen.shows(activity, string(R.string.vpn_disclosure_title)) }
 
     private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
 
@@ -148,7 +157,7 @@ class ConnectTest {
         val activity = launch()
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
         // The app's disclosure first, then the system's consent.
-        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.vpn_disclosure_title)))
+        awaitDisclosure(activity)
         Screen.click(activity, string(R.string.continue_label))
         answerSystemConsent(activity, Activity.RESULT_OK)
 
@@ -173,12 +182,14 @@ class ConnectTest {
     fun declinedConsentLeavesItDisconnected() {
         val activity = launch()
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitDisclosure(activity)
         Screen.click(activity, string(android.R.string.cancel))
         assertNull(shadowOf(activity).nextStartedActivityForResult)
         assertEquals(unnamed.Disconnected, vm().connectionState.value)
 
         // Declining the system's dialog after the disclosure ends the same way.
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitDisclosure(activity)
         Screen.click(activity, string(R.string.continue_label))
         answerSystemConsent(activity, Activity.RESULT_CANCELED)
         Screen.idle()
