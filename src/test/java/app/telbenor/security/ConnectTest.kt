@@ -174,6 +174,9 @@ class ConnectTest {
         assertEquals(string(R.string.tabs_disconnect), live.actions.single().title.toString())
         assertTrue(requests.toString(), "GET /generate_204" in requests)
         assertTrue(File(app.filesDir, "hev-socks5-tunnel.yml").readText().contains("port: 1080"))
+        val tun = ShadowVpnBuilder.last!!
+        assertEquals(listOf("10.0.0.2/32", "fd00::2/128"), tun.addresses)
+        assertEquals(listOf("198.18.0.2"), tun.dnsServers)
 
         Screen.clickDescribed(activity, string(R.string.tabs_ring_disconnect))
         assertEquals(unnamed.Disconnected, vm().connectionState.value)
