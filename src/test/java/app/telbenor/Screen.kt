@@ -15,6 +15,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Reads and taps the Compose screen of an activity through its semantics tree. */
 object Screen {
@@ -37,14 +38,21 @@ object Screen {
         else -> null
     }
 
+    /** The activity's window, then the dialogs shown above it. */
+    private fun windows(activity: Activity): List<View> =
+        listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+
     private fun nodes(activity: Activity): List<SemanticsNode> {
-        val root = rootFor(activity.window.decorView) ?: return emptyList()
         val out = ArrayList<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out.add(node)
             node.children.forEach { walk(it) }
         }
-        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        for (window in windows(activity)) {
+            val root = rootFor(window) ?: continue
+            walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        }
         return out
     }
 
@@ -55,6 +63,21 @@ object Screen {
     fun texts(activity: Activity): List<String> = nodes(activity).mapNotNull { textOf(it) }
 
     fun shows(activity: Activity, text: String): Boolean = texts(activity).any { it.contains(text) }
+
+    private fun describedAs(node: SemanticsNode, label: String): Boolean =
+        node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { it == label } == true
+
+    /** Whether a node is described as [label] (an icon or a ring with no text of its own). */
+    fun describes(activity: Activity, label: String): Boolean = nodes(activity).any { describedAs(it, label) }
+
+    /** Taps the clickable node described as [label] (its content description). */
+    fun clickDescribed(activity: Activity, label: String) {
+        val target = nodes(activity).firstOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && describedAs(node, label)
+        } ?: throw AssertionError("nothing clickable is described as \"$label\" in ${texts(activity)}")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
 
     private fun subtree(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { subtree(it) }
 
