@@ -239,6 +239,19 @@ class ConnectTest {
         assertTrue(TunnelVpnService.isRunning)
     }
 
+    @Test
+    fun selectProtocolExtraMakesTheNextConnectUseThatProtocol() {
+        ShadowVpnService.setPrepareResult(null)
+        val config = File(app.filesDir, "remote-config.json")
+        config.writeText(config.readText().replace("\"redsocket\":{}", "\"redsocket\":{},\"wgtcp\":{}"))
+        val activity = launch()
+        this.activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("select_protocol", "wgtcp"))
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        // The WGTCP carrier was tried first: its profile was asked for.
+        assertTrue(requests.toString(), "POST /api/v1/wgtcp/profile" in requests)
+    }
+
     private fun packageReplaced(updatedMinutesAgo: Long): Intent? {
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
             .putLong("update_resume_vpn_at", System.currentTimeMillis() - updatedMinutesAgo * 60_000L).commit()
