@@ -47,6 +47,7 @@ class ConnectTest {
     private val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
     private var service: ServiceController<TunnelVpnService>? = null
     private var startId = 0
+    private var serverStopped = false
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
@@ -87,7 +88,7 @@ class ConnectTest {
         // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
         // dispatch dropped with this test's looper would stall the next test's effects.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        server.stop(0)
+        if (!serverStopped) server.stop(0)
     }
 
     // --- the system's side: started services run in one TunnelVpnService ---
@@ -250,6 +251,27 @@ class ConnectTest {
         awaitConnected(activity)
         // The WGTCP carrier was tried first: its profile was asked for.
         assertTrue(requests.toString(), "POST /api/v1/wgtcp/profile" in requests)
+    }
+
+    @Test
+    fun failedHealthProbesReconnectTheTunnel() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        // The probe server goes away: each health tick's probe fails.
+        server.stop(0)
+        serverStopped = true
+        val until = System.currentTimeMillis() + 30_000
+        while (vm().connectionState.value is unnamed.Connected) {
+            check(System.currentTimeMillis() < until) { "no reconnect after failed probes" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(vm().healthIntervalMs))
+            Thread.sleep(300)
+        }
+        // A reconnect on the live tun, not a disconnect.
+        val state = vm().connectionState.value
+        assertTrue(state.toString(), state is unnamed.Connecting || state == unnamed.FindingPath)
+        assertTrue(TunnelVpnService.isRunning)
     }
 
     private fun packageReplaced(updatedMinutesAgo: Long): Intent? {
