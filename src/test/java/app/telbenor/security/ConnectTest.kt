@@ -274,6 +274,24 @@ class ConnectTest {
         assertTrue(TunnelVpnService.isRunning)
     }
 
+    @Test
+    fun vpnBridgeStartAsksConsentThroughTheAppAndStopStopsTheService() {
+        val activity = launch()
+        assertEquals(0, VpnBridge.startVpnJni(app, 1080, ""))
+        // No consent yet: the app is opened with request_vpn, and asks for it.
+        val opened = shadowOf(app).nextStartedActivity
+        assertTrue(opened.getBooleanExtra("request_vpn", false))
+        this.activity!!.newIntent(opened)
+        awaitDisclosure(activity)
+        Screen.click(activity, string(R.string.continue_label))
+        answerSystemConsent(activity, Activity.RESULT_OK)
+        pump("the tunnel service") { service != null && VpnBridge.isVpnRunning() }
+
+        VpnBridge.stopVpn(app)
+        pump("the service to stop") { service == null }
+        assertFalse(VpnBridge.isVpnRunning())
+    }
+
     private fun packageReplaced(updatedMinutesAgo: Long): Intent? {
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
             .putLong("update_resume_vpn_at", System.currentTimeMillis() - updatedMinutesAgo * 60_000L).commit()
