@@ -292,6 +292,27 @@ class ConnectTest {
         assertFalse(VpnBridge.isVpnRunning())
     }
 
+    @Test
+    fun aNewUnderlyingNetworkReachesTheCore() {
+        ShadowVpnService.setPrepareResult(null)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        fun changes() = org.json.JSONObject(NetCoreBridge.INSTANCE.connectionStatus).getLong("network_changes")
+        val before = changes()
+        val callback = shadowOf(app.getSystemService(android.net.ConnectivityManager::class.java)).networkCallbacks.single()
+        fun network(id: Int, transport: Int) = callback.onCapabilitiesChanged(
+            org.robolectric.shadows.ShadowNetwork.newInstance(id),
+            org.robolectric.shadows.ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(transport) },
+        )
+        network(100, android.net.NetworkCapabilities.TRANSPORT_WIFI)
+        network(101, android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        network(101, android.net.NetworkCapabilities.TRANSPORT_CELLULAR)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The first network seen is only pushed; the switch to cellular reaches the core once.
+        assertEquals(before + 1, changes())
+    }
+
     private fun packageReplaced(updatedMinutesAgo: Long): Intent? {
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
             .putLong("update_resume_vpn_at", System.currentTimeMillis() - updatedMinutesAgo * 60_000L).commit()
