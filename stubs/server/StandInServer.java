@@ -55,6 +55,14 @@ public final class StandInServer {
         }
     }
 
+    /** One area's endpoints (eSIM, Shield, payments...): answers a request it serves and returns true. */
+    public interface Area {
+        boolean handle(StandInServer server, Request request, HttpExchange ex) throws IOException;
+    }
+
+    /** The areas asked in turn before the config endpoints; one entry per area. */
+    private final List<Area> areas = new ArrayList<>();
+
     private final HttpServer http;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
     private volatile String config = "{\"transport\":{\"redsocket\":{\"entries\":[]}}}";
@@ -130,7 +138,11 @@ public final class StandInServer {
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
             String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-            requests.add(new Request(method, path, query, headers, body));
+            Request request = new Request(method, path, query, headers, body);
+            requests.add(request);
+            for (Area area : areas) {
+                if (area.handle(this, request, ex)) return;
+            }
 
             if (path.equals("/api/v2/config") || path.equals("/api/v3/config")) {
                 if (!method.equals("GET") && !method.equals("POST")) {
@@ -162,7 +174,7 @@ public final class StandInServer {
         }
     }
 
-    private static String param(String query, String name) {
+    public static String param(String query, String name) {
         if (query == null) return null;
         for (String part : query.split("&")) {
             int eq = part.indexOf('=');
@@ -174,7 +186,7 @@ public final class StandInServer {
         return null;
     }
 
-    private static void send(HttpExchange ex, int code, String type, String text) throws IOException {
+    public static void send(HttpExchange ex, int code, String type, String text) throws IOException {
         if (text == null) {
             ex.sendResponseHeaders(code, -1);
             return;
