@@ -35,12 +35,13 @@ object DeepLinkRules {
 /** A request to open the eSIM tab on a pass ([iccid]), optionally on its reload options. */
 data class EsimOpenRequest(val iccid: String?, val reload: Boolean)
 
-/** Hands an eSIM open request from MainActivity to the eSIM tab. */
+/** Hands an eSIM open request from MainActivity to the eSIM tab (SessionManager.session), which it brings up. */
 object EsimRedirectBridge {
     @JvmField val pending = MutableStateFlow<EsimOpenRequest?>(null)
 
     fun openEsim(request: EsimOpenRequest) {
         pending.value = request
+        rk0.a.value = sk0(VpnTab.ESIM.ordinal)
     }
 }
 

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * Equality and hash depend only on endsAtMs. Two nulls are equal, and null hashes to 0.
+ * A pass that cannot be reloaded, known until when it lasts (null: no date).
+ * Equality and hash depend only on until. Two nulls are equal, and null hashes to 0.
  */
-public final class NotReloadable extends DispatcherProvider {
-    public final Long endsAtMs;
+public final class NotReloadable implements ReloadState {
+    public final Long until;
 
     public NotReloadable(Long l) {
-        super(0);
-        this.endsAtMs = l;
+        this.until = l;
     }
 
     public final boolean equals(Object obj) {
@@ -19,14 +19,14 @@ public final class NotReloadable extends DispatcherProvider {
             return false;
         }
         NotReloadable notReloadable = (NotReloadable) obj;
-        if (!Checks.equalsNullable(this.endsAtMs, notReloadable.endsAtMs)) {
+        if (!Checks.equalsNullable(this.until, notReloadable.until)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        Long l = this.endsAtMs;
+        Long l = this.until;
         if (l == null) {
             return 0;
         }
@@ -34,6 +34,6 @@ public final class NotReloadable extends DispatcherProvider {
     }
 
     public final String toString() {
-        return "NotReloadable(endsAtMs=" + this.endsAtMs + ")";
+        return "NotReloadable(until=" + this.until + ")";
     }
 }

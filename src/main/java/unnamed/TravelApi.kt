@@ -22,7 +22,7 @@ internal val supportedLanguages = setOf(
     "ar", "he", "fa", "hi", "id", "th", "vi", "ja", "ko"
 )
 
-private fun parseDestinations(arr: JSONArray?): List<Destination> {
+internal fun parseDestinations(arr: JSONArray?): List<Destination> {
     if (arr == null) return emptyList()
     // getJSONObject throws on a non-object element, so one bad entry fails the whole list. The
     // caller's runCatching then turns that into null.
@@ -106,7 +106,7 @@ fun pricePerGb(p: Plan): Double? =
     if (p.unlimited || p.dataMb <= 0) null else p.priceCents * 1024.0 / p.dataMb
 
 // Parses a /plans-shaped array; a non-object element throws JSONException.
-private fun parsePlans(arr: JSONArray?): List<Plan> {
+internal fun parsePlans(arr: JSONArray?): List<Plan> {
     if (arr == null) return emptyList()
     return (0 until arr.length()).map { i -> parsePlan(arr.getJSONObject(i)) }
 }

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -68,6 +69,7 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
             key(tab) {
                 when (tab) {
                     VpnTab.VPN -> VpnScreensKt.VpnHome(vm, onConnectTap, Bridge.wrap(currentComposer), 0)
+                    VpnTab.ESIM -> CompositionLocalProvider(LocalAppColors provides AppColors.from(MaterialTheme.colorScheme)) { EsimTab() }
                     else -> TabNotWritten(tab)
                 }
             }
@@ -75,12 +77,11 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
     }
 }
 
-/** The Shield, eSIM and Account tab bodies come with their own issues. */
+/** The Shield and Account tab bodies come with their own issues. */
 @Composable
 private fun TabNotWritten(tab: VpnTab): Unit = throw UnsupportedOperationException(
     "${tab.name} tab: comes with the " + when (tab) {
         VpnTab.SHIELD -> "Shield screens issue"
-        VpnTab.ESIM -> "eSIM tab issue (EsimUiKt.EsimTab)"
         else -> "account tab issue (ColorUtils.accountContent)"
     },
 )

@@ -90,4 +90,14 @@ object Screen {
         target.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
+
+    /** Types [text] into the text field that shows [label] (its label or placeholder), replacing what it holds. */
+    fun type(activity: Activity, label: String, text: String) {
+        val target = nodes(activity).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                subtree(node).any { textOf(it)?.contains(label) == true }
+        } ?: throw AssertionError("no text field shows \"$label\" in ${texts(activity)}")
+        target.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
 }
