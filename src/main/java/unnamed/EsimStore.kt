@@ -641,8 +641,9 @@ fun TopUpSheetContent(colors: AppColors, onBuy: (Plan) -> Unit, plans: MutableSt
         LoadingIndicator()
         return
     }
-    LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        items(list, key = { it.id }) { plan ->
+    // A pass has a few top-up offers: a plain column inside the sheet.
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        list.forEach { plan ->
             Row(
                 Modifier
                     .fillMaxWidth()

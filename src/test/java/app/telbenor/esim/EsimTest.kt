@@ -10,6 +10,7 @@ import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import app.telbenor.Screen
 import app.telbenor.security.MainActivity
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.EsimStandIn
 import server.StandInServer
+import unnamed.Analytics
 import unnamed.ConfigManager
 import unnamed.EsimRedirectBridge
 import unnamed.InstallId
@@ -58,6 +60,7 @@ class EsimTest {
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // Spinners and the text cursor animate forever: frames advance only with the clock.
         ShadowChoreographer.setPaused(true)
+        unstallComposeDispatcher()
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
         server = StandInServer.start()
         ConfigManager.parse("{}")
@@ -87,6 +90,17 @@ class EsimTest {
     }
 
     private val controllers = ArrayList<ActivityController<MainActivity>>()
+
+    /**
+     * Compose's main dispatcher is shared by the tests: a dispatch an earlier test posted and left
+     * with its looper keeps it waiting for a callback that never comes. Its callback runs here once.
+     */
+    private fun unstallComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor] as AndroidUiDispatcher
+        val callback = AndroidUiDispatcher::class.java.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(dispatcher)
+        (callback as Runnable).run()
+        (callback as android.view.Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
 
     private fun launch(intent: Intent? = null): MainActivity {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
@@ -254,5 +268,28 @@ class EsimTest {
         waitShows(activity, "$5")
         assertTrue(Screen.shows(activity, "$16"))
         assertNotNull(travelRequests("/esims/$iccid/topups").firstOrNull())
+    }
+
+    @Test
+    fun aPassSeenWaitingThenActiveCountsAsAttachedOnce() {
+        val iccid = "8933000000000000044"
+        store.addPass(user, iccid, "jm-2gb-7d", 0, "RELEASED", null)
+        val first = launch()
+        openEsimTab(first)
+        Screen.click(first, "My passes")
+        waitShows(first, "Jamaica")
+        val prefs = app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
+        assertEquals(setOf(iccid), prefs.getStringSet("esim_seen_waiting", null))
+
+        store.setPassStatus(iccid, "ACTIVE")
+        repeat(2) {
+            val again = launch()
+            openEsimTab(again)
+            Screen.click(again, "My passes")
+            waitShows(again, "Active")
+        }
+        assertEquals(setOf(iccid), prefs.getStringSet("esim_attached", null))
+        assertEquals(emptySet<String>(), prefs.getStringSet("esim_seen_waiting", null))
+        assertEquals(1, Analytics.recorded().count { it.name == "first_attach" && it.props["iccid"] == iccid })
     }
 }
