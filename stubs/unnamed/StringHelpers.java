@@ -1,4 +1,5 @@
-// Stand-in for kotlin.text.StringsKt.trim(CharSequence).
+// Stand-in for kotlin.text.StringsKt.trim(CharSequence), and the closing step of a data-class toString
+// (append the last value and the closing character).
 package unnamed;
 
 public final class StringHelpers {
@@ -7,5 +8,11 @@ public final class StringHelpers {
 
     public static CharSequence trim(String text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static String appendClosing(StringBuilder sb, int value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
     }
 }

@@ -8,7 +8,7 @@ public abstract class UiDefaults {
 
     static {
         defaultValue = 0;
-        PrefixUtils.color(4284900966L);
+        androidx.compose.ui.graphics.ColorKt.Color(4284900966L);
         UnitValues.pack(3, 0.0f);
     }
 }

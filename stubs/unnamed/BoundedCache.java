@@ -1,0 +1,8 @@
+// Stand-in for a size-bounded LRU cache (androidx.collection.LruCache), handing on to the real one.
+package unnamed;
+
+public final class BoundedCache extends androidx.collection.LruCache<Object, Object> {
+    public BoundedCache(int maxSize) {
+        super(maxSize);
+    }
+}
