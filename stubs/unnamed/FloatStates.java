@@ -1,5 +1,6 @@
 // Stand-in for R8 string-building outlines of data-class toString (joinFields) and of string
-// concatenation (concat).
+// concatenation (concat), the closing step of such a toString (appendAndBuild) and a data-class hashCode step
+// over a long (combineHash).
 package unnamed;
 
 public final class FloatStates {
@@ -12,5 +13,16 @@ public final class FloatStates {
 
     public static StringBuilder joinFields(String a, String b, String c, String d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    public static String appendAndBuild(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
+    /** One data-class hashCode step over a long field: (hash(value) + h) * factor. */
+    public static int combineHash(int h, int factor, long value) {
+        return (Long.hashCode(value) + h) * factor;
     }
 }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class bp {
+    /** An unidentified static of the merged class that a library idle step clears (StageReleaser). */
+    public static Object a;
+
     private bp() {
     }
 

@@ -9,11 +9,11 @@ public final class ClosedState extends SealedState {
 
    @Override
    public final boolean equals(Object other) {
-      // Two closed states are equal when their causes compare equal under ColorUtils.areEqual.
+      // Two closed states are equal when their causes compare equal under Intrinsics.areEqual.
       // hashCode gives 0 for a null cause.
       if (other instanceof ClosedState) {
          Throwable otherCause = ((ClosedState) other).cause;
-         if (ColorUtils.areEqual(this.cause, otherCause)) {
+         if (Intrinsics.areEqual(this.cause, otherCause)) {
             return true;
          }
       }

@@ -1,0 +1,17 @@
+// Stand-in for Compose's Color value-class helpers: equality and hash of the packed long.
+package unnamed;
+
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    /** Color.equals-impl0 */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.hashCode-impl (ULong.hashCode) */
+    public static int hash(long value) {
+        return Long.hashCode(value);
+    }
+}
