@@ -28,6 +28,7 @@ import javax.crypto.spec.SecretKeySpec;
  * Endpoints:
  *   GET|POST /api/v2/config, /api/v3/config   the stored config JSON with an ETag; a request whose
  *                                            If-None-Match names the current ETag gets 304.
+ *   GET /generate_204                        204, the app's default traffic probe.
  *   GET /stand-in/config-code?pin=HEX        the stored config sealed for the certificate pin, in
  *                                            the stand-in core's format (what a config QR or link carries).
  * Every request is recorded ({@link #requests()}).
@@ -157,6 +158,10 @@ public final class StandInServer {
                 } else {
                     send(ex, 200, "application/json", current);
                 }
+                return;
+            }
+            if (path.equals("/generate_204")) {
+                send(ex, 204, null, null);
                 return;
             }
             if (path.equals("/stand-in/config-code") && method.equals("GET")) {
