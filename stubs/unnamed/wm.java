@@ -1,5 +1,5 @@
 // Stand-in for a merged class: rememberInfiniteTransition (J), InfiniteTransition.animateFloat (c), the cached
-// Close icon (q) and a cached icon not identified yet (z).
+// Close icon (q), a cached icon not identified yet (z) and ContextCompat.checkSelfPermission (g).
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -11,6 +11,11 @@ import androidx.compose.runtime.Composer;
 
 public final class wm {
     private wm() {
+    }
+
+    /** ContextCompat.checkSelfPermission */
+    public static int g(android.content.Context context, String permission) {
+        return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
     }
 
     /** The animation state animateFloat returns; d holds its value. */

@@ -7,6 +7,11 @@ import android.os.Build;
 import app.telbenor.security.NetCoreBridge;
 import app.telbenor.security.VpnViewModel;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * One coroutine class serves three tasks, chosen by caseIndex. Case 0 may request notification
  * permission, case 1 publishes an update offer as a notice, and any other value refreshes the
@@ -117,7 +122,7 @@ public final class VpnStartupTask extends SuspendLambda implements Function2 {
                 VpnViewModel vpnViewModel = (VpnViewModel) this.primary;
                 MutableStateFlow noticeFlow = vpnViewModel._notice;
                 UpdateOffer updateOffer = (UpdateOffer) this.secondary;
-                LanguageNotice languageNotice = new LanguageNotice(updateOffer.title, updateOffer.body, updateOffer.url);
+                NoticeInfo languageNotice = new NoticeInfo(updateOffer.title, updateOffer.body, updateOffer.url);
                 StateFlowImpl noticeState = (StateFlowImpl) noticeFlow;
                 noticeState.getClass();
                 noticeState.updateState(null, languageNotice);
