@@ -5,6 +5,14 @@ import android.content.Context;
 
 import app.telbenor.security.VpnViewModel;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import java.io.File;
 import java.util.Set;
 
@@ -169,7 +177,7 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                         ConnectionState newState = (ConnectionState) this.first;
                         // The old state is read before it is overwritten, so the flag is raised
                         // only on a connecting-to-connected transition.
-                        if (newState instanceof ConnectedState && stateHolder.getValue() instanceof ConnectingState) {
+                        if (newState instanceof Connected && stateHolder.getValue() instanceof Connecting) {
                             ((MutableState) third).setValue(Boolean.TRUE);
                         }
                         stateHolder.setValue(newState);
@@ -190,7 +198,7 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                     {
                         ResultChecks.throwOnFailure(result);
                         State state = (MutableState) third;
-                        if (!(state.getValue() instanceof DisconnectedState)) {
+                        if (!(state.getValue() instanceof Disconnected)) {
                             ConnectionState current = (ConnectionState) state.getValue();
                         }
                         return unit;
@@ -223,7 +231,7 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                         MutableStateFlow notice = ((VpnViewModel) second)._notice;
                         Context context;
                         // The notice title is the app's label as reported by the package manager.
-                        NoticeMessage message = new NoticeMessage((context = (Context) third).getApplicationInfo()
+                        NoticeInfo message = new NoticeInfo((context = (Context) third).getApplicationInfo()
                                 .loadLabel(context.getPackageManager()).toString(), (String) this.first, null);
                         StateFlowImpl flow = (StateFlowImpl) notice;
                         flow.getClass();
@@ -240,10 +248,10 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                         // using another protocol, is torn down and redone; any other state is left
                         // alone.
                         if (!Checks.areEqual(newProtocol, (String) second)) {
-                            if (value instanceof ConnectedState) {
+                            if (value instanceof Connected) {
                                 model.showToast("Switching to " + model.protocolDisplayName(newProtocol) + "...");
                                 model.disconnectThenReconnect();
-                            } else if (value instanceof ConnectingState && !Checks.areEqual(((ConnectingState) value).protocol, newProtocol)) {
+                            } else if (value instanceof Connecting && !Checks.areEqual(((Connecting) value).getServer(), newProtocol)) {
                                 model.showToast("Switching to " + model.protocolDisplayName(newProtocol) + "...");
                                 model.disconnectThenReconnect();
                             }

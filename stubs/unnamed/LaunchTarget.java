@@ -1,0 +1,5 @@
+// Stand-in: a library value captured by VpnActionCoroutine kind 2 (two parallel launches); not identified.
+package unnamed;
+
+public interface LaunchTarget {
+}
