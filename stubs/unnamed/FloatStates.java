@@ -25,4 +25,8 @@ public final class FloatStates {
     public static int combineHash(int h, int factor, long value) {
         return (Long.hashCode(value) + h) * factor;
     }
+
+    public static String appendAndClose(StringBuilder sb, float value, char closing) {
+        return appendAndBuild(sb, value, closing);
+    }
 }

@@ -10,7 +10,7 @@ public final class MetricSupplier implements Function0 {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int i = this.mode;
         MetricSource metricSource = this.source;
         // Modes 0 and 1 return the stored metric unchanged; any other mode returns total minus
