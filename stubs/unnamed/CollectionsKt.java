@@ -48,4 +48,9 @@ public final class CollectionsKt {
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toSet(items);
     }
+
+    /** throwIndexOverflow(): what an index past Int.MAX_VALUE throws. */
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
 }

@@ -137,7 +137,7 @@ public final class ObjectList implements RandomAccess {
             // position only turns negative after it wraps past Integer.MAX_VALUE, which is
             // reported as an index overflow.
             if(position < 0) {
-                CollectionUtil.throwIndexOverflow();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -178,8 +178,8 @@ public final class ObjectList implements RandomAccess {
         int lastIndex = this.size - 1;
         if(lastIndex >= 0) {
             int position = 0;
-            // Uses equalsNullable, so a null value matches a null slot.
-            while(!ColorUtils.equalsNullable(this.elements[position], value)) {
+            // Uses areEqual, so a null value matches a null slot.
+            while(!Intrinsics.areEqual(this.elements[position], value)) {
                 if(position == lastIndex) {
                     return false;
                 }
@@ -198,7 +198,7 @@ public final class ObjectList implements RandomAccess {
         int count = this.size;
         int position = 0;
         for(; position < count; ++position) {
-            if(ColorUtils.equalsNullable(value, content[position])) {
+            if(Intrinsics.areEqual(value, content[position])) {
                 return position;
             }
         }

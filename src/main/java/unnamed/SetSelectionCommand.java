@@ -19,9 +19,9 @@ public final class SetSelectionCommand implements EditCommand {
     @Override
     public final void apply(EditingBuffer buffer) {
         int length = buffer.text.length();
-        int clampedStart = WgtcpSupport.coerceInInt(this.start, 0, length);
+        int clampedStart = WgtcpSupport.coerceInt(this.start, 0, length);
         int currentLength = buffer.text.length();
-        int clampedEnd = WgtcpSupport.coerceInInt(this.end, 0, currentLength);
+        int clampedEnd = WgtcpSupport.coerceInt(this.end, 0, currentLength);
         if(clampedStart < clampedEnd) {
             buffer.setSelection(clampedStart, clampedEnd);
         }

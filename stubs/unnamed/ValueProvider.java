@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library provider interface that LazyValueProvider implements (the declaration only).
+package unnamed;
+
+public interface ValueProvider {
+}
