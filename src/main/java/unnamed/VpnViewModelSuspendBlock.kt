@@ -61,7 +61,7 @@ internal class VpnViewModelSuspendBlock(private val model: VpnViewModel, private
                     try {
                         // The loop ends only when getRaceStatus throws, and an empty status just
                         // skips the update.
-                        if (NetCoreBridge.getRaceStatus().isNotEmpty()) {
+                        if (NetCoreBridge.INSTANCE.getRaceStatus().isNotEmpty()) {
                             val s = model.localizedStatus(R.string.connecting)
                             // Status text is set on the main dispatcher.
                             withContext(Dispatchers.Main) { model.setStatusText(s) }
@@ -79,7 +79,7 @@ internal class VpnViewModelSuspendBlock(private val model: VpnViewModel, private
             }
             9 -> {
                 delay(1200)
-                if (model._connectionState.value is ConnectionState.Connected) {
+                if (model._connectionState.value is Connected) {
                     ActivityHolder.currentActivity?.hasWindowFocus()
                 }
             }
@@ -125,7 +125,7 @@ internal class VpnViewModelSuspendBlock(private val model: VpnViewModel, private
                 delay(21_600_000L)
                 while (true) {
                     // The flag is true only while disconnected at that moment.
-                    model.refreshConfigInBackground(model._connectionState.value is ConnectionState.Disconnected)
+                    model.refreshConfigInBackground(model._connectionState.value is Disconnected)
                     delay(21_600_000L)
                 }
             }
