@@ -1,9 +1,13 @@
-// Stand-in for material3's ElevationTokens: the default elevation level (Level0, 0 dp).
+// Stand-in for a material3 elevation/dimension token (defaultElevation); its value is not identified.
 package unnamed;
 
 public final class ElevationTokens {
-    public static final float defaultElevation = 0.0f;
+    public static final float defaultElevation = unidentified();
 
     private ElevationTokens() {
+    }
+
+    private static float unidentified() {
+        throw new UnsupportedOperationException("ElevationTokens stand-in: defaultElevation");
     }
 }
