@@ -1,5 +1,5 @@
 // Stand-in for an R8 outline class of compose-ui/runtime sequences (D: set the key hash; x: remember mutableIntStateOf;
-// w: a data-class hashCode step).
+// w: a data-class hashCode step; m, o..s: Density conversions, not handed on).
 package unnamed;
 
 public final class a50 {
@@ -25,5 +25,35 @@ public final class a50 {
     /** A data-class hashCode step: (h + value.hashCode()) * factor. */
     public static int w(Object value, int h, int factor) {
         return (value.hashCode() + h) * factor;
+    }
+
+    /** Density.roundToPx(dp): not handed on (the library's value-class calls are not reachable from Java). */
+    public static int m(ta0 density, float dp) {
+        throw new UnsupportedOperationException("a50 stand-in: m (roundToPx)");
+    }
+
+    /** Density.toPx(TextUnit) */
+    public static float o(long value, ta0 density) {
+        throw new UnsupportedOperationException("a50 stand-in: o (toPx)");
+    }
+
+    /** Density.toDpSize(Size) */
+    public static long p(long value, ta0 density) {
+        throw new UnsupportedOperationException("a50 stand-in: p (toDpSize)");
+    }
+
+    /** Density.toDp(TextUnit) */
+    public static float q(long value, ta0 density) {
+        throw new UnsupportedOperationException("a50 stand-in: q (toDp)");
+    }
+
+    /** Density.toSize(DpSize) */
+    public static long r(long value, ta0 density) {
+        throw new UnsupportedOperationException("a50 stand-in: r (toSize)");
+    }
+
+    /** Density.toSp(Dp) */
+    public static long s(ta0 density, float dp) {
+        throw new UnsupportedOperationException("a50 stand-in: s (toSp)");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class of composer sequences (m: a replace group around stringResource).
+// Stand-in for an R8 outline class of composer sequences (m: a replace group around stringResource; q: a toString closing step).
 package unnamed;
 
 public final class lt2 {
@@ -11,5 +11,12 @@ public final class lt2 {
         String text = tp1.R(id, composer2);
         composer.p(end);
         return text;
+    }
+
+    /** The closing step of a data-class toString: append the last float value and the closing character. */
+    public static String q(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
     }
 }

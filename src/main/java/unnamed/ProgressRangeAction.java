@@ -7,11 +7,11 @@ public final class ProgressRangeAction extends LambdaBase implements Supplier {
     public final RangeSource source;
 
     public ProgressRangeAction(RangeNode af, long l, long l1, RangeSource x) {
+        super(0);
         this.target = af;
         this.start = l;
         this.end = l1;
         this.source = x;
-        super(0);
     }
 
     @Override
@@ -26,6 +26,6 @@ public final class ProgressRangeAction extends LambdaBase implements Supplier {
         if (ps != null) {
             ps.accept(target.rangeState());
         }
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

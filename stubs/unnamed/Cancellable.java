@@ -1,0 +1,6 @@
+// Stand-in for androidx.activity.Cancellable: cancel().
+package unnamed;
+
+public interface Cancellable {
+    void cancel();
+}

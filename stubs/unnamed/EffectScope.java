@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.runtime.DisposableEffectScope (the declaration only).
+package unnamed;
+
+public interface EffectScope {
+}

@@ -1,0 +1,7 @@
+// Stand-in for FocusDirection.Companion (read for its class only).
+package unnamed;
+
+public final class FocusMoveCompanion {
+    FocusMoveCompanion() {
+    }
+}
