@@ -62,7 +62,7 @@ public final class StandInServer {
     }
 
     /** The areas asked in turn before the config endpoints; one entry per area. */
-    private final List<Area> areas = new ArrayList<>();
+    public final List<Area> areas = new ArrayList<>();
 
     private final HttpServer http;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -78,6 +78,7 @@ public final class StandInServer {
         StandInServer server = new StandInServer(http);
         http.createContext("/", server::handle);
         http.start();
+        server.areas.add(new SettingsStandIn());
         return server;
     }
 

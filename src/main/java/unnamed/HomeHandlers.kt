@@ -27,15 +27,18 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             15 -> vm._cnPayOrder.value = null
             16 -> vm._webPayUrl.value = null
             17 -> vm.dismissToast()
+            19 -> vm.openAppSelection()
             20 -> vm._showSettings.value = false
             21 -> vm.disconnect()
+            22 -> vm.startUpdate()
             23 -> vm._notice.value = null
+            24 -> vm.selectAllApps()
+            25 -> vm.selectNoApps()
             27 -> vm._showAppSelection.value = false
             28 -> vm._premiumCelebration.value = false
             else -> throw UnsupportedOperationException("vf1 kind $kind: " + when (kind) {
-                18, 19 -> "needs the settings sheet actions"
-                22 -> "needs the app update"
-                24, 25, 26 -> "needs the split-tunnel app selection"
+                18 -> "needs the debug-log share"
+                26 -> "needs the recommended app set of the split-tunnel sheet"
                 else -> "not a home kind"
             })
         }
@@ -43,13 +46,21 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
     }
 }
 
-/** Value setters of the home screens over the view model, by kind; none is written yet (their sheets are not). */
+/** Value setters of the home screens over the view model, by kind. */
 class gv0(private val vm: VpnViewModel, private val kind: Int) : ps0 {
-    override fun g(p1: Any?): Any = throw UnsupportedOperationException("gv0 kind $kind: " + when (kind) {
-        16, 19, 20, 21 -> "comes with the split-tunnel issue"
-        17, 18 -> "comes with the settings sheet issue"
-        else -> "not a home kind"
-    })
+    override fun g(p1: Any?): Any {
+        when (kind) {
+            14 -> vm.selectRegion(p1 as String)
+            16 -> vm.toggleApp(p1 as String)
+            17 -> vm.setThemeSetting(p1 as String)
+            18 -> vm.setLanguage(p1 as String)
+            19 -> vm.setSplitTunnelMode(p1 as String)
+            20 -> vm.addBypassCidr(p1 as String)
+            21 -> vm.removeBypassCidr(p1 as String)
+            else -> throw UnsupportedOperationException("gv0 kind $kind: not a home kind")
+        }
+        return Unit
+    }
 }
 
 /** Guardian sheet of the home tab: 15 closes it, 16 (status line) and 17 ("open guardian" link) open it. */

@@ -1,0 +1,222 @@
+package app.telbenor
+
+import android.content.Context
+import android.graphics.Bitmap
+import android.os.Handler
+import android.os.Looper
+import android.view.PixelCopy
+import app.telbenor.security.MainActivity
+import app.telbenor.security.TunnelVpnService
+import app.telbenor.security.VpnViewModel
+import java.io.File
+import java.security.MessageDigest
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import server.SettingsStandIn
+import server.StandInServer
+import unnamed.UpdateOffer
+import unnamed.gv0
+import unnamed.vf1
+
+/**
+ * The settings the home screen hands its sheets (gv0/vf1 kinds of VpnScreensKt): theme, language,
+ * kill switch, connectivity check, split tunnel; and the update offer shown as a notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h720dp-xhdpi")
+class SettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private var server: StandInServer? = null
+
+    @Before
+    fun setUp() {
+        System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
+        // The view-model factory keeps the first Application it saw; each test has its own.
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+    }
+
+    @After
+    fun tearDown() {
+        server?.stop()
+    }
+
+    private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
+
+    private fun pixel(activity: MainActivity, x: Int, y: Int): Int {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        PixelCopy.request(activity.window, bitmap, {}, Handler(Looper.getMainLooper()))
+        Screen.idle(0)
+        return bitmap.getPixel(x, y)
+    }
+
+    @Test
+    fun choosingAThemeRecoloursTheScreenAndStaysChosen() {
+        val activity = Screen.launch()
+        gv0(vm(), 17).g("dark")
+        Screen.idle()
+        val dark = pixel(activity, 20, activity.window.decorView.height - 20)
+        gv0(vm(), 17).g("light")
+        Screen.idle()
+        val light = pixel(activity, 20, activity.window.decorView.height - 20)
+        assertNotEquals(Integer.toHexString(dark), dark, light)
+        assertEquals("light", app.getSharedPreferences("telbenor_prefs", 0).getString("theme", null))
+    }
+
+    @Test
+    fun choosingALanguageRelaunchesInIt() {
+        val activity = Screen.launch()
+        gv0(vm(), 18).g("fa")
+        Screen.idle()
+        val relaunched = MainActivity.instance!!
+        assertNotSame(activity, relaunched)
+        assertEquals("fa", relaunched.resources.configuration.locales[0].language)
+        assertEquals("fa", vm().languageSetting.value)
+    }
+
+    @Test
+    fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
+        Screen.launch()
+        vm().setKillSwitch(true)
+        vm().setConnCheck(true)
+        val next = VpnViewModel(app)
+        assertTrue(next.killSwitch.value)
+        assertTrue(next.connCheck.value)
+        next.setKillSwitch(false)
+        next.setConnCheck(false)
+        assertFalse(VpnViewModel(app).killSwitch.value)
+        assertFalse(VpnViewModel(app).connCheck.value)
+    }
+
+    @Test
+    fun chosenAppsModeAndBypassCidrAreWhatTheNextTunnelStartReads() {
+        Screen.launch()
+        val vm = vm()
+        gv0(vm, 16).g("com.example.chat")
+        gv0(vm, 16).g("com.example.maps")
+        gv0(vm, 16).g("com.example.maps")
+        gv0(vm, 19).g("include")
+        gv0(vm, 20).g("10.1.0.0/16")
+        gv0(vm, 20).g("192.168.5.0/24")
+        gv0(vm, 21).g("192.168.5.0/24")
+        // What the service reads when started without extras (always-on, VpnBridge) ...
+        assertEquals(listOf("com.example.chat"), TunnelVpnService.savedApps(app))
+        assertEquals("include", TunnelVpnService.savedMode(app))
+        assertEquals(listOf("10.1.0.0/16"), TunnelVpnService.savedBypassCidrs(app))
+        // ... and what a later model's connect passes it.
+        val next = VpnViewModel(app)
+        assertEquals(setOf("com.example.chat"), next.allowedApps.value)
+        assertEquals("include", next.splitTunnelMode.value)
+        assertEquals(listOf("10.1.0.0/16"), next.bypassCidrs.value)
+    }
+
+    @Test
+    fun selectAppsListsLauncherAppsAndDropsChosenAppsNoLongerInstalled() {
+        val pm = shadowOf(app.packageManager)
+        val launcher = android.content.Intent(android.content.Intent.ACTION_MAIN).addCategory(android.content.Intent.CATEGORY_LAUNCHER)
+        for ((pkg, label) in listOf("com.example.maps" to "Maps", "com.example.chat" to "Chat")) {
+            val info = android.content.pm.ResolveInfo().apply {
+                activityInfo = android.content.pm.ActivityInfo().apply {
+                    packageName = pkg
+                    name = "$pkg.Main"
+                    applicationInfo = android.content.pm.ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = label }
+                }
+            }
+            pm.addResolveInfoForIntent(launcher, info)
+        }
+        Screen.launch()
+        val vm = vm()
+        gv0(vm, 16).g("com.example.gone")
+        gv0(vm, 16).g("com.example.chat")
+        vm.loadInstalledApps()
+        vm.loadAllowedApps()
+        vm.pruneUninstalledApps()
+        assertEquals(listOf("Chat", "Maps"), vm.installedApps.value.map { it.label })
+        assertEquals(listOf("com.example.chat"), TunnelVpnService.savedApps(app))
+        vf1(vm, 24).a()
+        assertEquals(setOf("com.example.chat", "com.example.maps"), vm.allowedApps.value)
+        vf1(vm, 25).a()
+        assertEquals(emptyList<String>(), TunnelVpnService.savedApps(app))
+    }
+
+    private fun offer(server: StandInServer, apk: ByteArray, sha256: String): UpdateOffer {
+        val url = server.areas.filterIsInstance<SettingsStandIn>().single().publishUpdate(server, "telbenor-6.9.0.apk", apk)
+        return UpdateOffer("Version 6.9.0", "Faster connects.", url, url, sha256, 690)
+    }
+
+    private fun sha256(bytes: ByteArray) = MessageDigest.getInstance("SHA-256").digest(bytes).joinToString("") { "%02x".format(it) }
+
+    private fun tapUpdateAndWait(activity: MainActivity) {
+        Screen.click(activity, app.getString(R.string.tabs_update))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            Screen.idle(50)
+            if (!vm().updating.value) break
+            Thread.sleep(20)
+        }
+        assertFalse(vm().updating.value)
+    }
+
+    @Test
+    fun anUpdateNoticeShowsAndItsUpdateButtonDownloadsAndInstalls() {
+        val server = StandInServer.start().also { this.server = it }
+        val apk = "PK\u0003\u0004 a package".toByteArray()
+        val activity = Screen.launch()
+        vm().offerUpdate(offer(server, apk, sha256(apk)))
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Version 6.9.0"))
+        tapUpdateAndWait(activity)
+        assertTrue(server.requests().any { it.method == "GET" && it.path == "/stand-in/updates/telbenor-6.9.0.apk" })
+        val sessions = app.packageManager.packageInstaller.allSessions
+        assertEquals(1, sessions.size)
+        assertFalse(File(app.cacheDir, "update.apk").exists())
+    }
+
+    @Test
+    fun anUpdateWhoseChecksumDiffersIsNotInstalled() {
+        val server = StandInServer.start().also { this.server = it }
+        val apk = "PK\u0003\u0004 a package".toByteArray()
+        val activity = Screen.launch()
+        vm().offerUpdate(offer(server, apk, sha256("something else".toByteArray())))
+        Screen.idle()
+        tapUpdateAndWait(activity)
+        assertTrue(server.requests().any { it.path == "/stand-in/updates/telbenor-6.9.0.apk" })
+        assertEquals(0, app.packageManager.packageInstaller.allSessions.size)
+        assertFalse(File(app.cacheDir, "update.apk").exists())
+    }
+
+    @Test
+    fun wgtcpProvisioningFetchesAProfileForTheKeyAndKeepsIt() {
+        val server = StandInServer.start().also { this.server = it }
+        File(app.filesDir, "remote-config.json").writeText("""{"api":{"base":"${server.base()}"}}""")
+        Screen.launch()
+        val config = org.json.JSONObject(vm().wgtcpConfigJson()!!)
+        val identity = app.getSharedPreferences("wgtcp_identity", 0)
+        val posts = server.requests().filter { it.method == "POST" && it.path == "/api/v1/wgtcp/profile" }
+        assertEquals(1, posts.size)
+        assertEquals(identity.getString("wgtcp_public_key", null), org.json.JSONObject(posts[0].body).getString("pubkey"))
+        assertEquals(identity.getString("wgtcp_private_key", null), config.getString("private_key"))
+        assertEquals(SettingsStandIn.SERVER_PUBLIC_KEY, config.getString("peer_public_key"))
+        assertEquals("10.66.0.2", config.getString("address"))
+        assertEquals("127.0.0.1:51820", config.getString("endpoint"))
+        // Within 12 hours the stored profile serves the next connect.
+        assertEquals(config.toString(), vm().wgtcpConfigJson())
+        assertEquals(1, server.requests().count { it.path == "/api/v1/wgtcp/profile" })
+    }
+}
