@@ -61,7 +61,7 @@ public final class StandInServer {
     }
 
     /** The areas asked in turn before the config endpoints; one entry per area. */
-    private final List<Area> areas = new ArrayList<>();
+    public final List<Area> areas = new ArrayList<>();
 
     private final HttpServer http;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -75,6 +75,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
+        server.areas.add(new PayStandIn());
         http.createContext("/", server::handle);
         http.start();
         return server;

@@ -1,4 +1,4 @@
-// Stand-in for a merged class: Modifier.drawBehind (r) and the paywall sheet (a), which comes with its own issue.
+// Stand-in for a merged class: Modifier.drawBehind (r) and the paywall sheet (a), which hands on to the app's PaywallSheet.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -15,8 +15,9 @@ public final class b31 {
         return ok1.of(DrawModifierKt.drawBehind(ok1.real(modifier), (Function1) onDraw));
     }
 
-    /** Paywall sheet. */
+    /** Paywall sheet: the app's PaywallSheet (MainLayers.kt); the modifier is not passed here (default). */
     public static void a(VpnViewModel model, ns0 onClose, ok1 modifier, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("b31.a: comes with the paywall issue");
+        MainLayersKt.PaywallSheet(model, (kotlin.jvm.functions.Function0) onClose, "paywall", Bridge.composer(composer), changed & 0xe);
+        Bridge.done(composer);
     }
 }

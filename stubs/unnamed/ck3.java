@@ -1,6 +1,6 @@
 // Stand-in for a merged class: LaunchedEffect (k), DisposableEffect (f, g), SideEffect (D), verticalScroll (o0), rememberScrollState (m0),
 // tween (t0), infiniteRepeatable (e0), and two app screens that come with their own issues (r privacy policy,
-// d CN pay order).
+// d CN pay order, handed on to the app's CnPayOrderDialog).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;
@@ -73,8 +73,9 @@ public final class ck3 {
         throw new UnsupportedOperationException("ck3.r: comes with the privacy policy issue");
     }
 
-    /** CN pay order page. */
+    /** CN pay order page: the app's CnPayOrderDialog (PayScreens.kt). */
     public static void d(CnPayOrder order, ns0 onClose, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ck3.d: comes with the CN payment issue");
+        PayScreensKt.CnPayOrderDialog(order, (kotlin.jvm.functions.Function0) onClose, Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages that
-// come with their own issues (a About, f open-source licences, k web pay).
+// come with their own issues (a About, f open-source licences); k web pay hands on to the app's WebPayDialog.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -28,8 +28,9 @@ public final class d9 {
         throw new UnsupportedOperationException("d9.f: comes with the open-source screen issue (AppUiUtils.OpenSourceSection)");
     }
 
-    /** Web pay page. */
+    /** Web pay page: the app's WebPayDialog (PayScreens.kt). */
     public static void k(String url, ns0 onClose, Composer composer, int changed) {
-        throw new UnsupportedOperationException("d9.k: comes with the web payment issue");
+        PayScreensKt.WebPayDialog(url, (kotlin.jvm.functions.Function0) onClose, Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

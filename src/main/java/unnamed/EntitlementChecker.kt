@@ -19,10 +19,10 @@ class EntitlementChecker(
     suspend fun run(): Boolean? {
         // Tunnel state is read before the request, so the apply rule uses the state from when the
         // call started.
-        val noTunnel = !VpnApi.isTunnelActive()
+        val noTunnel = !ApiClient.isTunnelActive()
         // A thrown failure and a null response both return null without touching the view model.
         val response = runCatching {
-            VpnApi.runRequest(
+            ApiClient.runRequest(
                 viewModel.cid(),
                 TimeZone.getDefault().id,
                 forceRefresh = forceRefresh,

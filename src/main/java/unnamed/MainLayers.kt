@@ -63,8 +63,9 @@ fun GlobalMessageHost() {
     )
 }
 
-/** The paywall as a sheet, opened from [placement] ("onboarding", ...). */
+/** The paywall as a sheet over the screen, opened from [placement] ("onboarding", "paywall", ...); back closes it. */
 @Composable
 fun PaywallSheet(model: VpnViewModel, onClose: () -> Unit, placement: String) {
-    throw UnsupportedOperationException("PaywallSheet: comes with the paywall issue")
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    PaywallBody(model, onClose, placement)
 }

@@ -44,6 +44,6 @@ suspend fun VpnViewModel.ensureRegistered() {
         setPaid(false)
     }
     // This is published even when paid was kept, so it can show the cashier's free status.
-    _subscription.value = SubscriptionState(r.paid, r.status, r.plan)
+    _subscription.value = SubscriptionState(r.paid, r.plan, r.paidUntil)
     refreshUsage()
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-    private suspend fun cnPayment(productId: String, vm: VpnViewModel, channel: String) {
+    internal suspend fun cnPayment(productId: String, vm: VpnViewModel, channel: String) {
         val device = vm.cid()
         val order = withContext(Dispatchers.IO) { createOrder(productId, device, "shepherd_cn", channel, 0) }
         // No order means no polling; only a toast is shown.
@@ -22,7 +22,7 @@ import kotlinx.coroutines.withContext
             // The wait comes before each check, so the first status query runs three seconds after
             // the order is published.
             delay(3000)
-            val paid = withContext(Dispatchers.IO) { VpnCommandJob(info.orderNo, 2) } as Boolean
+            val paid = withContext(Dispatchers.IO) { VpnCommandJob(info.orderNo, null, 2).invokeSuspend(Unit) } as Boolean
             if (paid) {
                 vm.setPaid(true)
                 vm._toastMessage.value = "Premium activated ✓"
@@ -34,7 +34,7 @@ import kotlinx.coroutines.withContext
     }
 
     /** Publishes the pay URL and polls until the order is paid. */
-    private suspend fun webPayment(productId: String, vm: VpnViewModel, channel: String) {
+    internal suspend fun webPayment(productId: String, vm: VpnViewModel, channel: String) {
         val device = vm.cid()
         val order = withContext(Dispatchers.IO) { createOrder(productId, device, channel, "", 0) }
         if (order == null) {
@@ -48,7 +48,7 @@ import kotlinx.coroutines.withContext
         // Clearing or changing webPayOrderNo elsewhere ends this loop on its next pass.
         while (vm.webPayOrderNo == info.orderNo) {
             delay(3000)
-            val paid = withContext(Dispatchers.IO) { VpnCommandJob(info.orderNo, 2) } as Boolean
+            val paid = withContext(Dispatchers.IO) { VpnCommandJob(info.orderNo, null, 2).invokeSuspend(Unit) } as Boolean
             if (paid) {
                 vm.setPaid(true)
                 vm._toastMessage.value = "Premium activated ✓"

@@ -40,7 +40,7 @@ class UsageCheckJob(
     private suspend fun checkUsage(model: VpnViewModel) {
         val clientId = model.cid()
         // A null fetch returns early and leaves the current usage untouched.
-        val fetched = withContext(Dispatchers.IO) { UsageRequest(clientId, delayMs)(this) } ?: return
+        val fetched = withContext(Dispatchers.IO) { VpnCommandJob(clientId, null, 5).invokeSuspend(Unit) as FreedomUsage? } ?: return
         val usage = model.asFreedom(fetched)
         model._usage.value = usage
         model.applyRateLimit()

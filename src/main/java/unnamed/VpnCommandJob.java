@@ -248,8 +248,8 @@ public final class VpnCommandJob extends SuspendBlock implements SuspendFunction
                if (text != null) {
                   // isCacheReady is set only when text was read. Other outcomes leave it
                   // unchanged.
-                  StateCell ready = CacheFiles.isCacheReady;
-                  ready.update(null, Boolean.TRUE);
+                  zu2 ready = CacheFiles.isCacheReady;
+                  ready.setValue(Boolean.TRUE);
                   cachedText = text;
                }
 

@@ -90,4 +90,12 @@ object Screen {
         target.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
+
+    /** Types [text] into the first text field the screen shows (its SetText action). */
+    fun type(activity: Activity, text: String) {
+        val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+            ?: throw AssertionError("no text field in ${texts(activity)}")
+        field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for Compose's PointerEventHandlerCoroutine (a pointer-input session); d is the continuation waiting for
+// the next pointer event. Only the members the tree's callers use.
+package unnamed;
+
+public class tx2 {
+    public kotlin.coroutines.Continuation<Object> d;
+}
