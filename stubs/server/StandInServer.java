@@ -76,6 +76,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
+        server.areas.add(new PayStandIn());
         http.createContext("/", server::handle);
         http.start();
         server.areas.add(new SettingsStandIn());
