@@ -2,8 +2,10 @@
  * STAND-IN for libsecure_core.so, the native core behind app.telbenor.security.NetCoreBridge.
  * It is not the app's core: it keeps what the app sets (config, client id, region, premium flag,
  * rate limit, protocol filter, profiles, rules, geo data, running state and SOCKS port) and
- * reports it back. It moves no traffic of its own and counts none, so every counter stays at zero,
- * no block events or flows appear, and no carrier races.
+ * reports it back. It moves no traffic of its own and no carrier races. Its counters count only what
+ * the app's own calls make: each SOCKS CONNECT is a flow (getFlows), and while blocking is on a
+ * CONNECT to a host that a "domains" profile lists (the host or a parent domain) or that a user rule
+ * denies is refused and counted as a block (getBlockStats: blocked_total, by_category, recent).
  *
  * start(port) answers "ok:stand-in socks 127.0.0.1:<port>" once a config was loaded (else
  * "err:no config loaded") and it could listen there (else "err:socks port <port> unavailable").
@@ -25,6 +27,8 @@
  * A code made for another certificate never unseals.
  */
 #include <ctype.h>
+#include <strings.h>
+#include <time.h>
 #include <pthread.h>
 #include <poll.h>
 #include <unistd.h>
@@ -35,7 +39,10 @@
 
 #define FN(name) Java_app_telbenor_security_NetCoreBridge_##name
 
-typedef struct profile { char *id, *role; long entries; struct profile *next; } profile;
+typedef struct profile { char *id, *role, *body; long entries; struct profile *next; } profile;
+/* One destination seen through the SOCKS listener, or one refused CONNECT. */
+typedef struct flow { char *host; int port; long conns, blocked; time_t first, last; struct flow *next; } flow;
+typedef struct block { char *host, *category, *reason; int port; time_t at; struct block *next; } block;
 
 static pthread_mutex_t mu = PTHREAD_MUTEX_INITIALIZER;
 static char *config, *client_id, *timezone_id, *region, *protocol_filter, *app_tag;
@@ -44,6 +51,11 @@ static int running, socks_port, premium, cdn_allowed = 1, active_carrier, blocki
 static int rate_limit_kbps;
 static long network_changes, geo_bytes;
 static profile *profiles;
+static flow *flows;
+static block *blocks;                     /* newest first, at most 100 kept */
+static long blocked_total;
+static time_t flows_since;
+static int shield_check(const char *host, int port);
 
 #define LOCK pthread_mutex_lock(&mu)
 #define UNLOCK pthread_mutex_unlock(&mu)
@@ -106,6 +118,7 @@ static void *socks_client(void *arg) {
     if (read_full(c, h, 4) || h[0] != 5) goto done;
     if (h[1] != 1) { reply(c, 7); goto done; }          /* command not supported */
     int local = 0;
+    char dname[256] = "";
     if (h[3] == 1) {
         unsigned char a[4];
         if (read_full(c, a, 4)) goto done;
@@ -114,6 +127,7 @@ static void *socks_client(void *arg) {
         unsigned char len, name[256];
         if (read_full(c, &len, 1) || read_full(c, name, len)) goto done;
         name[len] = 0;
+        memcpy(dname, name, (size_t)len + 1);
         local = strcmp((char *)name, "localhost") == 0 || strcmp((char *)name, "127.0.0.1") == 0;
     } else if (h[3] == 4) {
         unsigned char a[16];
@@ -121,6 +135,7 @@ static void *socks_client(void *arg) {
     } else { reply(c, 8); goto done; }                  /* address type not supported */
     unsigned char pb[2];
     if (read_full(c, pb, 2)) goto done;
+    if (dname[0] && shield_check(dname, pb[0] << 8 | pb[1])) { reply(c, 2); goto done; }  /* blocked */
     if (!local) { reply(c, 2); goto done; }             /* not allowed: only this machine */
     struct sockaddr_in to = {0};
     to.sin_family = AF_INET;
@@ -322,6 +337,8 @@ JNIEXPORT jstring JNICALL FN(setProfile)(JNIEnv *env, jobject self, jstring jid,
         free((*slot)->role);
         (*slot)->role = strdup(role);
         (*slot)->entries = count_lines(raw);
+        free((*slot)->body);
+        (*slot)->body = strcmp(role, "domains") == 0 ? strdup(raw) : NULL;
         snprintf(msg, sizeof msg, "ok:%ld", (*slot)->entries);
     }
     UNLOCK;
@@ -333,7 +350,7 @@ JNIEXPORT void JNICALL FN(clearProfile)(JNIEnv *env, jobject self, jstring jid) 
     char *id = si_copy(env, jid);
     LOCK;
     profile **slot = find_profile(id);
-    if (*slot) { profile *p = *slot; *slot = p->next; free(p->id); free(p->role); free(p); }
+    if (*slot) { profile *p = *slot; *slot = p->next; free(p->id); free(p->role); free(p->body); free(p); }
     UNLOCK;
     free(id);
 }
@@ -378,14 +395,147 @@ JNIEXPORT jstring JNICALL FN(setUserRule)(JNIEnv *env, jobject self, jstring jdo
     return si_str(env, "ok");
 }
 
-/* No traffic passes, so no flows and no blocks are seen. */
-JNIEXPORT jstring JNICALL FN(getFlows)(JNIEnv *env, jobject self) { return si_str(env, "{\"flows\":[]}"); }
-JNIEXPORT void JNICALL FN(clearFlows)(JNIEnv *env, jobject self) {}
+/* Whether [host] is [entry] or a subdomain of it; the entry may be written "*.x", "=x" or "x.". */
+static int host_matches(const char *host, const char *entry, size_t n) {
+    while (n && isspace((unsigned char)*entry)) { entry++; n--; }
+    while (n && isspace((unsigned char)entry[n - 1])) n--;
+    if (n && entry[0] == '#') return 0;
+    if (n && entry[0] == '=') { entry++; n--; }
+    if (n >= 2 && entry[0] == '*' && entry[1] == '.') { entry += 2; n -= 2; }
+    if (n && entry[n - 1] == '.') n--;
+    size_t h = strlen(host);
+    if (n == 0 || h < n || strncasecmp(host + h - n, entry, n) != 0) return 0;
+    return h == n || host[h - n - 1] == '.';
+}
+
+/* The listed entry of [text] (lines or commas) that [host] falls under. */
+static int list_matches(const char *text, const char *host) {
+    for (const char *p = text; p && *p;) {
+        size_t n = strcspn(p, "\n,");
+        if (host_matches(host, p, n)) return 1;
+        p += n;
+        if (*p) p++;
+    }
+    return 0;
+}
+
+/* A user rule "<domain> deny" (setUserRule) naming [host] or a parent domain. */
+static int user_denies(const char *host) {
+    for (const char *p = user_rules; p && *p;) {
+        size_t n = strcspn(p, "\n");
+        const char *sp = memchr(p, ' ', n);
+        if (sp && (size_t)(p + n - sp - 1) == 4 && strncmp(sp + 1, "deny", 4) == 0 && host_matches(host, p, (size_t)(sp - p)))
+            return 1;
+        p += n;
+        if (*p) p++;
+    }
+    return 0;
+}
+
+/*
+ * Called for each SOCKS CONNECT by name: records the flow, and while blocking is on refuses a host a
+ * "domains" profile lists or a user rule denies, counting the block. Returns 1 when refused.
+ */
+static int shield_check(const char *host, int port) {
+    LOCK;
+    time_t now = time(NULL);
+    const char *category = NULL, *reason = NULL;
+    if (blocking) {
+        if (user_denies(host)) { category = "user"; reason = "user"; }
+        for (profile *p = profiles; !category && p; p = p->next)
+            if (p->body && list_matches(p->body, host)) { category = "profile"; reason = p->id; }
+    }
+    flow *f = flows;
+    while (f && !(strcmp(f->host, host) == 0 && f->port == port)) f = f->next;
+    if (!f) {
+        f = calloc(1, sizeof(flow)); f->host = strdup(host); f->port = port; f->first = now;
+        f->next = flows; flows = f;
+        if (!flows_since) flows_since = now;
+    }
+    f->conns++; f->last = now;
+    if (category) {
+        f->blocked++;
+        blocked_total++;
+        block *b = calloc(1, sizeof(block));
+        b->host = strdup(host); b->category = strdup(category); b->reason = strdup(reason);
+        b->port = port; b->at = now; b->next = blocks; blocks = b;
+        int kept = 0;
+        for (block **q = &blocks; *q; ) {
+            if (++kept > 100) { block *d = *q; *q = d->next; free(d->host); free(d->category); free(d->reason); free(d); }
+            else q = &(*q)->next;
+        }
+    }
+    UNLOCK;
+    return category != NULL;
+}
+
+/* The destinations seen since the last clearFlows, in FlowParser's shape (no bytes are counted). */
+JNIEXPORT jstring JNICALL FN(getFlows)(JNIEnv *env, jobject self) {
+    si_buf b = {0};
+    LOCK;
+    time_t now = time(NULL);
+    si_puts(&b, "{");
+    si_key(&b, "since_secs"); si_printf(&b, "%lld", flows_since ? (long long)(now - flows_since) : 0);
+    si_key(&b, "flows"); si_puts(&b, "[");
+    for (flow *f = flows; f; f = f->next) {
+        if (f != flows) si_puts(&b, ",");
+        si_puts(&b, "{");
+        si_key(&b, "host"); si_json_str(&b, f->host);
+        si_key(&b, "ports"); si_printf(&b, "[%lld]", f->port);
+        si_key(&b, "connections"); si_printf(&b, "%lld", f->conns);
+        si_key(&b, "bytes_up"); si_puts(&b, "0");
+        si_key(&b, "bytes_down"); si_puts(&b, "0");
+        si_key(&b, "first_secs_ago"); si_printf(&b, "%lld", (long long)(now - f->first));
+        si_key(&b, "last_secs_ago"); si_printf(&b, "%lld", (long long)(now - f->last));
+        si_key(&b, "blocked"); si_printf(&b, "%lld", f->blocked);
+        si_puts(&b, "}");
+    }
+    si_puts(&b, "]}");
+    UNLOCK;
+    return si_take(env, &b);
+}
+
+JNIEXPORT void JNICALL FN(clearFlows)(JNIEnv *env, jobject self) {
+    LOCK;
+    while (flows) { flow *f = flows; flows = f->next; free(f->host); free(f); }
+    flows_since = 0;
+    UNLOCK;
+}
 
 JNIEXPORT jstring JNICALL FN(getBlockStats)(JNIEnv *env, jobject self) {
     si_buf b = {0};
     LOCK;
-    si_puts(&b, "{\"blocked_total\":0,\"by_category\":{},\"recent\":[],\"profiles\":[");
+    time_t now = time(NULL);
+    si_puts(&b, "{");
+    si_key(&b, "blocked_total"); si_printf(&b, "%lld", blocked_total);
+    si_key(&b, "by_category"); si_puts(&b, "{");
+    /* counts per category over the kept events, in order of first appearance */
+    int first = 1;
+    for (block *e = blocks; e; e = e->next) {
+        int seen = 0;
+        for (block *o = blocks; o != e; o = o->next) if (strcmp(o->category, e->category) == 0) { seen = 1; break; }
+        if (seen) continue;
+        long n = 0;
+        for (block *o = e; o; o = o->next) if (strcmp(o->category, e->category) == 0) n++;
+        if (!first) si_puts(&b, ",");
+        first = 0;
+        si_json_str(&b, e->category); si_printf(&b, ":%lld", n);
+    }
+    si_puts(&b, "}");
+    si_key(&b, "recent"); si_puts(&b, "[");
+    for (block *e = blocks; e; e = e->next) {
+        if (e != blocks) si_puts(&b, ",");
+        si_puts(&b, "{");
+        si_key(&b, "host"); si_json_str(&b, e->host);
+        si_key(&b, "port"); si_printf(&b, "%lld", e->port);
+        si_key(&b, "category"); si_json_str(&b, e->category);
+        si_key(&b, "reason"); si_json_str(&b, e->reason);
+        si_key(&b, "secs_ago"); si_printf(&b, "%lld", (long long)(now - e->at));
+        si_key(&b, "refused"); si_puts(&b, "true");
+        si_puts(&b, "}");
+    }
+    si_puts(&b, "]");
+    si_key(&b, "profiles"); si_puts(&b, "[");
     for (profile *p = profiles; p; p = p->next) {
         if (p != profiles) si_puts(&b, ",");
         si_puts(&b, "{");
@@ -399,7 +549,12 @@ JNIEXPORT jstring JNICALL FN(getBlockStats)(JNIEnv *env, jobject self) {
     return si_take(env, &b);
 }
 
-JNIEXPORT void JNICALL FN(clearBlockHistory)(JNIEnv *env, jobject self) {}
+/* Forgets the recent block events; blocked_total keeps counting. */
+JNIEXPORT void JNICALL FN(clearBlockHistory)(JNIEnv *env, jobject self) {
+    LOCK;
+    while (blocks) { block *e = blocks; blocks = e->next; free(e->host); free(e->category); free(e->reason); free(e); }
+    UNLOCK;
+}
 
 /* ---- sealed configs ---- */
 

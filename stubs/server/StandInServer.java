@@ -31,6 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   GET /generate_204                        204, the app's default traffic probe.
  *   GET /stand-in/config-code?pin=HEX        the stored config sealed for the certificate pin, in
  *                                            the stand-in core's format (what a config QR or link carries).
+ * Shield: ShieldStandIn (/redshield/v1/score, /profiles, /profiles/ID).
  * Every request is recorded ({@link #requests()}).
  */
 public final class StandInServer {
@@ -62,7 +63,7 @@ public final class StandInServer {
     }
 
     /** The areas asked in turn before the config endpoints; one entry per area. */
-    private final List<Area> areas = new ArrayList<>();
+    public final List<Area> areas = new ArrayList<>();
 
     private final HttpServer http;
     private final List<Request> requests = Collections.synchronizedList(new ArrayList<>());
@@ -76,6 +77,7 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
+        server.areas.add(new ShieldStandIn());
         http.createContext("/", server::handle);
         http.start();
         return server;

@@ -1,4 +1,4 @@
-// Stand-in for a merged class: Modifier.clip (t) and the home guardian sheet (d), which comes with its own issue.
+// Stand-in for a merged class: Modifier.clip (t) and the home guardian sheet (d, the app's GuardianSheet).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -16,6 +16,7 @@ public final class rm {
 
     /** Guardian sheet of the home tab. */
     public static void d(VpnViewModel model, BlockStats stats, ns0 onDismiss, Composer composer, int changed) {
-        throw new UnsupportedOperationException("rm.d: comes with the Guardian sheet issue");
+        GuardianSheetKt.GuardianSheet(model, stats, onDismiss, Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

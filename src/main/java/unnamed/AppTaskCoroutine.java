@@ -224,7 +224,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                                 .put("lang", Locale.getDefault().getLanguage()).toString();
                         Charset charset = ut.a;
                         byte[] bytes = body.getBytes(charset);
-                        NetworkResult response = HttpClient.fetchBytes(ShieldConfig.scanUrl, bytes, null, 0, 0, 0, 60);
+                        NetworkResult response = HttpClient.fetchBytes(ShieldConfig.scanUrl(), bytes, null, 0, 0, 0, 60);
                         dw1 outcome;
                         // A transport error keeps its own type in the outcome. HTTP and parse
                         // failures below are all reported as FAILED.

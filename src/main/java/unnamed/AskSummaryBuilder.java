@@ -72,7 +72,7 @@ public abstract class AskSummaryBuilder {
         // With nothing left, the answer is the "still checking" line and no rows, whatever the
         // topic.
         if(items.isEmpty()) {
-            String baseUrl = ShieldConfig.baseUrl;
+            String baseUrl = ShieldConfig.baseUrl();
             List stillChecking = CollectionUtil.listOf(ctx.getString(R.string.rs_ask_still_checking, "Protect Mode"));
             return new AskAnswer(index, period, stillChecking, emptyList);
         }
@@ -427,7 +427,7 @@ public abstract class AskSummaryBuilder {
         ArrayList countries = summary2.countries;
         if(countries.isEmpty()) {
             if(verbose) {
-                String baseUrl = ShieldConfig.baseUrl;
+                String baseUrl = ShieldConfig.baseUrl();
                 lines.add(context0.getString(R.string.rs_ask_still_checking, "Protect Mode"));
             }
 

@@ -24,18 +24,18 @@ class CacheRefreshLoop private constructor(
             return
         }
         // Without an app context, no loop runs.
-        val ctx: Context = FlowMonitor.appContext ?: return
-        FlowMonitor.applyProfiles(ctx)
+        val ctx: Context = ShieldManager.appContext ?: return
+        ShieldManager.applyProfiles(ctx)
         // The first score upload comes about 30 s after start; later gaps use SCORE_INTERVAL_SECS.
         // For example, 60 gives 60 000 ms.
         var nextScoreAtMs = System.currentTimeMillis() + DEFAULT_SCORE_INTERVAL_MS
         while (scope.isActive) {
             // Each step is wrapped separately, so one failure neither skips the others nor ends
             // the loop.
-            recoverException { FlowMonitor.resolveFlows()?.let { UsageTracker.saveWeeklyUsage(ctx, it.items) } }
-            recoverException { FlowMonitor.reportRecentBlocks(ctx) }
+            recoverException { ShieldManager.resolveFlows()?.let { UsageTracker.saveWeeklyUsage(ctx, it.items) } }
+            recoverException { ShieldManager.logRecentBlocks(ctx) }
             if (System.currentTimeMillis() >= nextScoreAtMs) {
-                recoverException { FlowMonitor.uploadScores(ctx) }
+                recoverException { ShieldManager.uploadScores(ctx) }
                 nextScoreAtMs = System.currentTimeMillis() + ConfigManager.SCORE_INTERVAL_SECS * 1000L
             }
             // A pass runs every 5 s while the scope is active, and cancellation is picked up here.

@@ -7,7 +7,8 @@ import org.json.JSONObject
  * One Shield block profile as the catalogue lists it (or a user's custom list): its [id]
  * ("ads", "country:XX", "region:…", "custom:…"), display [name], [kind] of body ("domains" or
  * "ranges"), entry [count], the [countries] a region covers, whether new installs enable it
- * ([autoAdopt]) and whether lists show it ([hidden]).
+ * ([autoAdopt]), whether lists show it ([hidden]) and whether it is one of the service's main
+ * profiles shown on their own card ([primary]).
  */
 class Catalogue(
     @JvmField val id: String,
@@ -17,7 +18,14 @@ class Catalogue(
     @JvmField val countries: List<String>? = null,
     @JvmField val autoAdopt: Boolean = false,
     @JvmField val hidden: Boolean = false,
+    @JvmField val primary: Boolean = false,
 ) {
+    /** The form the app's Java callers construct (a custom list: `Catalogue(id, name, "domains", n, null, null, null, false)`). */
+    constructor(id: String, name: String, kind: String, count: Int, countries: List<String>?, etag: String?, autoAdopt: Boolean?, hidden: Boolean) :
+        this(id, name, kind, count, countries, autoAdopt ?: false, hidden)
+
+    fun isPrimary(): Boolean = primary
+
     /** A one-country profile, served from the geo database. */
     fun isCountry(): Boolean = id.startsWith("country:")
 
@@ -28,6 +36,7 @@ class Catalogue(
         countries?.let { o.put("countries", JSONArray(it)) }
         if (autoAdopt) o.put("auto_adopt", true)
         if (hidden) o.put("hidden", true)
+        if (primary) o.put("primary", true)
         return o
     }
 
@@ -47,6 +56,7 @@ class Catalogue(
                 countries,
                 o.optBoolean("auto_adopt"),
                 o.optBoolean("hidden"),
+                o.optBoolean("primary"),
             )
         }
     }

@@ -57,4 +57,7 @@ object ConfigManager {
     /** Shield/Guardian is offered at all (remote config switch); the user's own switch comes on top. */
     @JvmField
     var redshieldEnabled: Boolean = true
+
+    /** Seconds between Shield score uploads of the maintenance loop (CacheRefreshLoop), after its first one. */
+    const val SCORE_INTERVAL_SECS: Long = 300L
 }

@@ -11,7 +11,7 @@ class ConfigSyncContinuation(
             repository.setProfileState(request.id, false)
         } else {
             // Toggles the state: an id already in the active set is set false, otherwise true.
-            repository.setProfileState(request.id, !repository.activeIds().contains(request.id))
+            repository.setProfileState(request.id, !repository.getActiveIds().contains(request.id))
         }
     }
 }

@@ -2,26 +2,29 @@ package unnamed
 
 import android.content.Context
 import app.telbenor.R
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
 class ProfileRepository(@JvmField val context: Context) {
     @JvmField
-    val _profiles = wq1.H(ShieldProfiles.loadCatalogue(context))
+    val _profiles = mutableStateOf(ShieldProfiles.loadCatalogueProfiles(context) as List<Catalogue>)
 
     @JvmField
-    val _installedProfiles = wq1.H(ShieldProfiles.loadCustomProfiles(context))
+    val _installedProfiles = mutableStateOf(ShieldProfiles.loadCustomProfiles(context) as List<Catalogue>)
 
     @JvmField
-    val _activeIds = wq1.H(ShieldProfiles.getEnabledProfileIds(context))
+    val _activeIds = mutableStateOf(ShieldProfiles.getEnabledProfileIds(context) as Set<String>)
 
     // ids of profiles whose state change is still running
     @JvmField
-    val mutex = dt2<String, Boolean>()
+    val mutex = mutableStateMapOf<String, Boolean>()
 
     // Holds profileId → errorResId when a state change fails
     @JvmField
-    val _errorState = wq1.H<Pair<String, Int>?>(null)
+    val _errorState = mutableStateOf<Pair<String, Int>?>(null)
 
     fun getActiveProfiles(): List<Catalogue> =
         _profiles.value.filter { it.isPrimary() }.sortedWith(bq0(15))
@@ -33,31 +36,31 @@ class ProfileRepository(@JvmField val context: Context) {
      * id and any "ads:" id.
      */
     fun getSelectableProfiles(): ArrayList<Catalogue> = _profiles.value.filterTo(ArrayList()) {
-        !it.isPrimary() && !dw2.a0(it.id, "region:") &&
+        !it.isPrimary() && !it.id.startsWith("region:") &&
             it.id != "ads" && !it.id.startsWith("ads:") && !it.isHidden()
     }
 
     fun getAdsProfiles(): ArrayList<Catalogue> =
-        _profiles.value.filterTo(ArrayList()) { dw2.a0(it.id, "ads:") }
+        _profiles.value.filterTo(ArrayList()) { it.id.startsWith("ads:") }
 
     fun getRegionProfiles(): ArrayList<Catalogue> =
-        _profiles.value.filterTo(ArrayList()) { dw2.a0(it.id, "region:") }
+        _profiles.value.filterTo(ArrayList()) { it.id.startsWith("region:") }
 
     /** Region profiles and primary profiles whose ids are enabled. */
     fun getVisibleProfiles(): ArrayList<Catalogue> =
         (getRegionProfiles() + getActiveProfiles()).filterTo(ArrayList()) { it.id in getActiveIds() }
 
     suspend fun refresh() {
-        val freshProfiles = withContext(v80.d) {
-            ShieldProfiles.loadCatalogue(context)
+        val freshProfiles = withContext(Dispatchers.IO) {
+            ShieldProfiles.loadCatalogueProfiles(context) as List<Catalogue>
         }
         // A null catalogue keeps the previous list. Custom profiles and enabled ids are still
         // reloaded.
         if (freshProfiles != null) {
             _profiles.value = freshProfiles
         }
-        _installedProfiles.value = ShieldProfiles.loadCustomProfiles(context)
-        _activeIds.value = ShieldProfiles.getEnabledProfileIds(context)
+        _installedProfiles.value = ShieldProfiles.loadCustomProfiles(context) as List<Catalogue>
+        _activeIds.value = ShieldProfiles.getEnabledProfileIds(context) as Set<String>
     }
 
     suspend fun setProfileState(profileId: String, active: Boolean) {
@@ -68,25 +71,25 @@ class ProfileRepository(@JvmField val context: Context) {
         _errorState.value = null
         // Ids other than "country:" (as matched by dw2.a0) and "region:" always count as needing a
         // download. Those two need one only when the geo file is missing.
-        val needsDownload = !(dw2.a0(profileId, "country:") || profileId.startsWith("region:")) ||
-            !ShieldProfiles.geoFile(ctx).exists()
+        val needsDownload = !(profileId.startsWith("country:") || profileId.startsWith("region:")) ||
+            !ShieldProfiles.geoPlainFile(ctx).exists()
         // Downloads only when activating, not already cached, and not a "custom:" id.
         if (active && needsDownload && !ShieldProfiles.hasCachedProfile(
                 ctx,
                 profileId
             ) && !profileId.startsWith("custom:")
         ) {
-            val err = withContext(v80.d) {
-                ShieldUpdater.installProfile(ctx, profileId)
+            val err = withContext(Dispatchers.IO) {
+                ShieldProfiles.updateProfile(ctx, profileId, false)
             }
             if (err != null) {
                 // On install failure, the enabled ids are left unchanged and only the error is
                 // published.
                 mutex.remove(profileId)
                 val errResId = when (err) {
-                    ProfileError.CONNECT -> R.string.rs_p_connect
-                    ProfileError.BAD_SIG -> R.string.rs_p_badsig
-                    ProfileError.FAILED -> R.string.rs_p_failed
+                    VerificationStatus.OFFLINE -> R.string.rs_p_connect
+                    VerificationStatus.BAD_SIGNATURE -> R.string.rs_p_badsig
+                    VerificationStatus.FAILED -> R.string.rs_p_failed
                 }
                 _errorState.value = profileId to errResId
                 return
@@ -94,11 +97,11 @@ class ProfileRepository(@JvmField val context: Context) {
         }
 
         val current = getActiveIds()
-        val newIds = if (active) kn2.h0(current, profileId) else kn2.g0(current, profileId)
+        val newIds = if (active) current + profileId else current - profileId
         ShieldProfiles.saveEnabledProfiles(ctx, newIds)
         // Re-read from storage instead of using newIds, so the state reflects what was saved.
-        _activeIds.value = ShieldProfiles.getEnabledProfileIds(ctx)
-        ShieldManager.refreshScores(ctx)
+        _activeIds.value = ShieldProfiles.getEnabledProfileIds(ctx) as Set<String>
+        ShieldManager.refresh(ctx)
 
         // Failure to read or parse the stored errors is ignored. Only a reason starting with
         // "err:limit" sets an error.

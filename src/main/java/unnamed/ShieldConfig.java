@@ -10,24 +10,32 @@ import java.util.Locale;
 
 public abstract class ShieldConfig {
     /**
-     * The trailing slash is trimmed so the path joins below do not give a double slash.
+     * The trailing slash is trimmed so the path joins below do not give a double slash. The
+     * service is the app's API base (ConfigManager.apiBase, "https://service.example" until the
+     * remote config names one), read on each use so a newer config takes effect.
      */
-    public static final String baseUrl = TextTrimming.trimEnd("https://service.example", '/');
-    public static final String scoreUrl = FloatStates.concat(ShieldConfig.baseUrl, "/redshield/v1/score");
-    public static final String scanUrl = FloatStates.concat(ShieldConfig.baseUrl, "/redshield/v1/scan");
-    public static final String ownHost;
+    public static String baseUrl() {
+        return TextTrimming.trimEnd(ConfigManager.apiBase, '/');
+    }
 
-    static {
+    public static String scoreUrl() {
+        return FloatStates.concat(ShieldConfig.baseUrl(), "/redshield/v1/score");
+    }
+
+    public static String scanUrl() {
+        return FloatStates.concat(ShieldConfig.baseUrl(), "/redshield/v1/scan");
+    }
+
+    public static String ownHost() {
         try {
-            String host = new URI(baseUrl).getHost();
+            String host = new URI(baseUrl()).getHost();
             // A URL without a host gives an empty ownHost. Locale.ROOT keeps the lowercasing the
             // same under every device locale.
             String lowerCase = (host == null ? "" : host).toLowerCase(Locale.ROOT);
             Checks.requireNonNullMsg(lowerCase, "toLowerCase(...)");
-            ownHost = lowerCase;
+            return lowerCase;
         } catch (Throwable thrown) {
-            // The throwable is rethrown as is, checked ones included. Class loading then fails
-            // with ExceptionInInitializerError.
+            // The throwable is rethrown as is, checked ones included.
             throw rethrowUnchecked(thrown);
         }
     }
@@ -44,7 +52,7 @@ public abstract class ShieldConfig {
      * means only true subdomains of ownHost match, not hosts that merely end in the same text.
      */
     public static boolean isAllowedHost(String host) {
-        String ownHost = ShieldConfig.ownHost;
+        String ownHost = ShieldConfig.ownHost();
         if (!host.equals(ownHost) && !TextMatching.endsWith(host, "." + ownHost, false) && !host.equals("198.18.0.2")) {
             ConfigStore rules = ConfigStore.INSTANCE;
             if (!ConfigStore.current.matches(host)) {

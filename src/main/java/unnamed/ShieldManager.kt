@@ -84,10 +84,12 @@ object ShieldManager {
         }
     }
 
+    @JvmStatic
     fun startSync(ctx: Context) {
         scope.launch { applyProfiles(ctx) }
     }
 
+    @JvmStatic
     fun startRefresh(ctx: Context) {
         scope.launch { runCatching { logRecentBlocks(ctx) } }
     }
@@ -99,6 +101,7 @@ object ShieldManager {
     }
 
     /** Loads the geo database and every enabled block profile into the netstack. */
+    @JvmStatic
     fun applyProfiles(context: Context) {
         if (!NetCoreBridge.isLoaded()) return
         runCatching { NetCoreBridge.INSTANCE.setBlockingEnabled(true) }
@@ -285,7 +288,7 @@ object ShieldManager {
 
         SystemClock.elapsedRealtime()
         val res = HttpClient.fetchBytes(
-            baseUrl = ShieldConfig.scoreUrl, postBody = payload.toByteArray(Charsets.UTF_8),
+            baseUrl = ShieldConfig.scoreUrl(), postBody = payload.toByteArray(Charsets.UTF_8),
             limit = 256_000, socks = proxyPort,
         )
         // A network failure, a non-200 code or an unparseable body returns before the store is

@@ -30,7 +30,9 @@ public final class ShieldProfiles {
     /**
      * Catalogue endpoint; a single profile is fetched at this URL plus "/" and the encoded id.
      */
-    public static final String profilesUrl = FloatStates.concat(ShieldConfig.baseUrl, "/redshield/v1/profiles");
+    public static String profilesUrl() {
+        return FloatStates.concat(ShieldConfig.baseUrl(), "/redshield/v1/profiles");
+    }
 
     /**
      * Reads the last stored catalogue. Missing or unparsable data gives an empty list, and hidden
@@ -126,7 +128,7 @@ public final class ShieldProfiles {
             // URLEncoder writes a space as '+', which means a plus sign inside a path. For
             // example, "my list" becomes "my+list" and then "my%20list".
             String path = StringMatchers.replaceAll(encoded, "+", "%20");
-            NetworkResult result = HttpClient.fetchBytes(profilesUrl + "/" + path, null, requestHeaders, 30000, 16000000, 0, 34);
+            NetworkResult result = HttpClient.fetchBytes(profilesUrl() + "/" + path, null, requestHeaders, 30000, 16000000, 0, 34);
             VerificationStatus failed = VerificationStatus.FAILED;
             if (result instanceof NetworkError) {
                 if (((NetworkError) result).reason == ErrorKind.OFFLINE) {
@@ -400,7 +402,7 @@ public final class ShieldProfiles {
     public static ArrayList syncCatalogue(Context context) {
         try {
             Checks.checkParameterNotNull(context, "ctx");
-            NetworkResult result = HttpClient.fetchBytes(profilesUrl, null, null, 0, 2000000, 0, 46);
+            NetworkResult result = HttpClient.fetchBytes(profilesUrl(), null, null, 0, 2000000, 0, 46);
             NetworkSuccess networkSuccess = result instanceof NetworkSuccess ? (NetworkSuccess) result : null;
             if (networkSuccess != null && networkSuccess.statusCode == 200) {
                 String body = new String(networkSuccess.body, TextCharsets.TEXT);

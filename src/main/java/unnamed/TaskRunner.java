@@ -39,7 +39,7 @@ public final class TaskRunner implements Function0 {
                 Function0 function0 = (Function0) this.fourth;
                 FileSource fileSource = (FileSource) this.fifth;
                 String str = (String) this.sixth;
-                String str2 = ShieldProfiles.profilesUrl;
+                String str2 = ShieldProfiles.profilesUrl();
                 String trim = Strings.trim((String) fileSource.getValue()).toString();
                 // A name that is blank after trimming falls back to the sixth value.
                 if (trim.length() == 0) {

@@ -21,6 +21,8 @@ object VpnRuntime {
         val runtime = scope.launch {
             AppState.connectionState.drop(1).collect { service.postLive() }
         }
+        // Shield's maintenance loop (profiles, weekly usage, recent blocks, score uploads) lives as long as the tunnel.
+        scope.launch(runtime + Dispatchers.IO) { CacheRefreshLoop()(this) }
         job = runtime
         AppState.tunReady.value = true
         // The service cancels the job when its tunnel stops; a newer tunnel's job is left alone.

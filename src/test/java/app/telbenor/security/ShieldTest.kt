@@ -1,0 +1,197 @@
+package app.telbenor.security
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.telbenor.R
+import app.telbenor.Screen
+import java.io.File
+import java.net.Socket
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowVpnService
+import server.ShieldStandIn
+import server.StandInServer
+import unnamed.Catalogue
+import unnamed.ConfigManager
+import unnamed.ProfileRepository
+import unnamed.ShieldManager
+import unnamed.ShieldProfiles
+
+/**
+ * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
+ * the core's blocks show on the home tab, profiles from the catalogue are checked against the
+ * app's key.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class ShieldTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: StandInServer
+    private var service: ServiceController<TunnelVpnService>? = null
+    private var activity: ActivityController<MainActivity>? = null
+    private var startId = 0
+
+    private val shield get() = server.areas.filterIsInstance<ShieldStandIn>().single()
+
+    @Before
+    fun setUp() {
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        ShadowChoreographer.setPaused(true)
+        ShadowVpnService.setPrepareResult(null)
+        server = StandInServer.start()
+        val base = server.base()
+        File(app.filesDir, "remote-config.json").writeText(
+            """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
+        )
+        ConfigManager.apiBase = base
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+    }
+
+    @After
+    fun tearDown() {
+        MainActivity.viewModelRef?.disconnect()
+        if (activity != null) pump("the teardown") { true }
+        if (NetCoreBridge.isLoaded()) {
+            NetCoreBridge.INSTANCE.stop()
+            NetCoreBridge.INSTANCE.clearBlockHistory()
+            NetCoreBridge.INSTANCE.clearFlows()
+        }
+        service?.destroy()
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.stop()
+    }
+
+    private fun deliverServiceStarts() {
+        while (true) {
+            val intent = shadowOf(app).nextStartedService ?: break
+            if (intent.component?.className != TunnelVpnService::class.java.name) continue
+            val running = service
+            if (running == null) {
+                service = Robolectric.buildService(TunnelVpnService::class.java, intent).create().startCommand(0, ++startId)
+            } else {
+                running.withIntent(intent).startCommand(0, ++startId)
+            }
+        }
+        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
+    }
+
+    private fun pump(what: String, done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            deliverServiceStarts()
+            if (done()) break
+            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    private fun connect(): MainActivity {
+        val controller = Robolectric.buildActivity(
+            MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("live_action", "connect"),
+        )
+        activity = controller
+        val started = controller.setup().get()
+        Screen.idle(2000)
+        pump("Connected") { MainActivity.viewModelRef?.connectionState?.value is unnamed.Connected }
+        return started
+    }
+
+    private fun coreProfiles(): Map<String, Int> {
+        val list = JSONObject(NetCoreBridge.INSTANCE.blockStats).getJSONArray("profiles")
+        return (0 until list.length()).associate { list.getJSONObject(it).getString("id") to list.getJSONObject(it).getInt("entries") }
+    }
+
+    /** A SOCKS5 CONNECT to [host]:[port] through the core's local proxy; the reply code (0 = relayed, 2 = not allowed). */
+    private fun socksConnect(host: String, port: Int): Int = Socket("127.0.0.1", NetCoreBridge.INSTANCE.socksPort).use { s ->
+        val out = s.getOutputStream()
+        val input = s.getInputStream()
+        out.write(byteArrayOf(5, 1, 0)); out.flush()
+        input.readNBytes(2)
+        val name = host.toByteArray()
+        out.write(byteArrayOf(5, 1, 0, 3, name.size.toByte()) + name + byteArrayOf((port shr 8).toByte(), port.toByte()))
+        out.flush()
+        input.readNBytes(10)[1].toInt()
+    }
+
+    /** A custom block list as the app stores it (ShieldProfiles), enabled. */
+    private fun customList(id: String, hosts: String) {
+        ShieldProfiles.writeProfileBody(app, id, hosts.toByteArray())
+        ShieldProfiles.saveCustomProfiles(app, arrayListOf(Catalogue(id, "My list", "domains", hosts.lines().size, null, null, null, false)))
+        ShieldProfiles.saveEnabledProfiles(app, setOf(id))
+    }
+
+    @Test
+    fun connectingStartsShieldWhoseBlocksShowInTheGuardianSheetAndDisconnectingStopsIt() {
+        customList("custom:kids", "tracker.test\nads.example.test")
+        val activity = connect()
+        assertNotNull("Shield did not start", ShieldManager.syncJob)
+        assertEquals(app, ShieldManager.appContext)
+        // The maintenance loop that starts with the tunnel loads the enabled list into the core.
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 2 }
+
+        assertEquals("a listed host (and its subdomains) is refused", 2, socksConnect("cdn.tracker.test", 443))
+        Screen.click(activity, app.getString(R.string.tabs_guardian_open))
+        // The home tab reloads the core's counters every 5 s.
+        pump("the counter in the sheet") { app.getString(R.string.guardian_blocked_total, 1) in Screen.texts(activity) }
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "cdn.tracker.test:443" in texts)
+
+        MainActivity.viewModelRef!!.disconnect()
+        pump("the service to stop") { service == null }
+        assertNull("Shield's sync still runs", ShieldManager.syncJob)
+        assertFalse(TunnelVpnService.isRunning)
+    }
+
+    @Test
+    fun turningAListOffClearsItFromTheCoreAndOnLoadsItAgain() {
+        customList("custom:work", "social.test")
+        val repo = ProfileRepository(app)
+        runBlocking { repo.setProfileState("custom:work", true) }
+        assertEquals(1, coreProfiles()["custom:work"])
+        runBlocking { repo.setProfileState("custom:work", false) }
+        assertFalse(coreProfiles().containsKey("custom:work"))
+        assertFalse("custom:work" in repo.getActiveIds())
+        runBlocking { repo.setProfileState("custom:work", true) }
+        assertEquals(1, coreProfiles()["custom:work"])
+    }
+
+    @Test
+    fun aCatalogueProfileNotSignedByTheAppsKeyIsRejectedAndNotApplied() {
+        shield.addProfile("ads", "Ads", "domains", "ads.test\ntracker.test")
+        assertEquals(listOf("ads"), ShieldProfiles.syncCatalogue(app)!!.map { (it as Catalogue).id })
+        val repo = ProfileRepository(app)
+        runBlocking { repo.setProfileState("ads", true) }
+
+        assertEquals("ads" to R.string.rs_p_badsig, repo._errorState.value)
+        assertFalse("ads" in repo.getActiveIds())
+        assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
+        assertTrue(server.requests().any { it.path == "/redshield/v1/profiles/ads" })
+        assertFalse(coreProfiles().containsKey("ads"))
+    }
+}
