@@ -31,6 +31,7 @@ import javax.crypto.spec.SecretKeySpec;
  *   GET /generate_204                        204, the app's default traffic probe.
  *   GET /stand-in/config-code?pin=HEX        the stored config sealed for the certificate pin, in
  *                                            the stand-in core's format (what a config QR or link carries).
+ * Shield: ShieldStandIn (/redshield/v1/score, /profiles, /profiles/ID).
  * Every request is recorded ({@link #requests()}).
  */
 public final class StandInServer {
@@ -77,9 +78,10 @@ public final class StandInServer {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
         server.areas.add(new PayStandIn());
+        server.areas.add(new ShieldStandIn());
+        server.areas.add(new SettingsStandIn());
         http.createContext("/", server::handle);
         http.start();
-        server.areas.add(new SettingsStandIn());
         return server;
     }
 
