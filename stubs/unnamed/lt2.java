@@ -1,4 +1,4 @@
-// Stand-in for an R8 outline class of composer sequences (m: a replace group around stringResource; q: a toString closing step).
+// Stand-in for an R8 outline class of composer sequences (m: a replace group around stringResource; q: a toString closing step; v: a draw-context restore).
 package unnamed;
 
 public final class lt2 {
@@ -18,5 +18,10 @@ public final class lt2 {
         sb.append(value);
         sb.append(closing);
         return sb.toString();
+    }
+
+    /** Restore a draw context after a transformed draw (canvas restore, size reset): not identified further. */
+    public static void v(ai drawContext, long size) {
+        throw new UnsupportedOperationException("lt2 stand-in: v");
     }
 }

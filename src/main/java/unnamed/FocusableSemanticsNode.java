@@ -6,7 +6,7 @@ public final class FocusableSemanticsNode extends ModifierNode implements Semant
     @Override
     public final void applySemantics(SemanticsReceiver semanticsPropertyReceiver) {
         View rootView = NodeViews.requireView(this);
-        semanticsPropertyReceiver.setCanFocus(node.attached && NodeViews.requireView(this).hasFocusable());
+        semanticsPropertyReceiver.setCanFocus(isAttached() && NodeViews.requireView(this).hasFocusable());
         View findFocus = rootView.findFocus();
         if (findFocus != null) {
             semanticsPropertyReceiver.setFocusRect(FocusUtils.focusRectRelativeTo(findFocus, rootView));
