@@ -83,6 +83,11 @@ object UiValues {
 
     @JvmStatic fun black(): Long = pack(Color.Black)
 
+    @JvmStatic fun unspecified(): Long = pack(Color.Unspecified)
+
+    /** Color(argb: Int) as a packed Color long. */
+    @JvmStatic fun argbInt(argb: Int): Long = pack(Color(argb))
+
     @JvmStatic fun white(): Long = pack(Color.White)
 
     @JvmStatic fun font(resId: Int, weight: FontWeight): Font = Font(resId, weight)

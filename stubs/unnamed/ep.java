@@ -1,4 +1,4 @@
-// Stand-in for the merged colour-function class of ui-graphics (Color(long), compositeOver, luminance).
+// Stand-in for the merged colour-function class of ui-graphics (Color(long), Color(int), compositeOver, luminance).
 package unnamed;
 
 public final class ep {
@@ -8,6 +8,11 @@ public final class ep {
     /** Color(color: Long): an 0xAARRGGBB number as a Color */
     public static long c(long argb) {
         return UiValues.argb(argb);
+    }
+
+    /** Color(color: Int) */
+    public static long b(int argb) {
+        return UiValues.argbInt(argb);
     }
 
     /** Color.compositeOver(background) */

@@ -1,5 +1,5 @@
 // Stand-in for androidx.compose.ui.graphics.Color (boxed packed long; b(alpha, color) is copy(alpha = ...)); its
-// companion's constants as the code reads them: b Black, c White; c(x, y) is the equality of two packed colours.
+// companion's constants as the code reads them: b Black, c White, g Unspecified; c(x, y) is the equality of two packed colours.
 package unnamed;
 
 public final class yw implements Bridge.Stand {
@@ -9,6 +9,8 @@ public final class yw implements Bridge.Stand {
     public static final long b = UiValues.black();
     /** Color.White */
     public static final long c = UiValues.white();
+    /** Color.Unspecified */
+    public static final long g = UiValues.unspecified();
 
     public final long a;
 
