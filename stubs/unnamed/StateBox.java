@@ -1,7 +1,8 @@
-// Stand-in for androidx.compose.runtime.MutableState under an invented name: wraps the real snapshot state.
+// Stand-in for androidx.compose.runtime.MutableState under an invented name (StateCell is the same type): wraps the
+// real snapshot state.
 package unnamed;
 
-public final class StateBox implements MutableValue {
+public final class StateBox implements MutableValue, StateCell {
     public final androidx.compose.runtime.MutableState<Object> state;
 
     StateBox(androidx.compose.runtime.MutableState<Object> state) {

@@ -1,10 +1,10 @@
-// Stand-in for androidx.compose.runtime.internal.ComposableLambda (e(composer, changed) invokes it).
+// Stand-in for androidx.compose.runtime.internal.ComposableLambda (e(composer, changed) invokes it; ComposableLambda is the same type).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-public final class lz implements Bridge.Stand {
+public final class lz implements unnamed.ComposableLambda, Bridge.Stand {
     final ComposableLambda lambda;
 
     lz(ComposableLambda lambda) {

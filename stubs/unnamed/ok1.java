@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.Modifier (ModifierChain and ModelStateRef are the same type): a real Modifier handing foldIn/foldOut/any/all to the chain it wraps.
+// Stand-in for androidx.compose.ui.Modifier (ModifierChain, ModelStateRef and Modifier2 are the same type): a real Modifier handing foldIn/foldOut/any/all to the chain it wraps.
 package unnamed;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ok1 implements ModifierChain, ModelStateRef, Bridge.Stand {
+public class ok1 implements ModifierChain, ModelStateRef, Modifier2, Bridge.Stand {
     /** Modifier.Companion */
     public static final lk1 Companion = new lk1();
 

@@ -23,6 +23,6 @@ public final class DeferredAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         this.host.o(this.callback, this.holder, this.tag, this.mode);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

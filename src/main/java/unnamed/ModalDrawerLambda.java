@@ -27,6 +27,6 @@ public final class ModalDrawerLambda implements BiTransform {
         // Setting bit 0 forces the restarted call to run its body instead of skipping.
         int updatedChanged = AppHelpers.updateChangedFlags(changed | 1);
         ComposeFunctions.clickableContent(content, this.enabled, elevation, sheetContent, composer, updatedChanged, flags);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

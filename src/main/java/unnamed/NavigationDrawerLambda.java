@@ -32,6 +32,6 @@ public final class NavigationDrawerLambda implements BiTransform {
         // getClass on null); fixed flags are used instead.
         int changed = AppHelpers.updateChangedFlags(805306417);
         MaterialComponents.button(onClick, this.modifier, enabled, shape, colors, elevation, contentPadding, this.content, composer, changed);
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

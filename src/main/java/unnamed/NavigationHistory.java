@@ -21,7 +21,7 @@ public final class NavigationHistory {
         }
         String text = op.text;
         head = this.current;
-        if (ColorUtils.equalsNullable(text, head == null ? null : ((TextValue) head.value).operation.text)) {
+        if (Intrinsics.areEqual(text, head == null ? null : ((TextValue) head.value).operation.text)) {
             LinkNode top = this.current;
             if (top == null) {
                 return;

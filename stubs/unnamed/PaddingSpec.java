@@ -1,0 +1,5 @@
+// Stand-in for foundation's PaddingValues as the library copies hold it (the declaration only).
+package unnamed;
+
+public interface PaddingSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the FiniteAnimationSpec a transition segment gives (the declaration only).
+package unnamed;
+
+public interface SegmentSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the store a library SessionHolder keeps (the declaration only).
+package unnamed;
+
+public interface Store {
+}

@@ -1,0 +1,6 @@
+// Stand-in for foundation's text undo entry (TextUndoOperation holder) as NavigationHistory reads it.
+package unnamed;
+
+public class TextValue {
+    public EditOperation operation;
+}
