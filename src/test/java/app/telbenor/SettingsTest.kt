@@ -54,6 +54,9 @@ class SettingsTest {
     @After
     fun tearDown() {
         server?.stop()
+        // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
+        // dispatch dropped with this test's looper would stall the next test's effects.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
