@@ -19,6 +19,13 @@ import app.telbenor.security.VpnViewModel
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
+    // Asks once for the notification permission (VpnStartupTask case 0).
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val notificationLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        model.launchBlock(VpnStartupTask(true, context, eg1(notificationLauncher), null, 0))
+    }
     VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
 }
 

@@ -46,6 +46,17 @@ class StartTest {
     }
 
     @Test
+    fun homeAsksForTheNotificationPermissionOnce() {
+        prefs.edit().putBoolean("entry_done", true).commit()
+        val activity = launch()
+        assertEquals("android.permission.POST_NOTIFICATIONS", org.robolectric.Shadows.shadowOf(activity).lastRequestedPermission?.requestedPermissions?.single())
+        assertTrue(app.getSharedPreferences("shield", Context.MODE_PRIVATE).getBoolean("notif_asked", false))
+        // The flag stays: a later start asks no more.
+        val again = launch()
+        assertEquals(null, org.robolectric.Shadows.shadowOf(again).lastRequestedPermission)
+    }
+
+    @Test
     fun tabsLayoutSkipsWelcome() {
         prefs.edit().putString("layout_style", "TABS").commit()
         val activity = launch()

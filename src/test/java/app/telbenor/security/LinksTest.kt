@@ -96,6 +96,8 @@ class LinksTest {
         this.controller = controller
         controller.setup()
         Screen.idle(1000)
+        // The start-up refresh has stored the server's config.
+        waitFor("the start-up config refresh") { configFile.exists() }
         return controller
     }
 
@@ -124,7 +126,7 @@ class LinksTest {
      */
     private fun codeFromServer(): String {
         pointAtServer()
-        assertTrue(RemoteConfig.refresh(app, null))
+        RemoteConfig.refresh(app, null)
         server.setConfig("""{"transport":{"redsocket":{"entries":[{"id":"srv1","host":"127.0.0.1"}]}}}""")
         val conn = URL(server.base() + "/stand-in/config-code?pin=" + pin).openConnection() as HttpURLConnection
         return conn.inputStream.bufferedReader().use { it.readText() }.also { conn.disconnect() }
@@ -157,7 +159,10 @@ class LinksTest {
 
     @Test
     fun configLinkOnAColdStartApplies() {
-        val c = launch(view("telbenor://c/v1/" + codeFromServer()))
+        val code = codeFromServer()
+        // No config host answers the start-up refresh, which would race the link's import.
+        configFile.writeText(configFile.readText().replace(server.base(), "http://127.0.0.1:1"))
+        val c = launch(view("telbenor://c/v1/$code"))
         // The first onResume came before the model existed: the link was kept, not dropped, and
         // the next handleDeepLink (the first composition's replay, or the next onResume) applies it.
         if (MainActivity.viewModelRef?.toastMessage?.value == null) c.pause().resume()
@@ -247,10 +252,9 @@ class LinksTest {
     }
 
     @Test
-    fun configRefreshSendsTheEtagItStored() {
+    fun startUpRefreshStoresTheConfigAndTheNextSendsItsEtag() {
         launch()
-        pointAtServer()
-        assertTrue(RemoteConfig.refresh(app, null))
+        assertTrue(configFile.readText().contains("base1"))
         val etag = app.getSharedPreferences("redsocket", 0).getString(RemoteConfig.cacheKey("/api/v3/config"), null)
         assertEquals(StandInServer.etagOf(server.config()), etag)
         vm.refreshConfigInBackground(false)
