@@ -169,6 +169,25 @@ class ShieldTest {
     }
 
     @Test
+    fun scoresOfTheHostsSeenAreFetchedAndAFlaggedHostRaisesAProtectModeAlert() {
+        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
+        connect()
+        socksConnect("c2.evil.test", 443)
+        socksConnect("fine.test", 80)
+        ShieldManager.uploadScores(app)
+
+        val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/score" }.body)
+        val hosts = (0 until sent.getJSONArray("hosts").length()).map { sent.getJSONArray("hosts").getJSONObject(it).getString("host") }
+        assertEquals(setOf("c2.evil.test", "fine.test"), hosts.toSet())
+        val nm = app.getSystemService(android.app.NotificationManager::class.java)!!
+        assertNotNull(nm.getNotificationChannel("protection_alerts"))
+        val alerts = shadowOf(nm).allNotifications.filter { it.channelId == "protection_alerts" }
+        assertEquals(1, alerts.size)
+        assertEquals(app.getString(R.string.rs_flagged_title, "Protect Mode", "c2.evil.test"),
+            alerts.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
     fun turningAListOffClearsItFromTheCoreAndOnLoadsItAgain() {
         customList("custom:work", "social.test")
         val repo = ProfileRepository(app)
