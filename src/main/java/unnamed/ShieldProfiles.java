@@ -368,7 +368,7 @@ public final class ShieldProfiles {
         return (JSONObject) (meta instanceof Failure ? new JSONObject() : meta);
     }
 
-    public static void saveCustomProfiles(Context context, ArrayList arrayList) {
+    public static void saveCustomProfiles(Context context, List arrayList) {
         SharedPreferences.Editor edit =
                 ShieldConfig.getShieldPrefs(context).edit();
         JSONArray jSONArray = new JSONArray();

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.util.List;
 import java.util.UUID;
 
@@ -19,7 +23,7 @@ public final class TaskRunner implements Function0 {
     public final Object fifth;
     public final Object sixth;
 
-    public TaskRunner(CoroutineScope first, FileSource fifth, FileSource second, FileSource third, FileSource fourth, FileSource sixth) {
+    public TaskRunner(CoroutineScope first, MutableValue fifth, MutableValue second, MutableValue third, MutableValue fourth, MutableValue sixth) {
         this.kind = 1;
         this.first = first;
         this.fifth = fifth;
@@ -37,49 +41,50 @@ public final class TaskRunner implements Function0 {
                 List list = (List) this.second;
                 ProfileRepository profileRepository = (ProfileRepository) this.third;
                 Function0 function0 = (Function0) this.fourth;
-                FileSource fileSource = (FileSource) this.fifth;
+                MutableValue fileSource = (MutableValue) this.fifth;
                 String str = (String) this.sixth;
                 String str2 = ShieldProfiles.profilesUrl();
-                String trim = Strings.trim((String) fileSource.getValue()).toString();
+                String trim = StringOps.trim((String) fileSource.getValue()).toString();
                 // A name that is blank after trimming falls back to the sixth value.
                 if (trim.length() == 0) {
                     trim = str;
                 }
-                ColorUtils.checkParameterNotNull(context, "ctx");
-                ColorUtils.checkParameterNotNull(trim, "name");
-                ColorUtils.checkParameterNotNull(list, "hosts");
+                Checks.checkParameterNotNull(context, "ctx");
+                Checks.checkParameterNotNull(trim, "name");
+                Checks.checkParameterNotNull(list, "hosts");
                 String uuid = UUID.randomUUID().toString();
-                ColorUtils.requireNonNullMsg(uuid, "toString(...)");
+                Checks.requireNonNullMsg(uuid, "toString(...)");
                 // The id is "custom:" plus the first 8 characters of a random UUID, e.g.
                 // "custom:3f2a9c1e" from "3f2a9c1e-…".
-                String concat = "custom:".concat(Strings.take(8, uuid));
+                String concat = "custom:".concat(kotlin.text.StringsKt.take(uuid, 8));
                 Catalogue catalogue = new Catalogue(concat, trim, "domains", list.size(), null, null, null, false);
                 // Hosts are joined one per line as UTF-8; an empty list writes an empty file with
                 // a count of 0.
-                byte[] bytes = CollectionsKt.y0(list, "\n", null, null, null, 62).getBytes(TextCharsets.UTF_8);
-                ColorUtils.requireNonNullMsg(bytes, "getBytes(...)");
+                byte[] bytes = CollectionsKt.joinToString(list, "\n", null, null, null, 62).getBytes(TextCharsets.UTF_8);
+                Checks.requireNonNullMsg(bytes, "getBytes(...)");
                 // The file is written before the profile is listed and enabled, so an enabled id
                 // always has its file.
-                ShieldProfiles.writeProfileFile(context, concat, bytes);
-                ShieldProfiles.saveCustomProfiles(context, CollectionsKt.plus(ShieldProfiles.loadCustomProfiles(context), catalogue));
-                ShieldProfiles.saveEnabledProfiles(context, ListOpsKt.plus(ShieldProfiles.getEnabledProfileIds(context), concat));
+                ShieldProfiles.writeProfileBody(context, concat, bytes);
+                ShieldProfiles.saveCustomProfiles(context, kotlin.collections.CollectionsKt.plus(ShieldProfiles.loadCustomProfiles(context), catalogue));
+                ShieldProfiles.saveEnabledProfiles(context, kotlin.collections.SetsKt.plus(ShieldProfiles.getEnabledProfileIds(context), concat));
                 // Throws on a null repository before any of its state is touched.
                 profileRepository.getClass();
                 // Both values are reloaded from storage so the repository matches what was just
                 // saved.
-                profileRepository.installedProfiles.setValue(ShieldProfiles.loadCustomProfiles(profileRepository.context));
-                profileRepository.activeIds.setValue(ShieldProfiles.getEnabledProfileIds(profileRepository.context));
+                profileRepository._installedProfiles.setValue(ShieldProfiles.loadCustomProfiles(profileRepository.context));
+                profileRepository._activeIds.setValue(ShieldProfiles.getEnabledProfileIds(profileRepository.context));
                 ShieldManager shieldManager = ShieldManager.INSTANCE;
-                ShieldManager.startRefresh(context);
+                // startSync loads the enabled lists, the new one included, into the core.
+                ShieldManager.startSync(context);
                 function0.invoke();
                 return Unit.INSTANCE;
             case 1:
                 CoroutineScope coroutineScope = (CoroutineScope) this.first;
-                FileSource fileSource2 = (FileSource) this.fifth;
-                FileSource fileSource3 = (FileSource) this.second;
-                FileSource fileSource4 = (FileSource) this.third;
-                FileSource fileSource5 = (FileSource) this.fourth;
-                FileSource fileSource6 = (FileSource) this.sixth;
+                MutableValue fileSource2 = (MutableValue) this.fifth;
+                MutableValue fileSource3 = (MutableValue) this.second;
+                MutableValue fileSource4 = (MutableValue) this.third;
+                MutableValue fileSource5 = (MutableValue) this.fourth;
+                MutableValue fileSource6 = (MutableValue) this.sixth;
                 // Only launches the sync in the scope and returns without waiting for it.
                 BuildersKt.I(coroutineScope, null, new SyncLambda(fileSource2, fileSource3, fileSource4, fileSource5, fileSource6, null), 3);
                 return Unit.INSTANCE;
@@ -96,7 +101,7 @@ public final class TaskRunner implements Function0 {
                     serviceState.endpoint = endpoint;
                     z = true;
                 }
-                if (!ColorUtils.equalsNullable(serviceState.name, str3)) {
+                if (!Checks.equalsNullable(serviceState.name, str3)) {
                     serviceState.name = str3;
                     z = true;
                 }
@@ -129,7 +134,7 @@ public final class TaskRunner implements Function0 {
         this.fifth = fifth;
     }
 
-    public TaskRunner(Context first, List second, ProfileRepository third, Function0 fourth, FileSource fifth, String sixth) {
+    public TaskRunner(Context first, List second, ProfileRepository third, Function0 fourth, MutableValue fifth, String sixth) {
         this.kind = 0;
         this.first = first;
         this.second = second;

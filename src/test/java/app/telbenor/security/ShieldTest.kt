@@ -37,6 +37,8 @@ import unnamed.ConfigManager
 import unnamed.ProfileRepository
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
+import unnamed.TaskRunner
+import unnamed.wq1
 
 /**
  * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
@@ -188,16 +190,25 @@ class ShieldTest {
     }
 
     @Test
-    fun turningAListOffClearsItFromTheCoreAndOnLoadsItAgain() {
-        customList("custom:work", "social.test")
+    fun aCustomListIsCreatedToggledAndSentToTheCore() {
         val repo = ProfileRepository(app)
-        runBlocking { repo.setProfileState("custom:work", true) }
-        assertEquals(1, coreProfiles()["custom:work"])
-        runBlocking { repo.setProfileState("custom:work", false) }
-        assertFalse(coreProfiles().containsKey("custom:work"))
-        assertFalse("custom:work" in repo.getActiveIds())
-        runBlocking { repo.setProfileState("custom:work", true) }
-        assertEquals(1, coreProfiles()["custom:work"])
+        var done = false
+        // A blank name falls back to the default name the dialog passes.
+        TaskRunner(app, listOf("social.test", "video.test"), repo, { done = true }, wq1.H("  "), "My list").invoke()
+        assertTrue(done)
+        val list = repo._installedProfiles.value.single()
+        assertEquals("My list", list.name)
+        assertTrue(list.id.startsWith("custom:"))
+        assertEquals(setOf(list.id), repo.getActiveIds())
+        val until = System.currentTimeMillis() + 10_000
+        while (coreProfiles()[list.id] != 2 && System.currentTimeMillis() < until) Thread.sleep(50)
+        assertEquals("the new list did not reach the core", 2, coreProfiles()[list.id])
+
+        runBlocking { repo.setProfileState(list.id, false) }
+        assertFalse(coreProfiles().containsKey(list.id))
+        assertFalse(list.id in repo.getActiveIds())
+        runBlocking { repo.setProfileState(list.id, true) }
+        assertEquals(2, coreProfiles()[list.id])
     }
 
     @Test

@@ -1,0 +1,5 @@
+// Stand-in for compose-runtime-saveable's Saver under an invented name.
+package unnamed;
+
+public interface ConnectionInfo {
+}
