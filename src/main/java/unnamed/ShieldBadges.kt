@@ -1,3 +1,5 @@
+@file:JvmName("ShieldBadges")
+
 package unnamed
 
 import android.content.Context

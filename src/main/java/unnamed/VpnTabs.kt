@@ -68,6 +68,7 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
             key(tab) {
                 when (tab) {
                     VpnTab.VPN -> VpnScreensKt.VpnHome(vm, onConnectTap, Bridge.wrap(currentComposer), 0)
+                    VpnTab.SHIELD -> ShieldTab()
                     else -> TabNotWritten(tab)
                 }
             }
@@ -75,11 +76,10 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
     }
 }
 
-/** The Shield, eSIM and Account tab bodies come with their own issues. */
+/** The eSIM and Account tab bodies come with their own issues. */
 @Composable
 private fun TabNotWritten(tab: VpnTab): Unit = throw UnsupportedOperationException(
     "${tab.name} tab: comes with the " + when (tab) {
-        VpnTab.SHIELD -> "Shield screens issue"
         VpnTab.ESIM -> "eSIM tab issue (EsimUiKt.EsimTab)"
         else -> "account tab issue (ColorUtils.accountContent)"
     },

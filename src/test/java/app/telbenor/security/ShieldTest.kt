@@ -214,14 +214,19 @@ class ShieldTest {
     @Test
     fun aCatalogueProfileNotSignedByTheAppsKeyIsRejectedAndNotApplied() {
         shield.addProfile("ads", "Ads", "domains", "ads.test\ntracker.test")
-        assertEquals(listOf("ads"), ShieldProfiles.syncCatalogue(app)!!.map { (it as Catalogue).id })
-        val repo = ProfileRepository(app)
-        runBlocking { repo.setProfileState("ads", true) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller
+        val activity = controller.setup().get()
+        Screen.idle(2000)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // Opening the tab syncs the catalogue from the service.
+        pump("the catalogue") { Screen.shows(activity, "Ads") }
+        Screen.click(activity, "Ads")
+        pump("the download's outcome") { Screen.shows(activity, app.getString(R.string.rs_p_badsig)) }
 
-        assertEquals("ads" to R.string.rs_p_badsig, repo._errorState.value)
-        assertFalse("ads" in repo.getActiveIds())
-        assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
         assertTrue(server.requests().any { it.path == "/redshield/v1/profiles/ads" })
+        assertFalse("ads" in ShieldProfiles.getEnabledProfileIds(app))
+        assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
         assertFalse(coreProfiles().containsKey("ads"))
     }
 }
