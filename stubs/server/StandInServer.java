@@ -77,7 +77,9 @@ public final class StandInServer {
     public static StandInServer start() throws IOException {
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StandInServer server = new StandInServer(http);
+        server.areas.add(new PayStandIn());
         server.areas.add(new ShieldStandIn());
+        server.areas.add(new SettingsStandIn());
         http.createContext("/", server::handle);
         http.start();
         return server;
