@@ -37,6 +37,8 @@ import unnamed.ConfigManager
 import unnamed.ProfileRepository
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
+import unnamed.TaskRunner
+import unnamed.wq1
 
 /**
  * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
@@ -169,29 +171,62 @@ class ShieldTest {
     }
 
     @Test
-    fun turningAListOffClearsItFromTheCoreAndOnLoadsItAgain() {
-        customList("custom:work", "social.test")
+    fun scoresOfTheHostsSeenAreFetchedAndAFlaggedHostRaisesAProtectModeAlert() {
+        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
+        connect()
+        socksConnect("c2.evil.test", 443)
+        socksConnect("fine.test", 80)
+        ShieldManager.uploadScores(app)
+
+        val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/score" }.body)
+        val hosts = (0 until sent.getJSONArray("hosts").length()).map { sent.getJSONArray("hosts").getJSONObject(it).getString("host") }
+        assertEquals(setOf("c2.evil.test", "fine.test"), hosts.toSet())
+        val nm = app.getSystemService(android.app.NotificationManager::class.java)!!
+        assertNotNull(nm.getNotificationChannel("protection_alerts"))
+        val alerts = shadowOf(nm).allNotifications.filter { it.channelId == "protection_alerts" }
+        assertEquals(1, alerts.size)
+        assertEquals(app.getString(R.string.rs_flagged_title, "Protect Mode", "c2.evil.test"),
+            alerts.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun aCustomListIsCreatedToggledAndSentToTheCore() {
         val repo = ProfileRepository(app)
-        runBlocking { repo.setProfileState("custom:work", true) }
-        assertEquals(1, coreProfiles()["custom:work"])
-        runBlocking { repo.setProfileState("custom:work", false) }
-        assertFalse(coreProfiles().containsKey("custom:work"))
-        assertFalse("custom:work" in repo.getActiveIds())
-        runBlocking { repo.setProfileState("custom:work", true) }
-        assertEquals(1, coreProfiles()["custom:work"])
+        var done = false
+        // A blank name falls back to the default name the dialog passes.
+        TaskRunner(app, listOf("social.test", "video.test"), repo, { done = true }, wq1.H("  "), "My list").invoke()
+        assertTrue(done)
+        val list = repo._installedProfiles.value.single()
+        assertEquals("My list", list.name)
+        assertTrue(list.id.startsWith("custom:"))
+        assertEquals(setOf(list.id), repo.getActiveIds())
+        val until = System.currentTimeMillis() + 10_000
+        while (coreProfiles()[list.id] != 2 && System.currentTimeMillis() < until) Thread.sleep(50)
+        assertEquals("the new list did not reach the core", 2, coreProfiles()[list.id])
+
+        runBlocking { repo.setProfileState(list.id, false) }
+        assertFalse(coreProfiles().containsKey(list.id))
+        assertFalse(list.id in repo.getActiveIds())
+        runBlocking { repo.setProfileState(list.id, true) }
+        assertEquals(2, coreProfiles()[list.id])
     }
 
     @Test
     fun aCatalogueProfileNotSignedByTheAppsKeyIsRejectedAndNotApplied() {
         shield.addProfile("ads", "Ads", "domains", "ads.test\ntracker.test")
-        assertEquals(listOf("ads"), ShieldProfiles.syncCatalogue(app)!!.map { (it as Catalogue).id })
-        val repo = ProfileRepository(app)
-        runBlocking { repo.setProfileState("ads", true) }
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller
+        val activity = controller.setup().get()
+        Screen.idle(2000)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // Opening the tab syncs the catalogue from the service.
+        pump("the catalogue") { Screen.shows(activity, "Ads") }
+        Screen.click(activity, "Ads")
+        pump("the download's outcome") { Screen.shows(activity, app.getString(R.string.rs_p_badsig)) }
 
-        assertEquals("ads" to R.string.rs_p_badsig, repo._errorState.value)
-        assertFalse("ads" in repo.getActiveIds())
-        assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
         assertTrue(server.requests().any { it.path == "/redshield/v1/profiles/ads" })
+        assertFalse("ads" in ShieldProfiles.getEnabledProfileIds(app))
+        assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
         assertFalse(coreProfiles().containsKey("ads"))
     }
 }
