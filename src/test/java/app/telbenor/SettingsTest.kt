@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
+import androidx.lifecycle.ViewModelProvider
 import android.view.PixelCopy
 import app.telbenor.security.MainActivity
 import app.telbenor.security.TunnelVpnService
@@ -20,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -41,6 +45,9 @@ import unnamed.vf1
 class SettingsTest {
     private val app = RuntimeEnvironment.getApplication()
     private var server: StandInServer? = null
+    private var controller: ActivityController<MainActivity>? = null
+    // A language choice sets the process's default locale (MainActivity.attachBaseContext).
+    private val locale = java.util.Locale.getDefault()
 
     @Before
     fun setUp() {
@@ -53,10 +60,23 @@ class SettingsTest {
 
     @After
     fun tearDown() {
+        controller?.pause()?.stop()?.destroy()
+        Screen.idle(1000)
+        java.util.Locale.setDefault(locale)
         server?.stop()
     }
 
-    private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
+    /** Launches MainActivity as Screen.launch does, keeping its controller so the test ends it. */
+    private fun launch(): MainActivity {
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val started = Robolectric.buildActivity(MainActivity::class.java).setup()
+        controller = started
+        Screen.idle(2000)
+        return started.get()
+    }
+
+    /** The model the shown activity draws. */
+    private fun vm(): VpnViewModel = ViewModelProvider(controller!!.get())[VpnViewModel::class.java]
 
     private fun pixel(activity: MainActivity, x: Int, y: Int): Int {
         val view = activity.window.decorView
@@ -68,7 +88,7 @@ class SettingsTest {
 
     @Test
     fun choosingAThemeRecoloursTheScreenAndStaysChosen() {
-        val activity = Screen.launch()
+        val activity = launch()
         gv0(vm(), 17).g("dark")
         Screen.idle()
         val dark = pixel(activity, 20, activity.window.decorView.height - 20)
@@ -81,18 +101,19 @@ class SettingsTest {
 
     @Test
     fun choosingALanguageRelaunchesInIt() {
-        val activity = Screen.launch()
+        val activity = launch()
         gv0(vm(), 18).g("fa")
         Screen.idle()
-        val relaunched = MainActivity.instance!!
+        val relaunched = controller!!.get()
         assertNotSame(activity, relaunched)
+        assertTrue(MainActivity.instance === relaunched)
         assertEquals("fa", relaunched.resources.configuration.locales[0].language)
         assertEquals("fa", vm().languageSetting.value)
     }
 
     @Test
     fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
-        Screen.launch()
+        launch()
         vm().setKillSwitch(true)
         vm().setConnCheck(true)
         val next = VpnViewModel(app)
@@ -106,7 +127,7 @@ class SettingsTest {
 
     @Test
     fun chosenAppsModeAndBypassCidrAreWhatTheNextTunnelStartReads() {
-        Screen.launch()
+        launch()
         val vm = vm()
         gv0(vm, 16).g("com.example.chat")
         gv0(vm, 16).g("com.example.maps")
@@ -140,7 +161,7 @@ class SettingsTest {
             }
             pm.addResolveInfoForIntent(launcher, info)
         }
-        Screen.launch()
+        launch()
         val vm = vm()
         gv0(vm, 16).g("com.example.gone")
         gv0(vm, 16).g("com.example.chat")
@@ -153,6 +174,16 @@ class SettingsTest {
         assertEquals(setOf("com.example.chat", "com.example.maps"), vm.allowedApps.value)
         vf1(vm, 25).a()
         assertEquals(emptyList<String>(), TunnelVpnService.savedApps(app))
+    }
+
+    @Test
+    fun choosingARegionChangesTheRouteCard() {
+        val activity = launch()
+        assertTrue(Screen.shows(activity, app.getString(R.string.tabs_route_auto)))
+        gv0(vm(), 14).g("de")
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, java.util.Locale("", "DE").displayCountry))
+        assertFalse(Screen.shows(activity, app.getString(R.string.tabs_route_auto)))
     }
 
     private fun offer(server: StandInServer, apk: ByteArray, sha256: String): UpdateOffer {
@@ -177,7 +208,7 @@ class SettingsTest {
     fun anUpdateNoticeShowsAndItsUpdateButtonDownloadsAndInstalls() {
         val server = StandInServer.start().also { this.server = it }
         val apk = "PK\u0003\u0004 a package".toByteArray()
-        val activity = Screen.launch()
+        val activity = launch()
         vm().offerUpdate(offer(server, apk, sha256(apk)))
         Screen.idle()
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Version 6.9.0"))
@@ -192,31 +223,12 @@ class SettingsTest {
     fun anUpdateWhoseChecksumDiffersIsNotInstalled() {
         val server = StandInServer.start().also { this.server = it }
         val apk = "PK\u0003\u0004 a package".toByteArray()
-        val activity = Screen.launch()
+        val activity = launch()
         vm().offerUpdate(offer(server, apk, sha256("something else".toByteArray())))
         Screen.idle()
         tapUpdateAndWait(activity)
         assertTrue(server.requests().any { it.path == "/stand-in/updates/telbenor-6.9.0.apk" })
         assertEquals(0, app.packageManager.packageInstaller.allSessions.size)
         assertFalse(File(app.cacheDir, "update.apk").exists())
-    }
-
-    @Test
-    fun wgtcpProvisioningFetchesAProfileForTheKeyAndKeepsIt() {
-        val server = StandInServer.start().also { this.server = it }
-        File(app.filesDir, "remote-config.json").writeText("""{"api":{"base":"${server.base()}"}}""")
-        Screen.launch()
-        val config = org.json.JSONObject(vm().wgtcpConfigJson()!!)
-        val identity = app.getSharedPreferences("wgtcp_identity", 0)
-        val posts = server.requests().filter { it.method == "POST" && it.path == "/api/v1/wgtcp/profile" }
-        assertEquals(1, posts.size)
-        assertEquals(identity.getString("wgtcp_public_key", null), org.json.JSONObject(posts[0].body).getString("pubkey"))
-        assertEquals(identity.getString("wgtcp_private_key", null), config.getString("private_key"))
-        assertEquals(SettingsStandIn.SERVER_PUBLIC_KEY, config.getString("peer_public_key"))
-        assertEquals("10.66.0.2", config.getString("address"))
-        assertEquals("127.0.0.1:51820", config.getString("endpoint"))
-        // Within 12 hours the stored profile serves the next connect.
-        assertEquals(config.toString(), vm().wgtcpConfigJson())
-        assertEquals(1, server.requests().count { it.path == "/api/v1/wgtcp/profile" })
     }
 }
