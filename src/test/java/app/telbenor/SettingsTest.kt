@@ -64,6 +64,9 @@ class SettingsTest {
         Screen.idle(1000)
         java.util.Locale.setDefault(locale)
         server?.stop()
+        // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
+        // dispatch dropped with this test's looper would stall the next test's effects.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 
     /** Launches MainActivity as Screen.launch does, keeping its controller so the test ends it. */
