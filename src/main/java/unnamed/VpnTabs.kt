@@ -89,6 +89,7 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
             key(tab) {
                 when (tab) {
                     VpnTab.VPN -> VpnScreensKt.VpnHome(vm, onConnectTap, Bridge.wrap(currentComposer), 0)
+                    VpnTab.SHIELD -> ShieldTab()
                     VpnTab.ACCOUNT -> AccountTab(vm)
                     else -> TabNotWritten(tab)
                 }
@@ -173,11 +174,10 @@ fun AccountTab(vm: VpnViewModel) {
     }
 }
 
-/** The Shield and eSIM tab bodies come with their own issues. */
+/** The eSIM tab body comes with its own issue. */
 @Composable
 private fun TabNotWritten(tab: VpnTab): Unit = throw UnsupportedOperationException(
     "${tab.name} tab: comes with the " + when (tab) {
-        VpnTab.SHIELD -> "Shield screens issue"
         VpnTab.ESIM -> "eSIM tab issue (EsimUiKt.EsimTab)"
         else -> "account tab issue (ColorUtils.accountContent)"
     },
