@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.runtime.CompositionLocal;
 
-public interface UiComposerImpl extends UiComposer, Composer {
+public interface UiComposerImpl extends UiComposer, Composer, ComposerRef {
     /** changed(Int) */
     default boolean changedInt(int value) {
         return changed(value);

@@ -13,6 +13,7 @@ public final class ComposeRecomposeWrapper extends LambdaBase implements BiTrans
     public final int flags;
 
     public ComposeRecomposeWrapper(ContentState z, ResultSink ps, Modifier2 ok, HorizontalSpec oj, VerticalSpec jl, ComposableLambda lz1, int i1) {
+        super(2);
         this.state = z;
         this.content = ps;
         this.modifier = ok;
@@ -20,7 +21,6 @@ public final class ComposeRecomposeWrapper extends LambdaBase implements BiTrans
         this.vertical = jl;
         this.shape = lz1;
         this.flags = i1;
-        super(2);
     }
 
     @Override
@@ -31,6 +31,6 @@ public final class ComposeRecomposeWrapper extends LambdaBase implements BiTrans
         // used.
         int changed = BoxingUtils.updateChangedFlags(flags | 1);
         LayoutModifiers.content(state, content, modifier, horizontal, vertical, shape, composer, changed);
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }
