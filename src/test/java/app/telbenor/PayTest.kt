@@ -95,8 +95,11 @@ class PayTest {
     @Test
     fun liveActionPaywallOpensThePaywallWithTheServersPlans() {
         pay.enable("stripe")
+        pay.addPlan("week", "Week", 1200, "GBP")
         val activity = paywallFromLink()
         val texts = Screen.texts(activity)
+        // Whole amounts print without decimals; an unknown currency follows the number.
+        assertTrue(texts.toString(), "12 GBP" in texts)
         assertTrue(texts.toString(), "Telbenor Premium" in texts)
         assertTrue(texts.toString(), "Monthly" in texts && "$4.99" in texts)
         assertTrue(texts.toString(), "Yearly" in texts && "€39.99" in texts)
@@ -198,6 +201,19 @@ class PayTest {
         assertEquals("play-token-1", body.getString("token"))
         Screen.idle(500)
         assertFalse(vm.isPaid.value)
+    }
+
+    @Test
+    fun restoreWhileDisconnectedAsksTheServerAndAppliesNoFreeAnswer() {
+        pay.enable("stripe")
+        val activity = paywallFromLink()
+        val before = requests("/api/v1/cid/register").size
+        Screen.click(activity, "Restore")
+        // A free answer is applied only while the tunnel is up, so there is no answer to show.
+        waitFor("the toast", activity) { vm.toastMessage.value == "Could not load. Please try again." }
+        assertEquals(before + 1, requests("/api/v1/cid/register").size)
+        assertFalse(vm.isPaid.value)
+        assertTrue(vm.showPaywall.value)
     }
 
     @Test
