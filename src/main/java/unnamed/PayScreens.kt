@@ -28,7 +28,9 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -40,6 +42,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.telbenor.R
@@ -66,7 +69,7 @@ fun PaywallBody(model: VpnViewModel, onClose: () -> Unit, placement: String) {
             Brush.verticalGradient(0f to colors.primaryContainer, 0.28f to colors.surface, 1f to colors.surface)
         )
     ) {
-        Column(
+        CompositionLocalProvider(LocalContentColor provides colors.onSurface) { Column(
             Modifier.fillMaxSize().systemBarsPadding().verticalScroll(rememberScrollState()).padding(horizontal = 22.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
@@ -96,6 +99,7 @@ fun PaywallBody(model: VpnViewModel, onClose: () -> Unit, placement: String) {
                     else -> stringResource(R.string.paywall_subhead_offer)
                 },
                 fontSize = 15.sp,
+                textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(18.dp))
             if (paid) {
@@ -107,7 +111,7 @@ fun PaywallBody(model: VpnViewModel, onClose: () -> Unit, placement: String) {
                 TextButton(onClick = onClose) { Text(stringResource(R.string.cd_close)) }
             }
             Spacer(Modifier.height(28.dp))
-        }
+        } }
     }
 }
 
