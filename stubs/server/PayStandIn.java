@@ -98,98 +98,98 @@ public final class PayStandIn implements StandInServer.Area {
         JSONObject answer;
         int code = 200;
         try {
-        synchronized (this) {
-            switch (r.method + " " + r.path) {
-                case "POST /api/v1/cid/register": {
-                    String cid = body.optString("cid");
-                    if (cid.isEmpty()) return error(ex, 400, "cid required");
-                    registered.add(cid);
-                    answer = new JSONObject().put("tier", "free").put("status", "free")
-                            .put("product", "").put("paid_until", "");
-                    break;
-                }
-                case "GET /api/v1/plans": {
-                    JSONArray list = new JSONArray();
-                    for (Plan p : plans) {
-                        list.put(new JSONObject().put("plan_slug", p.slug).put("label", p.label)
-                                .put("amount_cents", p.amountCents).put("currency", p.currency));
+            synchronized (this) {
+                switch (r.method + " " + r.path) {
+                    case "POST /api/v1/cid/register": {
+                        String cid = body.optString("cid");
+                        if (cid.isEmpty()) return error(ex, 400, "cid required");
+                        registered.add(cid);
+                        answer = new JSONObject().put("tier", "free").put("status", "free")
+                                .put("product", "").put("paid_until", "");
+                        break;
                     }
-                    answer = new JSONObject().put("plans", list);
-                    break;
-                }
-                case "GET /api/v1/pay/methods": {
-                    answer = new JSONObject();
-                    for (String p : providers) answer.put(p, new JSONObject().put("enabled", true));
-                    break;
-                }
-                case "POST /api/v1/pay/create": {
-                    String product = body.optString("product_id");
-                    String provider = body.optString("provider");
-                    if (plans.stream().noneMatch(p -> p.slug.equals(product))) return error(ex, 400, "unknown plan");
-                    if (!providers.contains(provider)) return error(ex, 403, "provider not enabled");
-                    String no = "ord-" + token(6);
-                    orders.put(no, new JSONObject().put("order_no", no).put("cid", body.optString("cid"))
-                            .put("product_id", product).put("provider", provider)
-                            .put("channel", body.optString("channel")));
-                    answer = new JSONObject().put("order_no", no).put("pay_url", server.base() + "/stand-in/pay/" + no);
-                    break;
-                }
-                case "GET /api/v1/pay/status": {
-                    String no = StandInServer.param(r.query, "order_no");
-                    if (no == null || !orders.containsKey(no)) return error(ex, 404, "unknown order");
-                    answer = new JSONObject().put("order_no", no).put("paid", false).put("status", "pending");
-                    break;
-                }
-                case "POST /api/v1/iap/verify": {
-                    // A token is known only when it names an order made here; none is ever paid.
-                    boolean known = orders.containsKey(body.optString("token"));
-                    answer = new JSONObject().put("ok", known).put("entitled", false);
-                    if (!known) answer.put("error", "unknown purchase");
-                    break;
-                }
-                case "POST /api/v1/account/code": {
-                    String cid = body.optString("cid");
-                    if (cid.isEmpty()) return error(ex, 400, "cid required");
-                    String account = accountOfCid.computeIfAbsent(cid, c -> "acc-" + token(4));
-                    String accountCode = codeOfAccount.computeIfAbsent(account, a -> token(4).toUpperCase());
-                    answer = new JSONObject().put("code", accountCode);
-                    break;
-                }
-                case "POST /api/v1/account/link": {
-                    String given = body.optString("code").trim();
-                    String account = null;
-                    for (Map.Entry<String, String> e : codeOfAccount.entrySet()) {
-                        if (e.getValue().equalsIgnoreCase(given)) account = e.getKey();
+                    case "GET /api/v1/plans": {
+                        JSONArray list = new JSONArray();
+                        for (Plan p : plans) {
+                            list.put(new JSONObject().put("plan_slug", p.slug).put("label", p.label)
+                                    .put("amount_cents", p.amountCents).put("currency", p.currency));
+                        }
+                        answer = new JSONObject().put("plans", list);
+                        break;
                     }
-                    if (account == null) return error(ex, 404, "unknown code");
-                    accountOfCid.put(body.optString("cid"), account);
-                    answer = new JSONObject().put("account",
-                            new JSONObject().put("id", account).put("email", "").put("paid", false));
-                    break;
+                    case "GET /api/v1/pay/methods": {
+                        answer = new JSONObject();
+                        for (String p : providers) answer.put(p, new JSONObject().put("enabled", true));
+                        break;
+                    }
+                    case "POST /api/v1/pay/create": {
+                        String product = body.optString("product_id");
+                        String provider = body.optString("provider");
+                        if (plans.stream().noneMatch(p -> p.slug.equals(product))) return error(ex, 400, "unknown plan");
+                        if (!providers.contains(provider)) return error(ex, 403, "provider not enabled");
+                        String no = "ord-" + token(6);
+                        orders.put(no, new JSONObject().put("order_no", no).put("cid", body.optString("cid"))
+                                .put("product_id", product).put("provider", provider)
+                                .put("channel", body.optString("channel")));
+                        answer = new JSONObject().put("order_no", no).put("pay_url", server.base() + "/stand-in/pay/" + no);
+                        break;
+                    }
+                    case "GET /api/v1/pay/status": {
+                        String no = StandInServer.param(r.query, "order_no");
+                        if (no == null || !orders.containsKey(no)) return error(ex, 404, "unknown order");
+                        answer = new JSONObject().put("order_no", no).put("paid", false).put("status", "pending");
+                        break;
+                    }
+                    case "POST /api/v1/iap/verify": {
+                        // A token is known only when it names an order made here; none is ever paid.
+                        boolean known = orders.containsKey(body.optString("token"));
+                        answer = new JSONObject().put("ok", known).put("entitled", false);
+                        if (!known) answer.put("error", "unknown purchase");
+                        break;
+                    }
+                    case "POST /api/v1/account/code": {
+                        String cid = body.optString("cid");
+                        if (cid.isEmpty()) return error(ex, 400, "cid required");
+                        String account = accountOfCid.computeIfAbsent(cid, c -> "acc-" + token(4));
+                        String accountCode = codeOfAccount.computeIfAbsent(account, a -> token(4).toUpperCase());
+                        answer = new JSONObject().put("code", accountCode);
+                        break;
+                    }
+                    case "POST /api/v1/account/link": {
+                        String given = body.optString("code").trim();
+                        String account = null;
+                        for (Map.Entry<String, String> e : codeOfAccount.entrySet()) {
+                            if (e.getValue().equalsIgnoreCase(given)) account = e.getKey();
+                        }
+                        if (account == null) return error(ex, 404, "unknown code");
+                        accountOfCid.put(body.optString("cid"), account);
+                        answer = new JSONObject().put("account",
+                                new JSONObject().put("id", account).put("email", "").put("paid", false));
+                        break;
+                    }
+                    case "POST /api/v1/account/delete": {
+                        if (!body.optBoolean("confirm", false)) return error(ex, 400, "confirm required");
+                        String account = accountOfCid.remove(body.optString("cid"));
+                        answer = new JSONObject().put("ok", true).put("deleted", account != null);
+                        break;
+                    }
+                    case "GET /api/v1/me/status": {
+                        answer = new JSONObject().put("logged_in", false).put("email", "");
+                        break;
+                    }
+                    case "GET /api/v1/usage": {
+                        String cid = StandInServer.param(r.query, "cid");
+                        if (cid == null || cid.isEmpty()) return error(ex, 400, "cid required");
+                        long used = usedBytes.getOrDefault(cid, 0L);
+                        answer = new JSONObject().put("used_bytes", used).put("limit_bytes", freeLimitBytes)
+                                .put("exhausted", used >= freeLimitBytes).put("exempt", false)
+                                .put("cap_kbps", freeCapKbps);
+                        break;
+                    }
+                    default:
+                        return false;
                 }
-                case "POST /api/v1/account/delete": {
-                    if (!body.optBoolean("confirm", false)) return error(ex, 400, "confirm required");
-                    String account = accountOfCid.remove(body.optString("cid"));
-                    answer = new JSONObject().put("ok", true).put("deleted", account != null);
-                    break;
-                }
-                case "GET /api/v1/me/status": {
-                    answer = new JSONObject().put("logged_in", false).put("email", "");
-                    break;
-                }
-                case "GET /api/v1/usage": {
-                    String cid = StandInServer.param(r.query, "cid");
-                    if (cid == null || cid.isEmpty()) return error(ex, 400, "cid required");
-                    long used = usedBytes.getOrDefault(cid, 0L);
-                    answer = new JSONObject().put("used_bytes", used).put("limit_bytes", freeLimitBytes)
-                            .put("exhausted", used >= freeLimitBytes).put("exempt", false)
-                            .put("cap_kbps", freeCapKbps);
-                    break;
-                }
-                default:
-                    return false;
             }
-        }
         } catch (JSONException e) {
             throw new IOException(e);
         }
