@@ -61,7 +61,6 @@ class SettingsTest {
     @After
     fun tearDown() {
         controller?.pause()?.stop()?.destroy()
-        Screen.idle(1000)
         java.util.Locale.setDefault(locale)
         server?.stop()
         // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
