@@ -28,6 +28,7 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             15 -> vm._cnPayOrder.value = null
             16 -> vm._webPayUrl.value = null
             17 -> vm.dismissToast()
+            18 -> vm.shareDebugLog()
             19 -> vm.openAppSelection()
             20 -> vm._showSettings.value = false
             21 -> vm.disconnect()
@@ -38,7 +39,6 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             27 -> vm._showAppSelection.value = false
             28 -> vm._premiumCelebration.value = false
             else -> throw UnsupportedOperationException("vf1 kind $kind: " + when (kind) {
-                18 -> "needs the debug-log share"
                 26 -> "needs the recommended app set of the split-tunnel sheet"
                 else -> "not a home kind"
             })

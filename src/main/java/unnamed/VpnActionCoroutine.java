@@ -163,7 +163,7 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                         payload.put("token", token);
                         payload.put("brand", "acmevpn");
                         payload.put("package_name", "app.acmevpn");
-                        JSONObject response = VpnApi.postJsonOrNull(VpnApi.baseUrl().concat("/api/v1/iap/verify"), payload, false, 8);
+                        JSONObject response = ApiClient.postJsonOrNull(ApiClient.baseUrl().concat("/api/v1/iap/verify"), payload, false, 8);
                         // Returns TRUE only when a response arrived and both ok and entitled are
                         // true; a missing key counts as false.
                         return response == null ? Boolean.FALSE

@@ -256,6 +256,21 @@ class ConnectTest {
     }
 
     @Test
+    fun anotherProtocolWhileConnectedReconnectsOverIt() {
+        ShadowVpnService.setPrepareResult(null)
+        val config = File(app.filesDir, "remote-config.json")
+        config.writeText(config.readText().replace("\"redsocket\":{}", "\"redsocket\":{},\"wgtcp\":{}"))
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        assertFalse("POST /api/v1/wgtcp/profile" in requests)
+        this.activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("select_protocol", "wgtcp"))
+        assertEquals("Switching to WGTCP...", vm().toastMessage.value)
+        pump("the reconnect over WGTCP") { "POST /api/v1/wgtcp/profile" in requests }
+        awaitConnected(activity)
+    }
+
+    @Test
     fun failedHealthProbesReconnectTheTunnel() {
         ShadowVpnService.setPrepareResult(null)
         val activity = launch()
