@@ -136,12 +136,16 @@ object InstallId {
     }
 }
 
-/** The eSIM tab's session: the open request (a pass to show, maybe on its reload) waiting for the tab, or none. */
-typealias Session = EsimOpenRequest?
+/**
+ * The eSIM tab's session: the open request (a pass to show, maybe on its reload) waiting for the tab,
+ * or none. EsimUiKt names it Session, which is also a library stand-in's name (SessionOwner.kt): its
+ * two uses point here as EsimSession.
+ */
+typealias EsimSession = EsimOpenRequest?
 
 /** Hands the tab the open request that MainActivity (esim_open) or a link posted through [EsimRedirectBridge]. */
 object SessionManager {
-    val session: StateFlow<Session> = EsimRedirectBridge.pending
+    val session: StateFlow<EsimSession> = EsimRedirectBridge.pending
 
     /** The tab has acted on [request]; a later identical request opens it again. */
     fun consume(request: EsimOpenRequest) {

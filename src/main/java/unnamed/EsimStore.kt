@@ -148,7 +148,7 @@ suspend fun syncPendingOrder(
 
 /** A new open request shows My passes (where the pass is) and drops the last purchase's state. */
 suspend fun onSessionChanged(
-    session: State<Session>,
+    session: State<EsimSession>,
     selectedTab: MutableIntState,
     lastPurchase: MutableState<Any?>,
     purchaseStatus: MutableState<Any?>,
@@ -279,7 +279,7 @@ fun EsimTabContent(
     onPurchase: (Plan, Esim?) -> Unit,
     userId: String,
     selectedTab: MutableIntState,
-    session: State<Session>,
+    session: State<EsimSession>,
     esimsRefresh: MutableIntState,
     purchaseStatus: MutableState<Any?>,
     lastPurchase: MutableState<Any?>,
@@ -309,7 +309,7 @@ fun EsimTabContent(
 
 /** An open request takes the store back to its home list. */
 suspend fun handleStoreSession(
-    session: Session,
+    session: EsimSession,
     numbersMode: MutableState<Boolean>,
     destination: MutableState<Destination?>,
     regionId: MutableState<String?>,
@@ -561,7 +561,7 @@ suspend fun handleInstallRequests(
 
 /** An open request: scroll to its pass and, for a reload, open the top-up sheet; a pass not here needs sign-in. */
 suspend fun handleSessionTopUp(
-    session: Session,
+    session: EsimSession,
     listState: LazyListState,
     onSignInRequired: () -> Unit,
     esims: MutableState<List<Esim>?>,

@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that attaches a {@link FocusRequesterNode} to a
  * {@link FocusRequester}.
  */
-final class FocusRequesterElement extends ModifierNodeElement {
+final class FocusRequesterElement extends NodeElementBase {
 
     public final FocusRequester requester;
 
@@ -27,7 +27,7 @@ final class FocusRequesterElement extends ModifierNodeElement {
             return false;
         } else {
             FocusRequesterElement other2 = (FocusRequesterElement) other;
-            if (!ColorUtils.equalsNullable(this.requester, other2.requester)) {
+            if (!Intrinsics.areEqual(this.requester, other2.requester)) {
 
                 return false;
             }

@@ -24,6 +24,6 @@ public final class LocalToScreenFunction extends FunctionReferenceImpl implement
                 coordinates.C(values);
             }
         }
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

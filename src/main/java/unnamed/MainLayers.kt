@@ -19,6 +19,13 @@ import app.telbenor.security.VpnViewModel
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
+    // Asks once for the notification permission (VpnStartupTask case 0).
+    val context = androidx.compose.ui.platform.LocalContext.current
+    val notificationLauncher = androidx.activity.compose.rememberLauncherForActivityResult(
+        androidx.activity.result.contract.ActivityResultContracts.RequestPermission()) {}
+    androidx.compose.runtime.LaunchedEffect(Unit) {
+        model.launchBlock(VpnStartupTask(true, context, eg1(notificationLauncher), null, 0))
+    }
     VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
 }
 
@@ -63,8 +70,9 @@ fun GlobalMessageHost() {
     )
 }
 
-/** The paywall as a sheet, opened from [placement] ("onboarding", ...). */
+/** The paywall as a sheet over the screen, opened from [placement] ("onboarding", "paywall", ...); back closes it. */
 @Composable
 fun PaywallSheet(model: VpnViewModel, onClose: () -> Unit, placement: String) {
-    throw UnsupportedOperationException("PaywallSheet: comes with the paywall issue")
+    androidx.activity.compose.BackHandler(onBack = onClose)
+    PaywallBody(model, onClose, placement)
 }

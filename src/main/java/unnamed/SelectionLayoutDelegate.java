@@ -13,6 +13,6 @@ public final class SelectionLayoutDelegate implements SelectableOwner {
      */
     @Override
     public final boolean isSelectable() {
-        return ((ModifierNodeBase) this.layout).node.attached;
+        return ((ModifierNodeBase) this.layout).isAttached();
     }
 }

@@ -79,7 +79,7 @@ val usageTabs = listOf("maps" to R.string.tabs_usage_maps, "socials" to R.string
 val LocalIsDisabled = staticCompositionLocalOf { false }
 
 @Composable
-fun StoreTab(onBuy: (Plan) -> Unit, session: Session) {
+fun StoreTab(onBuy: (Plan) -> Unit, session: EsimSession) {
     // Unlike numbersMode and regionId, the chosen destination is not saved, so recreation returns
     // to the list it came from.
     val destination = remember { mutableStateOf<Destination?>(null) }
@@ -516,7 +516,7 @@ fun MyEsimsTab(
     refreshKey: Int,
     onBrowse: () -> Unit,
     onTopUp: (Esim, Plan) -> Unit,
-    session: Session,
+    session: EsimSession,
     onSignInRequired: () -> Unit,
     installRequests: EsimEvents,
     onInstallRequestHandled: () -> Unit,

@@ -76,6 +76,8 @@ class ConnectTest {
             """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
         )
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+        // The notification permission was asked for on an earlier start.
+        app.getSharedPreferences("shield", Context.MODE_PRIVATE).edit().putBoolean("notif_asked", true).commit()
     }
 
     @After
@@ -251,6 +253,21 @@ class ConnectTest {
         awaitConnected(activity)
         // The WGTCP carrier was tried first: its profile was asked for.
         assertTrue(requests.toString(), "POST /api/v1/wgtcp/profile" in requests)
+    }
+
+    @Test
+    fun anotherProtocolWhileConnectedReconnectsOverIt() {
+        ShadowVpnService.setPrepareResult(null)
+        val config = File(app.filesDir, "remote-config.json")
+        config.writeText(config.readText().replace("\"redsocket\":{}", "\"redsocket\":{},\"wgtcp\":{}"))
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        assertFalse("POST /api/v1/wgtcp/profile" in requests)
+        this.activity!!.newIntent(Intent(app, MainActivity::class.java).putExtra("select_protocol", "wgtcp"))
+        assertEquals("Switching to WGTCP...", vm().toastMessage.value)
+        pump("the reconnect over WGTCP") { "POST /api/v1/wgtcp/profile" in requests }
+        awaitConnected(activity)
     }
 
     @Test

@@ -1,0 +1,6 @@
+// Stand-in for a compose-runtime change-list argument type (OperationArgContainer/Applier/RememberManager/options):
+// the declaration only.
+package unnamed;
+
+public interface ApplierScope {
+}

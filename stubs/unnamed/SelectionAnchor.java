@@ -1,0 +1,5 @@
+// Stand-in for foundation's Selection.AnchorInfo (the declaration only).
+package unnamed;
+
+public interface SelectionAnchor {
+}
