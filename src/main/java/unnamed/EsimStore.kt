@@ -285,8 +285,10 @@ fun EsimTabContent(
     lastPurchase: MutableState<Any?>,
 ) {
     val context = LocalContext.current
+    // An open request is for the activity that received it, the one showing now.
+    val request = if (context === app.telbenor.security.MainActivity.instance) session.value else null
     if (selectedTab.intValue == 0) {
-        StoreTab(onBuy = { onPurchase(it, null) }, session = session.value)
+        StoreTab(onBuy = { onPurchase(it, null) }, session = request)
     } else {
         val order = purchaseStatus.value as? OrderStatus
         val installRequests = remember(order) { EsimEvents(order?.takeIf { it.paid }?.iccid) }
@@ -295,7 +297,7 @@ fun EsimTabContent(
             refreshKey = esimsRefresh.intValue,
             onBrowse = { selectedTab.intValue = 0 },
             onTopUp = { esim, plan -> onPurchase(plan, esim) },
-            session = session.value,
+            session = request,
             // A pass this install does not hold belongs to an account: the Account tab signs in.
             onSignInRequired = { rk0.a.value = sk0(VpnTab.ACCOUNT.ordinal) },
             installRequests = installRequests,
