@@ -102,7 +102,7 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
 /**
  * The Account tab in the shape ColorUtils.accountContent sets out (drawn with real Compose while
  * that file stays out): the Pro card (price, status, Go Pro), this device's restore code, the code
- * of another device, Settings, and the version footer.
+ * of another device and the version footer (Settings waits for the settings sheet).
  */
 @Composable
 fun AccountTab(vm: VpnViewModel) {
