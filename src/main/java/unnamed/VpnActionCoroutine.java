@@ -161,8 +161,8 @@ public final class VpnActionCoroutine extends ContinuationImpl implements BiTran
                         payload.put("product_id", productId);
                         payload.put("plan_slug", productId);
                         payload.put("token", token);
-                        payload.put("brand", "acmevpn");
-                        payload.put("package_name", "app.acmevpn");
+                        payload.put("brand", "telbenor");
+                        payload.put("package_name", "app.telbenor");
                         JSONObject response = ApiClient.postJsonOrNull(ApiClient.baseUrl().concat("/api/v1/iap/verify"), payload, false, 8);
                         // Returns TRUE only when a response arrived and both ok and entitled are
                         // true; a missing key counts as false.

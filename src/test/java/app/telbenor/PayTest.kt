@@ -199,6 +199,8 @@ class PayTest {
         assertEquals("google", body.getString("platform"))
         assertEquals("premium_month", body.getString("product_id"))
         assertEquals("play-token-1", body.getString("token"))
+        assertEquals("telbenor", body.getString("brand"))
+        assertEquals(app.packageName, body.getString("package_name"))
         Screen.idle(500)
         assertFalse(vm.isPaid.value)
     }
