@@ -1,11 +1,6 @@
-// Stand-in for kotlin.jvm.functions.Function0 under an invented name (run() is invoke; ns0 and Lambda0 are the same type).
+// Stand-in for kotlin.jvm.functions.Function0 under an invented name (≡ ns0): run() is invoke.
 package unnamed;
 
-public interface NoArgFunction extends Lambda0 {
+public interface NoArgFunction {
     Object run();
-
-    @Override
-    default Object invoke() {
-        return run();
-    }
 }
