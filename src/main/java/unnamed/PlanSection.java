@@ -46,6 +46,6 @@ public final class PlanSection {
         // navigating. The returned state goes straight to callback.
         mutableList.add(0, new EmptyRoute());
         final NavigationState navigate = navigator.navigate(mutableList);
-        callback.dispatch(navigate);
+        callback.accept(navigate);
     }
 }

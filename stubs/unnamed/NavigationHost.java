@@ -1,0 +1,6 @@
+// Stand-in for the navigation host a PlanSection dispatches through: its navigator.
+package unnamed;
+
+public abstract class NavigationHost {
+    public NavigatorHandle navigator;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a compose-runtime change-list type (Applier): the declaration only.
+package unnamed;
+
+public interface NodeApplier {
+}
