@@ -12,7 +12,7 @@ class ListStateCollector(
 ) : FloatState {
 
     private val state = StateFactory.create(initial)
-    private var running = true
+    @JvmField var running = true
 
     override val value: Any?
         get() = state.value
@@ -29,7 +29,7 @@ class ListStateCollector(
             // tells the sink whether the coroutine was still active at that point.
             val active = ContextChecks.isActive(coroutineContext)
             running = false
-            sink.deliver(CollectionResult(state.value, active))
+            sink.invoke(CollectionResult(state.value, active))
         }
     }
 }

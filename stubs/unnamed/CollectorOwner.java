@@ -1,0 +1,5 @@
+// Stand-in for the owner a ListStateCollector is made for (the declaration only).
+package unnamed;
+
+public interface CollectorOwner {
+}

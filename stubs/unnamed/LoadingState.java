@@ -1,0 +1,6 @@
+// Stand-in for an unidentified library loading-state interface: isLoading().
+package unnamed;
+
+public interface LoadingState {
+    boolean isLoading();
+}
