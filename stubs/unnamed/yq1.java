@@ -1,0 +1,12 @@
+// Stand-in for an obfuscated helper of compose-runtime's persistent-vector copy (w: indexSegment(index, shift)),
+// internal there.
+package unnamed;
+
+public final class yq1 {
+    private yq1() {
+    }
+
+    public static int w(int index, int shift) {
+        throw new UnsupportedOperationException("yq1 stand-in: w (indexSegment)");
+    }
+}
