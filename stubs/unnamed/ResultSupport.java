@@ -1,4 +1,5 @@
-// Stand-in for kotlin.ResultKt.createFailure (the failed value of a runCatching), giving a FailureResult, and throwOnFailure.
+// Stand-in for kotlin.ResultKt.createFailure (the failed value of a runCatching), giving a FailureResult, and throwOnFailure
+// (rethrowFailure is the same call under the name other library copies use).
 package unnamed;
 
 public final class ResultSupport {
@@ -19,5 +20,10 @@ public final class ResultSupport {
 
     public static Object createFailure(Throwable exception) {
         return new FailureResult(exception);
+    }
+
+    /** throwOnFailure under another name. */
+    public static void rethrowFailure(Object value) {
+        throwOnFailure(value);
     }
 }
