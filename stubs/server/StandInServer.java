@@ -80,6 +80,7 @@ public final class StandInServer {
         server.areas.add(new PayStandIn());
         server.areas.add(new ShieldStandIn());
         server.areas.add(new SettingsStandIn());
+        server.areas.add(new EsimStandIn());
         http.createContext("/", server::handle);
         http.start();
         return server;

@@ -31,6 +31,7 @@ import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Place
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.NavigationBarItemDefaults
@@ -89,9 +90,9 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
             key(tab) {
                 when (tab) {
                     VpnTab.VPN -> VpnScreensKt.VpnHome(vm, onConnectTap, Bridge.wrap(currentComposer), 0)
+                    VpnTab.ESIM -> CompositionLocalProvider(LocalAppColors provides AppColors.from(MaterialTheme.colorScheme)) { EsimTab() }
                     VpnTab.SHIELD -> ShieldTab()
                     VpnTab.ACCOUNT -> AccountTab(vm)
-                    else -> TabNotWritten(tab)
                 }
             }
         }
@@ -170,12 +171,3 @@ fun AccountTab(vm: VpnViewModel) {
         )
     }
 }
-
-/** The eSIM tab body comes with its own issue. */
-@Composable
-private fun TabNotWritten(tab: VpnTab): Unit = throw UnsupportedOperationException(
-    "${tab.name} tab: comes with the " + when (tab) {
-        VpnTab.ESIM -> "eSIM tab issue (EsimUiKt.EsimTab)"
-        else -> "account tab issue (ColorUtils.accountContent)"
-    },
-)

@@ -91,6 +91,16 @@ object Screen {
         idle()
     }
 
+    /** Types [text] into the text field that shows [label] (its label or placeholder), replacing what it holds. */
+    fun type(activity: Activity, label: String, text: String) {
+        val target = nodes(activity).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.SetText) != null &&
+                subtree(node).any { textOf(it)?.contains(label) == true }
+        } ?: throw AssertionError("no text field shows \"$label\" in ${texts(activity)}")
+        target.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
+        idle()
+    }
+
     /** Types [text] into the first text field the screen shows (its SetText action). */
     fun type(activity: Activity, text: String) {
         val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
