@@ -4,11 +4,15 @@ import android.view.Choreographer;
 
 import org.json.JSONObject;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One suspend lambda holding four bodies, chosen by kind. create always returns a fresh instance
  * of arity 2 with the same kind and does not keep the scope argument.
  */
-public final class PaymentMethodsLoader extends ArityLambda implements BiTransform {
+public final class PaymentMethodsLoader extends ContinuationImpl implements BiTransform {
     public final int kind;
 
     public PaymentMethodsLoader(int i, Continuation continuation, int i2) {
