@@ -20,6 +20,10 @@ object Analytics {
         runCatching { Log.i("Analytics", "$event $id $props") }
     }
 
+    /** The class's Compose stability flag, which the decompiled callers read. */
+    @JvmField val stable: Int = 0
+
+    @JvmStatic
     fun logEvent(userId: String, event: String, id: String?, props: Map<String, Any?> = emptyMap()) =
         track(userId, event, id, props)
 }

@@ -10,10 +10,15 @@ public final class lp1 {
     }
 
     /** throwOnFailure: a failed result (the stand-in's or kotlin's own) throws its exception. */
-    public static void M(Object result) throws Throwable {
+    public static void M(Object result) {
         if (result instanceof nf2) {
-            throw ((nf2) result).a;
+            throw lp1.<RuntimeException>unchecked(((nf2) result).a);
         }
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    /** Throws a checked exception as kotlin does, undeclared. */
+    private static <T extends Throwable> T unchecked(Throwable exception) throws T {
+        throw (T) exception;
     }
 }

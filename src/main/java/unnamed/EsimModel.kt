@@ -247,3 +247,6 @@ fun writeEsimGlance(context: Context, esims: List<Esim>, now: Long = System.curr
     }
     prefs.edit().putString("glance", json.toString()).apply()
 }
+
+/** Where the install sheet was opened from, as VpnActionContinuation kind 2 logs it with install_step. */
+class InstallSheet(@JvmField val source: String)

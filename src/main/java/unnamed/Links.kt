@@ -82,3 +82,11 @@ object LinkRouter {
         rk0.a.value = sk0(tab.ordinal)
     }
 }
+
+/** A web page the app is asked to open; the screen hands a pending one to the model (VpnActionContinuation kind 1). */
+data class WebLink(@JvmField val url: String)
+
+/** The web link waiting to be opened. */
+object WebLinkState {
+    @JvmField val pending = zu2<WebLink?>(null)
+}

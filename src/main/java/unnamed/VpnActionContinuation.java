@@ -47,21 +47,21 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
             case 1:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
             case 2:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
             case 3:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
@@ -72,21 +72,21 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
             case 6:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
             case 7:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
             case 8:
                 {
                     VpnActionContinuation action = (VpnActionContinuation) o(cont, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     action.q(unit);
                     return unit;
                 }
@@ -131,7 +131,7 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
         Object found = null;
         boolean stored = true;
         int index = 0;
-        ia3 unit = ia3.a;
+        Object unit = ia3.a;
         Object captured = second;
         switch (id) {
             case 0:
@@ -141,7 +141,7 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
                     JobLauncher launcher = (JobLauncher) captured;
                     u31 previous = (u31) launcher.activeJob.getAndSet(null);
                     AtomicReference jobRef = launcher.activeJob;
-                    nu2 job = vm.I(scope, null, new SuspendBlock(previous, launcher, null, 12), 3);
+                    nu2 job = vm.I(scope, null, new LauncherBlock(previous, launcher, null, 12), 3);
                     // Publishes the new job unless another one was stored first
                     while (!jobRef.compareAndSet(null, job)) {
                         if (jobRef.get() != null) {
@@ -206,7 +206,7 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
             case 5:
                 {
                     lp1.M(result);
-                    HashMap cache = UsageStore.cache;
+                    HashMap cache = UsageTracker.lastUsage;
                     Context context = (Context) this.first;
                     Object parsed;
                     try {
@@ -222,7 +222,7 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
                     // empty object and the total comes out as 0.
                     JSONObject week = (JSONObject) (parsed instanceof nf2 ? empty : parsed);
                     // Totals the usage recorded from six days ago onwards, per key
-                    String startDay = UsageStore.dayKey(System.currentTimeMillis() - 518400000L);
+                    String startDay = UsageTracker.formatDate(System.currentTimeMillis() - 518400000L);
                     HashMap totals = new HashMap<>();
                     Iterator<String> days = week.keys();
                     long fallback;
@@ -278,7 +278,6 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
                 {
                     lp1.M(result);
                     wu2 state = (gn1) this.first;
-                    SheetStyle style = SheetDefaults.style;
                     // Tab 1 is selected only while a dialog request is present. Otherwise the tab
                     // is left as it is.
                     if ((DialogRequest) state.getValue() != null) {
@@ -300,9 +299,8 @@ public final class VpnActionContinuation extends ox2 implements rs0 {
                 // The profile is provisioned only when the bridge is loaded and the transports for
                 // the region include "wgtcp". Otherwise the block does nothing.
                 if (CarrierBridge.isLoaded()) {
-                    String tag = TransportConfig.TAG;
-                    if (TransportConfig.transportsForRegion(((VpnViewModel) this.first).adPolicyRegion()).contains("wgtcp")) {
-                        ProfileProvisioner.provisionProfile((Context) captured);
+                    if (Endpoints.protocolsFor(((VpnViewModel) this.first).adPolicyRegion()).contains("wgtcp")) {
+                        WgtcpSupport.loadWgConfig((Context) captured);
                     }
                 }
                 return unit;
