@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
@@ -45,8 +44,8 @@ class ConnectTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: HttpServer
     private val requests: MutableList<String> = Collections.synchronizedList(ArrayList())
-    private var service: ServiceController<TunnelVpnService>? = null
-    private var startId = 0
+    private val system = TunnelSystem(app)
+    private val service get() = system.service
     private var serverStopped = false
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
@@ -95,33 +94,7 @@ class ConnectTest {
 
     // --- the system's side: started services run in one TunnelVpnService ---
 
-    /** Runs every service start the app asked for, in order, as the system would. */
-    private fun deliverServiceStarts() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            if (intent.component?.className != TunnelVpnService::class.java.name) continue
-            val running = service
-            if (running == null) {
-                service = Robolectric.buildService(TunnelVpnService::class.java, intent).create().startCommand(0, ++startId)
-            } else {
-                running.withIntent(intent).startCommand(0, ++startId)
-            }
-        }
-        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
-    }
-
-    /** Advances the main looper and runs service starts until [done] holds (the connect body runs on IO). */
-    private fun pump(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            deliverServiceStarts()
-            if (done()) break
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun pump(what: String, done: () -> Boolean) = system.pump(what, done)
 
     private fun launch(intent: Intent? = null): MainActivity {
         val controller = if (intent == null) Robolectric.buildActivity(MainActivity::class.java)

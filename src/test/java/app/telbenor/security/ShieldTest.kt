@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.android.controller.ServiceController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowVpnService
@@ -50,9 +49,9 @@ import unnamed.wq1
 class ShieldTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
-    private var service: ServiceController<TunnelVpnService>? = null
+    private val system = TunnelSystem(app)
+    private val service get() = system.service
     private var activity: ActivityController<MainActivity>? = null
-    private var startId = 0
 
     private val shield get() = server.areas.filterIsInstance<ShieldStandIn>().single()
 
@@ -87,31 +86,7 @@ class ShieldTest {
         server.stop()
     }
 
-    private fun deliverServiceStarts() {
-        while (true) {
-            val intent = shadowOf(app).nextStartedService ?: break
-            if (intent.component?.className != TunnelVpnService::class.java.name) continue
-            val running = service
-            if (running == null) {
-                service = Robolectric.buildService(TunnelVpnService::class.java, intent).create().startCommand(0, ++startId)
-            } else {
-                running.withIntent(intent).startCommand(0, ++startId)
-            }
-        }
-        service?.let { if (shadowOf(it.get()).isStoppedBySelf) { it.destroy(); service = null } }
-    }
-
-    private fun pump(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            deliverServiceStarts()
-            if (done()) break
-            check(System.currentTimeMillis() < until) { "timed out waiting for $what" }
-            Thread.sleep(20)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-    }
+    private fun pump(what: String, done: () -> Boolean) = system.pump(what, done)
 
     private fun connect(): MainActivity {
         val controller = Robolectric.buildActivity(
