@@ -35,11 +35,7 @@ class PayTest {
 
     @Before
     fun setUp() {
-        // The shared AndroidViewModelFactory keeps the first test's Application: dropped so the model gets this one.
-        val factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
-        (factory.declaredFields + (factory.declaredClasses.flatMap { it.declaredFields.toList() }))
-            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == factory }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
         server = StandInServer.start()

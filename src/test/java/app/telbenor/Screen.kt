@@ -28,6 +28,15 @@ object Screen {
         return activity
     }
 
+    /**
+     * Drops the process-wide AndroidViewModelFactory: it keeps the first Application it saw, and
+     * each test has its own, so the model of a later test would get an earlier test's one.
+     */
+    fun freshViewModelFactory() {
+        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     fun idle(millis: Long = 500) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
     }

@@ -52,9 +52,7 @@ class SettingsTest {
     @Before
     fun setUp() {
         System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
-        // The view-model factory keeps the first Application it saw; each test has its own.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        Screen.freshViewModelFactory()
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
     }
 

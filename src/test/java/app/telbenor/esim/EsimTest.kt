@@ -53,10 +53,7 @@ class EsimTest {
 
     @Before
     fun setUp() {
-        val factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
-        (factory.declaredFields + (factory.declaredClasses.flatMap { it.declaredFields.toList() }))
-            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == factory }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // Spinners and the text cursor animate forever: frames advance only with the clock.
         ShadowChoreographer.setPaused(true)

@@ -51,10 +51,7 @@ class ConnectTest {
 
     @Before
     fun setUp() {
-        // The view-model factory is one per process and keeps the first Application it saw; each
-        // test has its own Application, so the factory of an earlier test is dropped.
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         // The ring spins while connecting: frames advance only with the clock.
         ShadowChoreographer.setPaused(true)

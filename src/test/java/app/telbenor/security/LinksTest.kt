@@ -46,12 +46,7 @@ class LinksTest {
 
     @Before
     fun setUp() {
-        // The shared AndroidViewModelFactory keeps the first test's Application (one per process
-        // on a device, one per test here): it is dropped so the model gets this test's one.
-        val factory = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java
-        (factory.declaredFields + (factory.declaredClasses.flatMap { it.declaredFields.toList() }))
-            .filter { java.lang.reflect.Modifier.isStatic(it.modifiers) && it.type == factory }
-            .forEach { it.isAccessible = true; it.set(null, null) }
+        Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
         // The app is signed with one certificate; its SHA-256 is the pin sealed codes are checked against.

@@ -57,8 +57,7 @@ class ShieldTest {
 
     @Before
     fun setUp() {
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowChoreographer.setPaused(true)
         ShadowVpnService.setPrepareResult(null)

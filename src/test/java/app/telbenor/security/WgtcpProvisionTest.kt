@@ -29,8 +29,7 @@ class WgtcpProvisionTest {
 
     @Before
     fun setUp() {
-        androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance")
-            .apply { isAccessible = true }.set(null, null)
+        Screen.freshViewModelFactory()
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
     }
 
