@@ -19,4 +19,15 @@ public final class vm {
     public static nu2 I(v60 scope, Object context, Object block, int defaults) {
         throw new UnsupportedOperationException("vm.I stand-in: launch's Job is not an nu2");
     }
+
+    /**
+     * withContext(context, block). A SuspendBlock (the tree's other suspend-lambda base, whose bodies never suspend)
+     * runs its body there; a real suspend lambda is handed on as it is.
+     */
+    public static Object a0(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation<Object> continuation) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> body = block instanceof SuspendBlock
+                ? (scope, c) -> ((SuspendBlock) block).invokeSuspend(kotlin.Unit.INSTANCE)
+                : (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) body, continuation);
+    }
 }

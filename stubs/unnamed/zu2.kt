@@ -20,3 +20,7 @@ interface StateFlowImpl<T> : hn1<T> {
 }
 
 class zu2<T>(initial: T) : StateFlowImpl<T>, MutableStateFlow<T> by MutableStateFlow(initial)
+
+/** `i(expected, new)`: updateState under another shrunk name (sets the value when [expected] is null or current). */
+@Suppress("UNCHECKED_CAST")
+fun zu2<*>.i(expected: Any?, new: Any?): Boolean = (this as zu2<Any?>).updateState(expected, new)

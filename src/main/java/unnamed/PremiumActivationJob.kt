@@ -8,13 +8,16 @@ import app.telbenor.security.VpnViewModel
  * Two jobs in one class. The constructor used sets `switchIndex` (0 runs the premium check, 1
  * loads the account email), and `o` rebuilds an instance with the same constructor.
  */
+// ox2 (Java) implements invokeSuspend, which Kotlin sees under the Result type; `context` is private so as
+// not to take the place of the continuation's own context.
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN")
 class PremiumActivationJob : ox2, rs0 {
 
     var label = 0
     val switchIndex: Int
     val token: String?
     val viewModel: Any?
-    val context: Any?
+    private val context: Any?
 
     constructor(completion: e50?, vm: VpnViewModel, tk: String?, extra: String?) : super(2, completion) {
         switchIndex = 0
@@ -61,7 +64,7 @@ class PremiumActivationJob : ox2, rs0 {
                         val cid = model.cid()
                         val tk = context as String?
                         label = 1
-                        res = vm.a0(v80.d, PurchaseCheckTask(cid, token, tk, null, 0), this)
+                        res = vm.a0(v80.d, VpnActionCoroutine(cid, token, tk, null, 0), this)
                         if (res === suspended) return suspended
                     }
                     1 -> lp1.M(res)
@@ -74,7 +77,7 @@ class PremiumActivationJob : ox2, rs0 {
                 if (checkResult) {
                     // A false check leaves the model unchanged.
                     if (!(res as Boolean)) return ia3.a
-                    if (model.getBilling() != null) {
+                    if (model.billing != null) {
                         // This step never suspends and its result is unused
                         label = 2
                     }
@@ -93,7 +96,7 @@ class PremiumActivationJob : ox2, rs0 {
                     0 -> {
                         lp1.M(res)
                         label = 1
-                        res = vm.a0(v80.d, AccountEmailTask(token, null, 4), this)
+                        res = vm.a0(v80.d, VpnCommandJob(token, null, 4), this)
                         if (res === suspended) return suspended
                     }
                     1 -> lp1.M(res)
