@@ -202,6 +202,24 @@ class PayTest {
     }
 
     @Test
+    fun aPlayPurchaseTheServerConfirmsActivatesPremium() {
+        pay.enable("google_iap")
+        PlayBilling.shared.products.add(PlanOption("premium_month", "Premium month", "$4.99"))
+        PlayBilling.shared.purchases["premium_month"] = "play-token-2"
+        // Test-only: this test plays a store server that confirms the purchase (asked before the stand-in's pay area).
+        server.areas.add(0, StandInServer.Area { _, request, ex ->
+            if (request.path != "/api/v1/iap/verify") return@Area false
+            StandInServer.send(ex, 200, "application/json", """{"ok":true,"entitled":true}""")
+            true
+        })
+        val activity = launch(Intent(app, MainActivity::class.java).putExtra("live_action", "paywall"))
+        waitFor("the Play rail", activity) { Screen.shows(activity, "Premium month") }
+        Screen.click(activity, "Go Premium")
+        waitFor("premium", activity) { vm.isPaid.value }
+        assertEquals("Premium activated ✓", vm.toastMessage.value)
+    }
+
+    @Test
     fun restoreWhileDisconnectedAsksTheServerAndAppliesNoFreeAnswer() {
         pay.enable("stripe")
         val activity = paywallFromLink()
