@@ -1,5 +1,5 @@
-// Stand-in for a merged class holding foundation Canvas (a) and CoroutineScope.launch (I), whose Job the caller reads as
-// nu2. (Not the view model: see map/ALIASES.)
+// Stand-in for a merged class holding foundation Canvas (a), CoroutineScope.launch (I), whose Job the caller reads as
+// nu2, and withContext (a0). (Not the view model: see map/ALIASES.)
 package unnamed;
 
 import androidx.compose.foundation.CanvasKt;
