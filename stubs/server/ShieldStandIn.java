@@ -22,6 +22,10 @@ import org.json.JSONObject;
  *   POST /redshield/v1/score      {cid, hosts:[{host, ports, cc}]} → {ttl_secs, feed_date, scores:[{host,
  *                                 score, verdict, label, cc}]}: each sent host with the verdict the store
  *                                 holds for it (or a parent domain), "clean" and score 0 otherwise.
+ *   POST /redshield/v1/scan       {cid, hosts:[{host, ports, cc}], lang} → the scan report {generated_at, scanned,
+ *                                 hosts:[{host, verdict, category, cc, detail, notes}]}: each sent host with the
+ *                                 verdict the store holds for it ("clean" otherwise), its label as category and a
+ *                                 note for a flagged host, the sent ports as detail.
  *   GET  /redshield/v1/profiles   the catalogue {profiles:[{id, name, kind, count}], bundles:[]}.
  *   GET  /redshield/v1/profiles/ID the profile body with an ETag (If-None-Match on it gives 304) and an
  *                                 x-signature-ed25519 header signed with this stand-in's own key, made
@@ -100,6 +104,34 @@ public final class ShieldStandIn implements StandInServer.Area {
             }
             StandInServer.send(ex, 200, "application/json", new JSONObject().put("ttl_secs", 3600)
                 .put("feed_date", LocalDate.now(ZoneOffset.UTC).toString()).put("scores", scores).toString());
+            return true;
+        }
+        if (rest.equals("scan") && request.method.equals("POST")) {
+            JSONObject in;
+            try {
+                in = new JSONObject(request.body);
+            } catch (Exception e) {
+                StandInServer.send(ex, 400, "application/json", "{\"error\":\"bad json\"}");
+                return true;
+            }
+            JSONArray hosts = in.optJSONArray("hosts");
+            JSONArray rows = new JSONArray();
+            for (int i = 0; hosts != null && i < hosts.length(); i++) {
+                JSONObject h = hosts.optJSONObject(i);
+                String host = h == null ? "" : h.optString("host").toLowerCase();
+                if (host.isEmpty()) continue;
+                Verdict v = verdictFor(host);
+                JSONObject row = new JSONObject().put("host", host).put("verdict", v == null ? "clean" : v.verdict);
+                if (v != null && v.label != null) {
+                    row.put("category", v.label).put("notes", new JSONArray().put(v.label + " (" + v.verdict + ")"));
+                }
+                if (h.has("cc")) row.put("cc", h.optString("cc"));
+                JSONArray ports = h.optJSONArray("ports");
+                if (ports != null && ports.length() > 0) row.put("detail", "ports " + ports.join(", "));
+                rows.put(row);
+            }
+            StandInServer.send(ex, 200, "application/json", new JSONObject()
+                .put("generated_at", java.time.Instant.now().toString()).put("scanned", rows.length()).put("hosts", rows).toString());
             return true;
         }
         if (rest.equals("profiles") && request.method.equals("GET")) {

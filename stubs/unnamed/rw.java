@@ -1,4 +1,4 @@
-// Stand-in for the merged kotlin.collections class: last (s0) and sortedWith (F0).
+// Stand-in for the merged kotlin.collections class: last (s0), sortedWith (F0), take (G0), toList (J0), toSet (N0).
 package unnamed;
 
 import java.util.Comparator;
@@ -14,5 +14,17 @@ public final class rw {
 
     public static List<Object> F0(Iterable<?> items, Comparator<?> comparator) {
         return kotlin.collections.CollectionsKt.sortedWith((Iterable<Object>) items, (Comparator<Object>) comparator);
+    }
+
+    public static List<Object> G0(Iterable<?> items, int n) {
+        return kotlin.collections.CollectionsKt.take((Iterable<Object>) items, n);
+    }
+
+    public static List<Object> J0(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.toList((Iterable<Object>) items);
+    }
+
+    public static java.util.Set<Object> N0(Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.toSet((Iterable<Object>) items);
     }
 }

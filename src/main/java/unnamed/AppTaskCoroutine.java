@@ -42,7 +42,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
             case 0:
                 {
                     AppTaskCoroutine task = (AppTaskCoroutine) o(completion, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     task.q(unit);
                     return unit;
                 }
@@ -51,14 +51,14 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
             case 2:
                 {
                     AppTaskCoroutine task = (AppTaskCoroutine) o(completion, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     task.q(unit);
                     return unit;
                 }
             case 3:
                 {
                     AppTaskCoroutine task = (AppTaskCoroutine) o(completion, coroutineScope);
-                    ia3 unit = ia3.a;
+                    Object unit = ia3.a;
                     task.q(unit);
                     return unit;
                 }
@@ -106,7 +106,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
             int variant = this.variant;
             int i = 0;
             Object value = null;
-            ia3 unit = ia3.a;
+            Object unit = ia3.a;
             Object target = this.target;
             switch (variant) {
                 case 0:
@@ -169,15 +169,15 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                     lp1.M(result);
                     // The catalogue syncs only when a profiles URL is configured. Otherwise this
                     // returns null.
-                    if (ShieldConfig.profilesUrlLength() != 0) {
-                        value = ShieldProfiles.syncCatalogue(((ProfileRepository) target).app);
+                    if (ShieldProfiles.profilesUrl().length() != 0) {
+                        value = ShieldProfiles.syncCatalogue(((ProfileRepository) target).context);
                     }
                     return value;
                 case 6:
                     {
                         lp1.M(result);
                         ReportRepository repository = (ReportRepository) target;
-                        Context app = repository.app;
+                        Context app = repository.getAppContext();
                         Iterable reports = repository.getVisibleReports();
                         String clientId = ClientId.get(app);
                         ArrayList allowed = new ArrayList<>();
@@ -194,7 +194,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                             Object item = allowed.get(i);
                             i++;
                             ReportItem report = (ReportItem) item;
-                            FirstPartyRules.addExempt(report.host);
+                            ConfigStore.addExempt(report.host);
                         }
                         JSONObject request = new JSONObject().put("cid", clientId);
                         // Send up to 100 reports whose hosts are not allowed.
@@ -229,7 +229,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                         // A transport error keeps its own type in the outcome. HTTP and parse
                         // failures below are all reported as FAILED.
                         if (response instanceof NetworkError) {
-                            NetworkErrorType type = ((NetworkError) response).type;
+                            ErrorKind type = ((NetworkError) response).reason;
                             outcome = new dw1(null, type);
                         } else {
                             // Only NetworkError and NetworkSuccess are expected. Any other result
@@ -238,8 +238,8 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                                 throw new py(0);
                             }
                             NetworkSuccess success = (NetworkSuccess) response;
-                            int code = success.code;
-                            NetworkErrorType failed = NetworkErrorType.FAILED;
+                            int code = success.statusCode;
+                            ErrorKind failed = ErrorKind.FAILED;
                             // Any status other than 200 counts as failure, even 2xx codes such as
                             // 204.
                             if (code != 200) {
@@ -256,7 +256,7 @@ public final class AppTaskCoroutine extends ox2 implements rs0 {
                                     // The raw text and its time are saved only once the body
                                     // parses, so a bad response never overwrites an earlier good
                                     // report.
-                                    ShieldConfig.prefs(app).edit().putString("report", text).putLong("report_at", currentTimeMillis)
+                                    ShieldConfig.getShieldPrefs(app).edit().putString("report", text).putLong("report_at", currentTimeMillis)
                                             .apply();
                                     outcome = new dw1(report, null);
                                 }

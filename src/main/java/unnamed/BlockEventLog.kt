@@ -21,6 +21,19 @@ class BlockEventLog private constructor(private val file: File) {
         }
     }
 
+    /** The logged events, oldest first. */
+    fun events(): List<BlockEvent> = synchronized(this) {
+        val all = runCatching { JSONArray(file.readText()) }.getOrDefault(JSONArray())
+        (0 until all.length()).mapNotNull { i ->
+            val o = all.optJSONObject(i) ?: return@mapNotNull null
+            BlockEvent(
+                o.optString("host"), o.optInt("port"), o.optInt("bits"), o.optString("reason"),
+                if (o.has("uid")) o.optInt("uid") else null, o.optLong("time"), o.optBoolean("refused", true),
+                o.optJSONObject("location")?.let { AsnInfoParser.parse(it) },
+            )
+        }
+    }
+
     companion object {
         const val MAX = 2000
 

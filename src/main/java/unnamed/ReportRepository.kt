@@ -18,13 +18,13 @@ class ReportRepository {
     val detail = mutableStateOf<ReportDetail?>(null)
     val label = mutableStateOf<String?>(null)
 
-    val queue = SnapshotMap()
+    val queue = androidx.compose.runtime.mutableStateMapOf<Any?, Any?>()
     val items = mutableStateOf<Set<String>>(emptySet())
 
     val report: MutableState<Report?>
     val reportTime: MutableState<Long>
     val loading = mutableStateOf(false)
-    val error = mutableStateOf<FetchFailure?>(null)
+    val error = mutableStateOf<ErrorKind?>(null)
 
     val reports = mutableStateOf<ReportList?>(null)
     val store = mutableStateOf(SettingsDb(7, 0L, null))
@@ -50,8 +50,8 @@ class ReportRepository {
         val values = reports.value?.items ?: emptyList()
         val priority = mutableListOf<ReportItem>()
         values.forEach { item ->
-            if (!item.flagged) return@forEach
-            val label = store.value.entryFor(item.key)?.label
+            if (!item.unusual) return@forEach
+            val label = store.value.find(item.key)?.label
             if (label == "rare") priority.add(item)
         }
         // Items are matched by key, so an item promoted to the front is not repeated later.
@@ -79,7 +79,7 @@ class ReportRepository {
         loading.value = true
         error.value = null
         val result = withContext(Dispatchers.IO) {
-            AppController.fetchReport()
+            (AppTaskCoroutine(this@ReportRepository, null, 6).q(Unit) as dw1).let { it.b as Report? to it.c as ErrorKind? }
         }
         val current = result.first
         val newError = result.second
@@ -92,12 +92,12 @@ class ReportRepository {
             return true
         }
         // A failure with no reported error still records FAILED.
-        error.value = newError ?: FetchFailure.FAILED
+        error.value = newError ?: ErrorKind.FAILED
         return false
     }
 
     suspend fun fetchReports() {
-        ShieldManager.reportRecentBlocks(appContext)
+        ShieldManager.logRecentBlocks(appContext)
         reloadReports()
     }
 

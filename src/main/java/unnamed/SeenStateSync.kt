@@ -18,15 +18,15 @@ class SeenStateSync(private val reports: ReportRepository, private val kind: Int
             reports.refresh()
             return
         }
-        val app = reports.app
-        if (FlowMonitor.appContext == null) FlowMonitor.appContext = app.applicationContext
-        val report = FlowMonitor.resolveFlows()
+        val app = reports.appContext
+        if (ShieldManager.appContext == null) ShieldManager.appContext = app.applicationContext
+        val report = ShieldManager.resolveFlows()
 
-        val ctx = reports.app
+        val ctx = reports.appContext
         val scores = ShieldScoreStore.loadScores(ctx)
 
         val seenSet: Set<String> = if (report != null) {
-            val visibleLabels = report.items.map { it.label }
+            val visibleLabels = report.items.map { it.host }
             val prefs = ShieldConfig.getShieldPrefs(ctx)
             val today = UsageTracker.formatDate(System.currentTimeMillis())
             // Stored text that fails to parse becomes an empty map, so every visible label then

@@ -423,6 +423,12 @@ object ShieldManager {
         if (result.startsWith("err")) Log.w("Shield", "auto rules: $result")
     }
 
+    /** The flow report the Shield screens list (ReportRepository.reloadReports). */
+    fun loadReports(ctx: Context): ReportList? {
+        if (appContext == null) appContext = ctx.applicationContext
+        return resolveFlows()
+    }
+
     /** Reads the current flows and resolves their owning app uids on-device. */
     fun resolveFlows(): ReportList? {
         if (ShieldConfig.getProxyPort() == 0) return null

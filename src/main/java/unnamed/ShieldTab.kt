@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
@@ -31,6 +32,9 @@ import kotlinx.coroutines.withContext
  * activity and report screens) come into the build: the block profiles of the catalogue and the
  * custom lists, each with its switch (ProfileRepository.setProfileState), and the last switch error.
  * Opening it syncs the catalogue from the service, as the profile screen's repository task does.
+ * Below, the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report
+ * screen's refresh action does) and uploads them (ReportRepository.requestReport, AppTaskCoroutine
+ * variant 6); the report the service computed is listed host by host, as ShopRowContent's rows do.
  */
 @Composable
 fun ShieldTab() {
@@ -41,6 +45,7 @@ fun ShieldTab() {
         withContext(Dispatchers.IO) { runCatching { ShieldProfiles.syncCatalogue(ctx) } }
         repository.refresh()
     }
+    val reports = remember { ReportRepository(ctx) }
     val active = repository._activeIds.value
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp)) {
         Text(stringResource(R.string.tabs_nav_shield), style = MaterialTheme.typography.titleLarge)
@@ -62,5 +67,32 @@ fun ShieldTab() {
                 Switch(checked = on, onCheckedChange = null, colors = shieldSwitchColors())
             }
         }
+        Button(
+            onClick = { scope.launch { SeenStateSync(reports, 0)(this); reports.requestReport() } },
+            enabled = !reports.isLoading(),
+            modifier = Modifier.padding(top = 16.dp),
+        ) { Text(stringResource(R.string.rs_scan)) }
+        if (reports.error.value != null) {
+            Text(stringResource(R.string.rs_scan_failed), color = MaterialTheme.colorScheme.error)
+        }
+        for (entry in reports.report.value?.entries.orEmpty()) ReportRow(entry)
+    }
+}
+
+/** One host of the scan report: name and verdict, category and detail, the first note. */
+@Composable
+private fun ReportRow(entry: ShopEntry) {
+    val ctx = LocalContext.current
+    val verdict = when (entry.verdict) {
+        "blocked" -> stringResource(R.string.rs_kind_blocked)
+        "suspicious" -> stringResource(R.string.rs_kind_flagged)
+        else -> null
+    }
+    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
+        Text(listOfNotNull(entry.name, verdict).joinToString(" \u00b7 "), style = MaterialTheme.typography.bodyLarge)
+        val subtitle = listOfNotNull(categoryLabel(ctx, entry.category), entry.detail ?: entry.organization, entry.countryCode)
+            .filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
+        if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
+        entry.notes.firstOrNull()?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
     }
 }

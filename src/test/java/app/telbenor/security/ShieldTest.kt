@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowVpnService
 import server.ShieldStandIn
 import server.StandInServer
 import unnamed.Catalogue
+import unnamed.ClientId
 import unnamed.ConfigManager
 import unnamed.ProfileRepository
 import unnamed.ShieldManager
@@ -202,5 +203,42 @@ class ShieldTest {
         assertFalse("ads" in ShieldProfiles.getEnabledProfileIds(app))
         assertFalse(ShieldProfiles.profileFile(app, "ads").exists())
         assertFalse(coreProfiles().containsKey("ads"))
+    }
+
+    @Test
+    fun aScanUploadsTheVisibleHostsAndTheReportTheServerComputedShows() {
+        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
+        val activity = connect()
+        socksConnect("c2.evil.test", 443)
+        socksConnect("fine.test", 80)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        Screen.click(activity, app.getString(R.string.rs_scan))
+        pump("the report") { Screen.shows(activity, "c2.evil.test") }
+
+        val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/scan" }.body)
+        assertEquals(ClientId.get(app), sent.getString("cid"))
+        val hosts = sent.getJSONArray("hosts")
+        assertEquals(setOf("c2.evil.test", "fine.test"), (0 until hosts.length()).map { hosts.getJSONObject(it).getString("host") }.toSet())
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), "c2.evil.test · ${app.getString(R.string.rs_kind_blocked)}" in texts)
+        assertTrue(texts.toString(), "Malware (blocked)" in texts)
+        assertTrue(texts.toString(), "fine.test" in texts && "ports 80" in texts)
+        // The report is kept, so the next repository (the next visit) shows it without a scan.
+        assertEquals(2, unnamed.ReportRepository(app).report.value!!.entries.size)
+    }
+
+    @Test
+    fun aFailedScanShowsTheErrorAndKeepsTheLastReport() {
+        val activity = connect()
+        socksConnect("fine.test", 80)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        Screen.click(activity, app.getString(R.string.rs_scan))
+        pump("the report") { Screen.shows(activity, "fine.test") }
+        // The service cannot be reached: a port on this machine that nothing listens on.
+        ConfigManager.apiBase = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
+        Screen.click(activity, app.getString(R.string.rs_scan))
+        pump("the error") { Screen.shows(activity, app.getString(R.string.rs_scan_failed)) }
+        assertTrue("the last report is kept", Screen.shows(activity, "fine.test"))
+        assertEquals("fine.test", unnamed.ReportRepository(app).report.value!!.entries.single().name)
     }
 }
