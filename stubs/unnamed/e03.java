@@ -8,4 +8,11 @@ public class e03 extends vz2 {
         super(key);
         this.b = label;
     }
+
+    /** The menu the item belongs to (g adds an item), as ActionRunnable kind 9 reads it. */
+    public Menu d;
+
+    public interface Menu {
+        void g(j03 item);
+    }
 }

@@ -19,4 +19,14 @@ public final class rm {
         GuardianSheetKt.GuardianSheet(model, stats, onDismiss, Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** Compose runtime: the slot path from a reader position (ActionRunnable kind 7). */
+    public static java.util.List g0(k10.Reader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("rm.g0 stand-in");
+    }
+
+    /** Compose UI: a bounds conversion (ActionRunnable kind 8). */
+    public static Object c0(Object value) {
+        throw new UnsupportedOperationException("rm.c0 stand-in");
+    }
 }

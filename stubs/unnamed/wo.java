@@ -27,4 +27,9 @@ public final class wo {
     public static fy0 D() {
         return new fy0(LockKt.getLock(Icons.Filled.INSTANCE));
     }
+
+    /** A Compose UI modifier lookup (ActionRunnable kind 11). */
+    public static Object y(dq0 element, t12 marker) {
+        throw new UnsupportedOperationException("wo.y stand-in");
+    }
 }

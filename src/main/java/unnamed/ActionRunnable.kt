@@ -185,7 +185,7 @@ class ActionRunnable(private val kind: Int, private val arg1: Any?, private val 
                 Unit
             }
             20 -> {
-                EventLogger.log(arg1 as String, "install_step", (arg2 as Wrapper).source, mapOf("step" to "here"))
+                Analytics.logEvent(arg1 as String, "install_step", (arg2 as InstallSheet).source, mapOf("step" to "here"))
                 Unit
             }
             21 -> {
@@ -193,7 +193,7 @@ class ActionRunnable(private val kind: Int, private val arg1: Any?, private val 
                 Unit
             }
             22 -> {
-                (arg2 as MutableState<Any?>).value = (arg1 as OptionItem).value
+                (arg2 as MutableState<Any?>).value = (arg1 as PlanOption).slug
                 Unit
             }
             23 -> {
@@ -238,7 +238,7 @@ class ActionRunnable(private val kind: Int, private val arg1: Any?, private val 
                 val counter = arg2 as MutableIntState
                 // The deny rule is sent only when the native bridge is loaded, and its failures
                 // are swallowed; the counter still goes up.
-                if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.setUserRule(summary.appId, "deny") }
+                if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.INSTANCE.setUserRule(summary.appId, "deny") }
                 counter.intValue = counter.intValue + 1
                 Unit
             }
@@ -261,7 +261,7 @@ class ActionRunnable(private val kind: Int, private val arg1: Any?, private val 
                 Unit
             }
             else -> {
-                (arg1 as ReportRepository).mode = arg2 as ReportMode
+                (arg1 as ReportRepository).filter.value = arg2 as ReportFilter
                 Unit
             }
         }

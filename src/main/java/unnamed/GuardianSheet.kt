@@ -10,7 +10,15 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -20,7 +28,9 @@ import app.telbenor.security.VpnViewModel
 
 /**
  * The home tab's guardian sheet (`rm.d(vm, blockStats, onDismiss)`): the core's block counters as
- * VpnHome loaded them (`loadBlockStats`): the total, the count per category and the recent blocks.
+ * VpnHome loaded them (`loadBlockStats`): the total, the count per category and the recent blocks;
+ * then the apps Shield sees in the current flows, each with a Block that denies the app in the core
+ * (ActionRunnable kind 25, the Guardian's deny action).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -49,6 +59,20 @@ fun GuardianSheet(model: VpnViewModel, stats: BlockStats, onDismiss: ns0) {
                     Text(if (entry.port > 0) "${entry.host}:${entry.port}" else entry.host, style = MaterialTheme.typography.bodyLarge)
                     val ago = DateUtils.getRelativeTimeSpanString(now - entry.secsAgo * 1000, now, DateUtils.SECOND_IN_MILLIS)
                     Text("${reasonLabel(ctx, entry.category)} · $ago", style = MaterialTheme.typography.bodySmall)
+                }
+            }
+            val apps by produceState(emptyList<Int>(), stats) {
+                value = withContext(Dispatchers.IO) { ShieldManager.resolveFlows()?.items.orEmpty().mapNotNull { it.uid }.distinct() }
+            }
+            val denied = remember { mutableIntStateOf(0) }
+            if (apps.isNotEmpty()) Text(stringResource(R.string.rs_by_app), style = MaterialTheme.typography.titleMedium)
+            for (uid in apps) {
+                val appId = ctx.packageManager.getPackagesForUid(uid)?.firstOrNull() ?: continue
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Text(rememberAppIcon(uid)?.label ?: appId, modifier = Modifier.weight(1f))
+                    TextButton(onClick = { ActionRunnable(25, AppSummary(appId), denied).invoke() }) {
+                        Text(stringResource(R.string.rs_block))
+                    }
                 }
             }
             TextButton(onClick = { onDismiss.a() }, modifier = Modifier.padding(vertical = 8.dp)) {

@@ -89,6 +89,12 @@ class MainActivity : ComponentActivity() {
             pendingAllowedApps = allowedApps
             hasPendingVpnRequest = true
         }
+
+        /** The entry stage the stored flag gives, as EntryGate reads it (ActionRunnable kind 14). */
+        @JvmStatic
+        fun readInitialState(preferences: SharedPreferences, stage: androidx.compose.runtime.MutableState<Any?>) {
+            stage.value = if (preferences.getBoolean("entry_done", false)) AppScreen.App else AppScreen.Welcome
+        }
     }
 
     private var freshStart = true

@@ -38,6 +38,7 @@ import unnamed.ProfileRepository
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
 import unnamed.TaskRunner
+import unnamed.UidCache
 import unnamed.wq1
 
 /**
@@ -79,6 +80,7 @@ class ShieldTest {
             NetCoreBridge.INSTANCE.stop()
             NetCoreBridge.INSTANCE.clearBlockHistory()
             NetCoreBridge.INSTANCE.clearFlows()
+            NetCoreBridge.INSTANCE.setUserRules("")
         }
         service?.destroy()
         activity?.pause()?.stop()?.destroy()
@@ -240,5 +242,21 @@ class ShieldTest {
         pump("the error") { Screen.shows(activity, app.getString(R.string.rs_scan_failed)) }
         assertTrue("the last report is kept", Screen.shows(activity, "fine.test"))
         assertEquals("fine.test", unnamed.ReportRepository(app).report.value!!.entries.single().name)
+    }
+
+    @Test
+    fun denyingAnAppInTheGuardianSendsTheRuleToTheCore() {
+        val activity = connect()
+        shadowOf(app.packageManager).setPackagesForUid(10123, "com.example.social")
+        // Robolectric has no socket-owner lookup (ConnectivityManager.getConnectionOwnerUid): this is
+        // the uid the system names for the app that opened the host.
+        UidCache.uids["social.test"] = 10123
+        socksConnect("social.test", 443)
+        Screen.click(activity, app.getString(R.string.tabs_guardian_open))
+        pump("the app in the sheet") { Screen.shows(activity, "com.example.social") }
+        assertFalse(NetCoreBridge.INSTANCE.userRules.contains("com.example.social"))
+
+        Screen.click(activity, app.getString(R.string.rs_block))
+        assertEquals(listOf("com.example.social deny"), NetCoreBridge.INSTANCE.userRules.lines())
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a Compose UI node owner (plain: ActionRunnable's kinds that use it run in no job here).
+package unnamed;
+
+public class vh2 {
+}

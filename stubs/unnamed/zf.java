@@ -1,0 +1,5 @@
+// Stand-in for Compose UI AnnotatedString (plain: ActionRunnable's kinds that use it run in no job here).
+package unnamed;
+
+public class zf {
+}
