@@ -1,6 +1,6 @@
 // Stand-in for the box of androidx.compose.ui.graphics.Color (≡ yw) and its companion's constants under an invented
-// name: value is the packed colour; black is Color.Black (packed). neutral is a Color constant the settings sheet
-// composites with that is not identified; it is not handed on.
+// name: value is the packed colour; black is Color.Black (packed); neutral is Color.Transparent (packed), which the
+// settings sheet lays over a colour to find the background its accent is drawn on (the colour itself).
 package unnamed
 
 import androidx.compose.ui.graphics.Color
@@ -16,8 +16,7 @@ class ColorBox(@JvmField val value: Long) : Bridge.Stand {
         @JvmField
         val black: Long = UiValues.pack(Color.Black)
 
-        @JvmStatic
-        val neutral: Long
-            get() = throw UnsupportedOperationException("ColorBox.neutral: unidentified Color constant")
+        @JvmField
+        val neutral: Long = UiValues.pack(Color.Transparent)
     }
 }

@@ -2,5 +2,5 @@
 // chain (ht0 implements it through UiComposerImpl), so a cast of the composer to it succeeds.
 package unnamed;
 
-public interface Composer extends y00 {
+public interface Composer extends y00, UiComposer {
 }

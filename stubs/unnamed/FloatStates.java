@@ -1,6 +1,7 @@
 // Stand-in for R8 string-building outlines of data-class toString (joinFields) and of string
 // concatenation (concat); startBuilder and appendPair are the same toString outline in another form; the closing step of
-// such a toString (appendAndBuild) and a data-class hashCode step over a long (combineHash).
+// such a toString (appendAndBuild) and a data-class hashCode step over a long (combineHash); and the Layout node's
+// key-hash update (updateComposite, LIB-NAMES §3).
 package unnamed;
 
 public final class FloatStates {
@@ -36,5 +37,12 @@ public final class FloatStates {
 
     public static String appendAndClose(StringBuilder sb, float value, char closing) {
         return appendAndBuild(sb, value, closing);
+    }
+
+    /** The Layout node's key-hash update: Updater.set(hash) then reconcile (≡ a50.D). */
+    public static void updateComposite(int keyHash, Composer composer, Setter setter, Composer composer2,
+            ReconcileSetter block) {
+        wq1.Q(composer, setter.a, keyHash);
+        wq1.L(composer2, block.h);
     }
 }

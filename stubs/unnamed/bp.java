@@ -38,6 +38,13 @@ public final class bp {
         if (block instanceof rs0) {
             return new Content2((rs0) block);
         }
+        if (block instanceof ContentFunction) {
+            ContentFunction content = (ContentFunction) block;
+            return (Function3<Object, Object, Object, Object>) (scope, composer, changed) -> content.invoke(
+                    scope instanceof androidx.compose.foundation.layout.ColumnScope
+                            ? new ColumnScope((androidx.compose.foundation.layout.ColumnScope) scope) : scope,
+                    Bridge.wrap((Composer) composer), changed);
+        }
         return block;
     }
 

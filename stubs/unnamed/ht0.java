@@ -20,7 +20,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public class ht0 implements UiComposerImpl {
+public class ht0 extends ComposerImpl {
     /** The composition's own composer. */
     public final Composer r;
     /** inserting, refreshed after every call. */
@@ -35,7 +35,7 @@ public class ht0 implements UiComposerImpl {
 
     /** Refreshes the fields the compiled code reads directly. */
     public final void sync() {
-        S = r.getInserting();
+        S = inserting = r.getInserting();
         T = r.getCompositeKeyHashCode();
     }
 

@@ -1,6 +1,5 @@
 // Stand-in for a merged class: stringResource (R, S), until (X), and two app composables of WgtcpSupport.kt: the
-// status toast (a = ShowStatusDialog) and the settings sheet (b = ThemeSettingsSheet), whose body,
-// SettingsSheetContent.java, is not in the build yet.
+// status toast (a = ShowStatusDialog) and the settings sheet (b = ThemeSettingsSheet).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -34,10 +33,12 @@ public final class tp1 {
         WgtcpSupport.ShowStatusDialog(message, onDismiss, modifier, kind, Bridge.wrap(composer), changed);
     }
 
-    /** Settings sheet (WgtcpSupport.ThemeSettingsSheet). */
+    /** Settings sheet: WgtcpSupport.ThemeSettingsSheet. */
     public static void b(String themeSetting, ps0 onSetTheme, ns0 onAction, ns0 onSecondaryAction, String language,
             ps0 onSetLanguage, ns0 onDismiss, fy0 icon, Object isPortrait, Object showDiagnostics, Object useDialog,
             Object onSecondary, Composer composer, int changed, int defaults) {
-        throw new UnsupportedOperationException("tp1.b: the settings sheet body (SettingsSheetContent.java) is not in the build yet");
+        WgtcpSupport.ThemeSettingsSheet(themeSetting, onSetTheme, onAction, onSecondaryAction, language, onSetLanguage,
+                onDismiss, icon, (Boolean) isPortrait, (Boolean) showDiagnostics, (Lambda1) useDialog,
+                (Lambda1) onSecondary, Bridge.wrap(composer), changed, defaults);
     }
 }

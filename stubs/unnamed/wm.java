@@ -49,8 +49,11 @@ public final class wm {
         return new fy0(CloseKt.getClose(Icons.Filled.INSTANCE));
     }
 
-    /** A cached icon whose source is not identified yet. */
+    /**
+     * A cached icon whose source is not identified (the settings sheet's "select apps" button, the drawer's usage stats):
+     * Icons.Filled.List stands in for it as a placeholder that shows.
+     */
     public static fy0 z() {
-        throw new UnsupportedOperationException("wm.z: icon not identified yet");
+        return new fy0(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
     }
 }

@@ -143,4 +143,8 @@ object PrefixUtils {
         }
         x.prefixLength - y.prefixLength
     }
+
+    /** Compose's currentCompositeKeyHash, which the settings sheet's layout nodes read under this owner. */
+    @JvmStatic
+    fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Long = Bridge.wrap(composer).T
 }

@@ -53,7 +53,7 @@ public final class SettingsSheetContent implements ContentFunction {
     /**
      * Passed with iconTint into the first action button's label content.
      */
-    public final DispatcherRef shieldTheme;
+    public final IconVector shieldTheme;
 
     /** Passed to the content of both action buttons. */
     public final long iconTint;
@@ -70,7 +70,7 @@ public final class SettingsSheetContent implements ContentFunction {
             BlockFunction languageContent,
             BlockFunction onKillSwitchChange,
             BlockFunction onConnCheckChange,
-            DispatcherRef shieldTheme,
+            IconVector shieldTheme,
             long iconTint) {
         this.killSwitchEnabled = killSwitchEnabled;
         this.accentColor = accentColor;
@@ -89,13 +89,13 @@ public final class SettingsSheetContent implements ContentFunction {
 
     /** Composes the sheet body. */
     @Override
-    public final Object renderSheet(Object scope, Object composerO, Object changedI) {
+    public final Object invoke(Object scope, Object composerO, Object changedI) {
         // The three Object parameters are cast to the column scope, the composer and the int
         // change flags. A value of any other type throws ClassCastException.
         ColumnScope $this$ModalBottomSheet = (ColumnScope) scope;
         Composer $composer = (Composer) composerO;
         int $changed = (Integer) changedI;
-        ColorUtils.checkParameterNotNull($this$ModalBottomSheet, "$this$ModalBottomSheet");
+        CommonUtils.checkParameterNotNull($this$ModalBottomSheet, "$this$ModalBottomSheet");
         // The body is skipped only when the flags masked with 0x11 equal 0x10 (bit 4 set, bit 0
         // clear) and shouldExecute agrees.
         boolean hasChanges = ($changed & 0x11) != 16;
@@ -104,10 +104,10 @@ public final class SettingsSheetContent implements ContentFunction {
         if (composer.shouldExecute(forceBit, hasChanges)) {
             CompositionLocalKey themeLocal = ThemeLocals.current;
             ModelStateRefCompanion modifier = ModelStateRef.Companion;
-            ModelStateRef scrollModifier = ColorUtils.drawBehind(
+            ModelStateRef scrollModifier = ModifierFactory.drawBehind(
                     AnimationSpecKt.backgroundModifier(ModifierFactory.fillMaxWidth(modifier, 1.0F),
                             AnimationSpecKt.backgroundColor($composer), true),
-                    ColorUtils.defaultSaverC);
+                    ModifierFactory.defaultSaverC);
             // 24 is used three times: as the horizontal sheet padding, as the gap under the title,
             // and as the gap before the about divider.
             float sheetPadding = 24;
@@ -171,7 +171,7 @@ public final class SettingsSheetContent implements ContentFunction {
             // row.
             CornerShape appearanceShape = ShapesKt.roundedCorner(itemSpacing);
             BodyTextKt.surface(ModifierFactory.fillMaxWidth(modifier, 1.0F), appearanceShape, null, null, 0, 0,
-                    CollectionUtil.composableLambda(309366630,
+                    NodeKit.composableLambda(309366630,
                             new Content(0, this.appearanceContent, this.appearanceLabel), $composer),
                     $composer, 1572918);
             // Sections are separated by a 20 gap, a 1-thick outline divider, and another 20 gap.
@@ -189,7 +189,7 @@ public final class SettingsSheetContent implements ContentFunction {
             SpacerKt.Spacer($composer, ModifierFactory.height(modifier, sectionGap));
             CornerShape languageShape = ShapesKt.roundedCorner(itemSpacing);
             BodyTextKt.surface(ModifierFactory.fillMaxWidth(modifier, 1.0F), languageShape, null, null, 0, 0,
-                    CollectionUtil.composableLambda(-1892201891,
+                    NodeKit.composableLambda(-1892201891,
                             new Content(1, this.languageContent, this.languageLabel), $composer),
                     $composer, 1572918);
             SpacerKt.Spacer($composer, ModifierFactory.height(modifier, dividerGap));
@@ -363,13 +363,13 @@ public final class SettingsSheetContent implements ContentFunction {
             }
 
             ModelStateRef primaryModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ButtonShape defaultShape = ThemeDefaults.defaultShape;
-            ButtonColors primaryColors = ThemeDefaults.buttonColors(MaterialTheme.colors($composer).surfaceVariant,
+            ButtonShape defaultShape = ButtonDefaults.defaultShape;
+            ButtonColors primaryColors = ButtonDefaults.buttonColors(MaterialTheme.colors($composer).surfaceVariant,
                     MaterialTheme.colors($composer).onSurface, $composer);
             // tint is assigned inside the first label's arguments and reused for the second label,
             // so both labels receive iconTint.
             long tint;
-            ComposableLambda primaryLabel = CollectionUtil.composableLambda(177341779,
+            ComposableLambda primaryLabel = NodeKit.composableLambda(177341779,
                     new BodyContent(1, tint = this.iconTint, this.shieldTheme), $composer);
             // Order fixes the layout: primaryAction sits above secondaryAction. Both are full
             // width with identical colours.
@@ -378,9 +378,9 @@ public final class SettingsSheetContent implements ContentFunction {
             SpacerKt.Spacer($composer, ModifierFactory.height(modifier, 16));
 
             ModelStateRef secondaryModifier = ModifierFactory.fillMaxWidth(modifier, 1.0F);
-            ButtonColors secondaryColors = ThemeDefaults.buttonColors(MaterialTheme.colors($composer).surfaceVariant,
+            ButtonColors secondaryColors = ButtonDefaults.buttonColors(MaterialTheme.colors($composer).surfaceVariant,
                     MaterialTheme.colors($composer).onSurface, $composer);
-            ComposableLambda secondaryLabel = CollectionUtil.composableLambda(80935178,
+            ComposableLambda secondaryLabel = NodeKit.composableLambda(80935178,
                     new ScoreContent(tint), $composer);
             IconContent.button(this.secondaryAction, secondaryModifier, false, null, secondaryColors, null, null,
                     secondaryLabel, $composer, 805306416);
@@ -437,6 +437,6 @@ public final class SettingsSheetContent implements ContentFunction {
             // On skip, the previously composed sheet content stays as it was.
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }

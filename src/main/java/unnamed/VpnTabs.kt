@@ -145,6 +145,9 @@ fun AccountTab(vm: VpnViewModel) {
             scope.launch { restoreCode = vm.fetchAccountCode() }
         }) { Text(stringResource(R.string.tabs_restore_code)) }
         TextButton(onClick = { showOtherDevice = true }) { Text(stringResource(R.string.tabs_other_device)) }
+        TextButton(onClick = { vm._showSettings.value = true }, modifier = Modifier.fillMaxWidth()) {
+            Text(stringResource(R.string.settings), modifier = Modifier.fillMaxWidth())
+        }
         Text(stringResource(R.string.app_name) + " \u00b7 v6.8.9", fontSize = 12.sp, modifier = Modifier.padding(top = 20.dp))
     }
     if (showRestore) {

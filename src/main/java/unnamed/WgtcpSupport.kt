@@ -607,7 +607,7 @@ companion object {
                 null,
                 NodeKit.composableLambda(
                     2120704907,
-                    SheetContent(
+                    SettingsSheetContent(
                         portrait, containerAccent, diagnostics, onSelectApps, onShareDebugLog, themeSetting,
                         onSetTheme, diagnosticsMeta, onCopyDiagnostics, secondaryAction, dialogAction, icon, accent,
                     ),

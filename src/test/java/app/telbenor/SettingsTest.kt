@@ -112,6 +112,27 @@ class SettingsTest {
     }
 
     @Test
+    fun theSettingsSheetOpensFromTheAccountTabAndItsPickersRecolourAndRelaunch() {
+        val activity = launch()
+        Screen.click(activity, app.getString(R.string.tabs_account))
+        Screen.click(activity, app.getString(R.string.settings))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.appearance)))
+        assertTrue(Screen.shows(activity, app.getString(R.string.select_apps)))
+        val y = activity.window.decorView.height - 20
+        Screen.click(activity, app.getString(R.string.theme_dark))
+        val dark = pixel(activity, 20, y)
+        Screen.click(activity, app.getString(R.string.theme_light))
+        val light = pixel(activity, 20, y)
+        assertNotEquals(Integer.toHexString(dark), dark, light)
+        assertEquals("light", app.getSharedPreferences("telbenor_prefs", 0).getString("theme", null))
+        val farsi = java.util.Locale("fa").let { it.getDisplayLanguage(it) }
+        Screen.click(activity, farsi)
+        val relaunched = controller!!.get()
+        assertNotSame(activity, relaunched)
+        assertEquals("fa", relaunched.resources.configuration.locales[0].language)
+    }
+
+    @Test
     fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
         launch()
         vm().setKillSwitch(true)

@@ -1,0 +1,21 @@
+// Stand-in for androidx.compose.ui.text.font.FontWeight under the same simple name (≡ tr0): the named weights the
+// settings sheet reads.
+package unnamed;
+
+public final class FontWeight implements Bridge.Stand {
+    public static final Object Companion = androidx.compose.ui.text.font.FontWeight.Companion;
+    public static final FontWeight medium = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getMedium());
+    public static final FontWeight semiBold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
+    public static final FontWeight bold = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getBold());
+
+    final androidx.compose.ui.text.font.FontWeight weight;
+
+    FontWeight(androidx.compose.ui.text.font.FontWeight weight) {
+        this.weight = weight;
+    }
+
+    @Override
+    public Object real() {
+        return weight;
+    }
+}
