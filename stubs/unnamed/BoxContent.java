@@ -1,4 +1,5 @@
-// Stand-in for an unidentified material3 layout composable that BoundsInvokeAction replays (layout).
+// Stand-in for an unidentified material3 layout composable that BoundsInvokeAction and ComposableWrapperFunction
+// replay (layout, render).
 package unnamed;
 
 public final class BoxContent {
@@ -10,5 +11,11 @@ public final class BoxContent {
                               AlignmentRef alignment, ArrangementRef arrangement, ComposerRef composer, Integer changed,
                               Integer defaults) {
         throw new UnsupportedOperationException("BoxContent stand-in: layout");
+    }
+
+    public static void render(ComposableLambda content, ModelStateRef modifier, ComposableLambda trailingContent,
+                              ContentFunction contentFunction, float spacing, AlignmentRef alignment,
+                              ArrangementRef arrangement, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("BoxContent stand-in: render");
     }
 }

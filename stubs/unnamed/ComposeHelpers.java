@@ -1,4 +1,5 @@
-// Stand-in for the TextUnit builders Int.sp and Double.sp under an invented name (≡ wq1.x, wq1.w).
+// Stand-in for the TextUnit builders Int.sp and Double.sp (≡ wq1.x, wq1.w) and mutableStateOf (stateOf ≡ wq1.H)
+// under an invented name.
 package unnamed;
 
 public final class ComposeHelpers {
@@ -13,5 +14,10 @@ public final class ComposeHelpers {
     /** Double.sp */
     public static long spFromDouble(double value) {
         return wq1.w(value);
+    }
+
+    /** mutableStateOf(value) */
+    public static StateCell stateOf(Object value) {
+        return wq1.H(value);
     }
 }

@@ -2,4 +2,17 @@
 package unnamed;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object> {
+
+    /** The real continuation seen under this name. */
+    static Continuation of(kotlin.coroutines.Continuation<Object> real) {
+        return new Continuation() {
+            public kotlin.coroutines.CoroutineContext getContext() {
+                return real.getContext();
+            }
+
+            public void resumeWith(Object result) {
+                real.resumeWith(result);
+            }
+        };
+    }
 }

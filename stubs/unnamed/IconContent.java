@@ -14,4 +14,27 @@ public class IconContent {
                               int defaults) {
         throw new UnsupportedOperationException("unnamed.IconContent stand-in: render");
     }
+
+    /** createCoroutineUnintercepted(receiver, completion) of a suspend block */
+    public static Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
+                                                   Function2 block) {
+        return Continuation.of(kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver,
+                completion));
+    }
+
+    /** Continuation.intercepted() */
+    public static kotlin.coroutines.Continuation<Object> intercepted(kotlin.coroutines.Continuation<Object> c) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(c);
+    }
+
+    /**
+     * An Image-shaped composable (painter, description, modifier, alignment?, content scale?, alpha, colour filter?)
+     * that ComposableWrapperFunction replays; its slot types are not the real ones, so nothing is handed on.
+     */
+    public static void render(androidx.compose.ui.graphics.painter.Painter painter, String description,
+                              ModelStateRef modifier, TextStyleHolder style, androidx.compose.ui.geometry.Offset offset,
+                              float alpha, androidx.compose.ui.graphics.Color color, Composer composer, int changed,
+                              int defaults) {
+        throw new UnsupportedOperationException("unnamed.IconContent stand-in: render (image form)");
+    }
 }

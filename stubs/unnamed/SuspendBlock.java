@@ -17,4 +17,9 @@ public abstract class SuspendBlock implements Resumable {
     public abstract Resumable create(Resumable completion, Object value);
 
     public abstract Object invokeSuspend(Object result);
+
+    /** SuspendLambda.invoke: a new frame for the value, run from its start. */
+    public Object invoke(Object completion, Object value) {
+        return ((SuspendBlock) create((Resumable) completion, value)).invokeSuspend(UnitValue.INSTANCE);
+    }
 }

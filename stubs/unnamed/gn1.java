@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.runtime.MutableState (wraps the real snapshot state; MutableValue is the same type).
+// Stand-in for androidx.compose.runtime.MutableState (wraps the real snapshot state and is a MutableState by
+// delegation; MutableValue is the same type).
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class gn1 extends wu2 implements MutableValue {
+public final class gn1 extends wu2 implements StateCell, MutableState {
     gn1(State state) {
         super(state);
     }
@@ -12,5 +13,15 @@ public final class gn1 extends wu2 implements MutableValue {
     @Override
     public void setValue(Object value) {
         ((MutableState) state).setValue(value);
+    }
+
+    @Override
+    public Object component1() {
+        return getValue();
+    }
+
+    @Override
+    public kotlin.jvm.functions.Function1 component2() {
+        return ((MutableState) state).component2();
     }
 }

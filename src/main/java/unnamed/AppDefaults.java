@@ -2,11 +2,11 @@ package unnamed;
 
 public final class AppDefaults {
     public static final AppDefaults instance = new AppDefaults();
-    public static final AppConfig defaultConfig;
+    public static final DefaultConfig defaultConfig;
 
     static {
-        // Runs once when the class is loaded, before defaultConfig is taken from AppConfig.
+        // Runs once when the class is loaded, before defaultConfig is taken from DefaultConfig.
         DispatcherProvider.init();
-        defaultConfig = AppConfig.DEFAULT;
+        defaultConfig = DefaultConfig.DEFAULT;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+
 /**
  * One class backs two composable calls; the constructor sets variant, and variant decides how
  * invoke casts the shared Object fields.

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class CompositionDefaults {
-    public static final e93 defaultChannel = ck3.t0(0, null, 7);
+    public static final androidx.compose.animation.core.TweenSpec defaultChannel = ck3.t0(0, null, 7);
     public static final d2 defaultRetainer = new d2(1);
     public static final c80 defaultNode;
 

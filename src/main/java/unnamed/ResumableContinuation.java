@@ -6,13 +6,13 @@ public final class ResumableContinuation extends ContinuationBase {
     public int label;
     public Object result;
 
-    public ResumableContinuation(SuspendBody body, Resumable continuation) {
+    public ResumableContinuation(SuspendBody body, Continuation continuation) {
         super(continuation);
         this.body = body;
     }
 
     @Override
-    public final Object step(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // The result is stored before the body runs, so the body can read the value it resumed
         // with.
         this.result = obj;

@@ -17,7 +17,7 @@ public final class RunBlockingCoroutine extends StandaloneCoroutineBase {
         Continuation continuation = this.scope;
         // A failure while starting is reported to this coroutine and then rethrown.
         try {
-            AnimationSpecKt.resumeCancellable(IconContent.intercepted(continuation), Unit.INSTANCE);
+            AnimationSpecKt.resumeCancellable(IconContent.intercepted(continuation), kotlin.Unit.INSTANCE);
             return;
         } catch (Throwable th) {
             resumeWith(ResultKt.createFailure(th));

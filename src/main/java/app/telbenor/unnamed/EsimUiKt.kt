@@ -1,3 +1,5 @@
+@file:JvmName("EsimUiKt")
+
 package unnamed
 
 import android.content.Context

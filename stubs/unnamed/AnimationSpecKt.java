@@ -1,0 +1,27 @@
+// Stand-in for foundation's scroll modifier under an invented owner: backgroundColor is rememberScrollState() and
+// backgroundModifier(modifier, state, enabled) is verticalScroll(state, enabled).
+package unnamed;
+
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.gestures.FlingBehavior;
+
+public final class AnimationSpecKt {
+    private AnimationSpecKt() {
+    }
+
+    public static ScrollState backgroundColor(Composer composer) {
+        ScrollState state = ScrollKt.rememberScrollState(0, Bridge.composer(composer), 0, 1);
+        Bridge.done(composer);
+        return state;
+    }
+
+    public static ModelStateRef backgroundModifier(ModelStateRef modifier, ScrollState state, boolean enabled) {
+        return ok1.of(ScrollKt.verticalScroll(ok1.real(modifier), state, enabled, (FlingBehavior) null, false));
+    }
+
+    /** kotlinx's resumeCancellableWith (RunBlockingCoroutine) */
+    public static void resumeCancellable(kotlin.coroutines.Continuation<Object> continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+}

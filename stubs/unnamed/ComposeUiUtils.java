@@ -1,0 +1,20 @@
+// Stand-in for foundation's Modifier.clickable under an invented owner (clickable(modifier, enabled, onClickLabel,
+// role, onClick, defaults)): the defaults mask marks the slots left at their defaults (enabled true, no label, no
+// role).
+package unnamed;
+
+public final class ComposeUiUtils {
+    private ComposeUiUtils() {
+    }
+
+    @SuppressWarnings("unchecked")
+    public static ModelStateRef clickable(ModelStateRef modifier, boolean enabled, String onClickLabel, Object role,
+            Function0 onClick, int defaults) {
+        return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
+                (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 ? null : role, onClick));
+    }
+
+    /** Float.VectorConverter (AnimatedFloat) */
+    public static final Converter floatConverter = new Converter(androidx.compose.animation.core.VectorConvertersKt
+            .getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+}

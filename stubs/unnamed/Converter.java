@@ -1,0 +1,10 @@
+// Stand-in for androidx.compose.animation.core.TwoWayConverter under an invented name: wraps the real converter.
+package unnamed;
+
+public final class Converter {
+    public final androidx.compose.animation.core.TwoWayConverter real;
+
+    public Converter(androidx.compose.animation.core.TwoWayConverter real) {
+        this.real = real;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: the type of the fourth slot of the Image-shaped IconContent.render (probably its Alignment); the
+// declaration only.
+package unnamed;
+
+public final class TextStyleHolder {
+    private TextStyleHolder() {
+    }
+}

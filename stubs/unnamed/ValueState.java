@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State under an invented name (the declaration: its value).
+package unnamed;
+
+public interface ValueState {
+    Object getValue();
+}
