@@ -19,12 +19,9 @@ public final class AnimationSpecKt {
     public static ModelStateRef backgroundModifier(ModelStateRef modifier, ScrollState state, boolean enabled) {
         return ok1.of(ScrollKt.verticalScroll(ok1.real(modifier), state, enabled, (FlingBehavior) null, false));
     }
-<<<<<<< HEAD
-=======
 
     /** kotlinx's resumeCancellableWith (RunBlockingCoroutine) */
     public static void resumeCancellable(kotlin.coroutines.Continuation<Object> continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
->>>>>>> lib2
 }

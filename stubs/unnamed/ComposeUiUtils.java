@@ -13,11 +13,8 @@ public final class ComposeUiUtils {
         return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
                 (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 ? null : role, onClick));
     }
-<<<<<<< HEAD
-=======
 
     /** Float.VectorConverter (AnimatedFloat) */
     public static final Converter floatConverter = new Converter(androidx.compose.animation.core.VectorConvertersKt
             .getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
->>>>>>> lib2
 }

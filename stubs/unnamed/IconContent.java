@@ -15,7 +15,6 @@ public class IconContent {
         throw new UnsupportedOperationException("unnamed.IconContent stand-in: render");
     }
 
-<<<<<<< HEAD
     /**
      * material3 Button(onClick, modifier, colors, content). The call passes no defaults mask: its zero values (enabled
      * false, null shape, elevation and border) are the slots left at their defaults.
@@ -25,7 +24,8 @@ public class IconContent {
         androidx.compose.material3.ButtonKt.Button(onClick, ok1.real(modifier), true, null, colors.colors, null, null, null,
                 null, (kotlin.jvm.functions.Function3) ((lz) content).real(), Bridge.composer(composer), changed, 0x1ec);
         Bridge.done(composer);
-=======
+    }
+
     /** createCoroutineUnintercepted(receiver, completion) of a suspend block */
     public static Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
                                                    Function2 block) {
@@ -47,6 +47,5 @@ public class IconContent {
                               float alpha, androidx.compose.ui.graphics.Color color, Composer composer, int changed,
                               int defaults) {
         throw new UnsupportedOperationException("unnamed.IconContent stand-in: render (image form)");
->>>>>>> lib2
     }
 }
