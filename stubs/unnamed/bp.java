@@ -1,4 +1,4 @@
-// Stand-in for a merged class holding rememberComposableLambda (V) and one app call, U: the current layout style
+// Stand-in for a merged class holding kotlin.io readBytes/writeBytes (R, S, i0), rememberComposableLambda (V) and one app call, U: the current layout style
 // (the app's currentLayoutStyle()). Real Compose calls a V block with the real composer; a block in the compiled
 // shape (rs0, ss0) is handed the stand-in composer instead (Bridge.wrap).
 package unnamed;
@@ -9,6 +9,21 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 public final class bp {
+    /** File.readBytes */
+    public static byte[] R(java.io.File file) throws java.io.IOException {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    /** InputStream.readBytes */
+    public static byte[] S(java.io.InputStream input) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.readBytes(input);
+    }
+
+    /** File.writeBytes */
+    public static void i0(java.io.File file, byte[] bytes) throws java.io.IOException {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+
     /** An unidentified static of the merged class that a library idle step clears (StageReleaser). */
     public static Object a;
 

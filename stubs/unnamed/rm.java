@@ -1,4 +1,5 @@
-// Stand-in for a merged class: Modifier.clip (t) and the home guardian sheet (d, the app's GuardianSheet).
+// Stand-in for a merged class: Modifier.clip (t), the home guardian sheet (d, the app's GuardianSheet) and two
+// Compose internals of ActionRunnable (g0, c0; plain).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,16 @@ import app.telbenor.security.VpnViewModel;
 
 public final class rm {
     private rm() {
+    }
+
+    /** Compose runtime: the slot path from a reader position (ActionRunnable kind 7). */
+    public static java.util.List g0(k10.Reader reader, int group, Integer slot) {
+        throw new UnsupportedOperationException("rm.g0 stand-in");
+    }
+
+    /** Compose UI: a bounds conversion (ActionRunnable kind 8). */
+    public static Object c0(Object value) {
+        throw new UnsupportedOperationException("rm.c0 stand-in");
     }
 
     /** clip(shape) */
@@ -18,15 +29,5 @@ public final class rm {
     public static void d(VpnViewModel model, BlockStats stats, ns0 onDismiss, Composer composer, int changed) {
         GuardianSheetKt.GuardianSheet(model, stats, onDismiss, Bridge.composer(composer), 0);
         Bridge.done(composer);
-    }
-
-    /** Compose runtime: the slot path from a reader position (ActionRunnable kind 7). */
-    public static java.util.List g0(k10.Reader reader, int group, Integer slot) {
-        throw new UnsupportedOperationException("rm.g0 stand-in");
-    }
-
-    /** Compose UI: a bounds conversion (ActionRunnable kind 8). */
-    public static Object c0(Object value) {
-        throw new UnsupportedOperationException("rm.c0 stand-in");
     }
 }

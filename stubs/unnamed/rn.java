@@ -1,4 +1,4 @@
-// Stand-in for a merged class: Composer.materializeModifier (D) and Modifier.border (i).
+// Stand-in for a merged class: Composer.materializeModifier (D), Modifier.border (i) and kotlin.io closeFinally (m).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -6,6 +6,11 @@ import androidx.compose.ui.ComposedModifierKt;
 
 public final class rn {
     private rn() {
+    }
+
+    /** closeFinally(closeable, cause) of kotlin.io */
+    public static void m(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
     }
 
     /** materializeModifier(modifier) */

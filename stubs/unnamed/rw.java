@@ -1,4 +1,4 @@
-// Stand-in for the merged kotlin.collections class: last (s0), sortedWith (F0), take (G0), toList (J0), toSet (N0).
+// Stand-in for the merged kotlin.collections class: plus (C0), last (s0), sortedWith (F0), take (G0), toList (J0), toSet (N0).
 package unnamed;
 
 import java.util.Comparator;
@@ -6,6 +6,10 @@ import java.util.List;
 
 public final class rw {
     private rw() {
+    }
+
+    public static <T> List<T> C0(java.util.Collection<? extends T> first, Iterable<? extends T> second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection<T>) first, (Iterable<T>) second);
     }
 
     public static Object s0(List<?> list) {

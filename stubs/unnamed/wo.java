@@ -1,4 +1,4 @@
-// Stand-in for a merged class: foundation Image(painter, ...) (k) and the connected-state icon (D).
+// Stand-in for a merged class: foundation Image(painter, ...) (k), the connected-state icon (D) and a modifier lookup (y; plain).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;

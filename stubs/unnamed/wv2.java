@@ -1,10 +1,14 @@
-// Stand-in for the merged kotlin.text class holding CharSequence.isBlank (n0) and String.trim(vararg chars) (B0).
+// Stand-in for the merged kotlin.text class holding CharSequence.isBlank (n0), String.trim(vararg chars) (B0) and removePrefix (q0).
 package unnamed;
 
 import kotlin.text.StringsKt;
 
 public final class wv2 {
     private wv2() {
+    }
+
+    public static String q0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
     }
 
     public static boolean n0(CharSequence text) {

@@ -8,7 +8,7 @@ import org.json.JSONObject
  * ("ads", "country:XX", "region:…", "custom:…"), display [name], [kind] of body ("domains" or
  * "ranges"), entry [count], the [countries] a region covers, whether new installs enable it
  * ([autoAdopt]), whether lists show it ([hidden]) and whether it is one of the service's main
- * profiles shown on their own card ([primary]).
+ * profiles shown on their own card ([primary]), and the ETag the catalogue gives for its body ([etag]).
  */
 class Catalogue(
     @JvmField val id: String,
@@ -19,10 +19,11 @@ class Catalogue(
     @JvmField val autoAdopt: Boolean = false,
     @JvmField val hidden: Boolean = false,
     @JvmField val primary: Boolean = false,
+    @JvmField val etag: String? = null,
 ) {
     /** The form the app's Java callers construct (a custom list: `Catalogue(id, name, "domains", n, null, null, null, false)`). */
     constructor(id: String, name: String, kind: String, count: Int, countries: List<String>?, etag: String?, autoAdopt: Boolean?, hidden: Boolean) :
-        this(id, name, kind, count, countries, autoAdopt ?: false, hidden)
+        this(id, name, kind, count, countries, autoAdopt ?: false, hidden, false, etag)
 
     fun isPrimary(): Boolean = primary
 
@@ -37,6 +38,7 @@ class Catalogue(
         if (autoAdopt) o.put("auto_adopt", true)
         if (hidden) o.put("hidden", true)
         if (primary) o.put("primary", true)
+        etag?.let { o.put("etag", it) }
         return o
     }
 
@@ -57,6 +59,7 @@ class Catalogue(
                 o.optBoolean("auto_adopt"),
                 o.optBoolean("hidden"),
                 o.optBoolean("primary"),
+                o.optString("etag").ifEmpty { null },
             )
         }
     }

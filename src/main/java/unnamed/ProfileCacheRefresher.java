@@ -36,7 +36,7 @@ public final class ProfileCacheRefresher extends ox2
     private int refreshProfiles(Context ctx) {
         int changed = 0;
         // Mode 0 turns refreshing off. No timestamp is written, so the next call checks again.
-        if (ShieldConfig.getMode() == 0) {
+        if (ShieldProfiles.profilesUrl().length() == 0) {
             return 0;
         }
         long now = System.currentTimeMillis();
@@ -50,7 +50,7 @@ public final class ProfileCacheRefresher extends ox2
         if (ShieldProfiles.syncCatalogue(ctx) == null) {
             return 0;
         }
-        boolean geoExists = ShieldProfiles.geoFile(ctx).exists();
+        boolean geoExists = ShieldProfiles.geoPlainFile(ctx).exists();
         for (String id : (Set<String>) ShieldProfiles.getEnabledProfileIds(ctx)) {
             // Custom ids are never fetched. Country and region ids are skipped only while the geo
             // file exists.
@@ -61,7 +61,7 @@ public final class ProfileCacheRefresher extends ox2
             long beforeMtime = ShieldProfiles.profileFile(ctx, id).lastModified();
             // A profile counts as changed only when fetchProfile returns null and the file's
             // modification time moved. Any non-null result leaves changed as it was.
-            if (ShieldProfiles.fetchProfile(ctx, id, false) == null
+            if (ShieldProfiles.updateProfile(ctx, id, false) == null
                     && ShieldProfiles.profileFile(ctx, id).lastModified() != beforeMtime) {
                 changed = 1;
             }
@@ -74,8 +74,8 @@ public final class ProfileCacheRefresher extends ox2
             c31.j(cachedCatalogue);
             JSONObject jSONObject = new JSONObject(cachedCatalogue);
             List<Catalogue> cachedEntries = rw.C0(
-                    CatalogueParser.parseEntries(jSONObject.optJSONArray("bundles")),
-                    CatalogueParser.parseEntries(jSONObject.optJSONArray("profiles")));
+                    CatalogueParser.parseList(jSONObject.optJSONArray("bundles")),
+                    CatalogueParser.parseList(jSONObject.optJSONArray("profiles")));
             Iterator<Catalogue> it = cachedEntries.iterator();
             for (;;) {
                 if (!it.hasNext()) {
@@ -102,7 +102,7 @@ public final class ProfileCacheRefresher extends ox2
             boolean needsRefetch;
             // A missing geo file or an ETag that differs from the catalogue forces a download.
             boolean stale = true;
-            if (ShieldProfiles.geoFile(ctx).exists()) {
+            if (ShieldProfiles.geoPlainFile(ctx).exists()) {
                 stale = false;
                 if ((cachedCatEntry != null ? cachedCatEntry.etag : null) != null) {
                     String cachedValue = cachedCatEntry.etag;
@@ -128,7 +128,7 @@ public final class ProfileCacheRefresher extends ox2
                 needsRefetch = checkedAt - geoEntry.fetchedAt >= 604_800_000L;
             }
             // The downloaded file is installed only when fetchProfile returns null.
-            if (needsRefetch && ShieldProfiles.fetchProfile(ctx, "geo", true) == null) {
+            if (needsRefetch && ShieldProfiles.updateProfile(ctx, "geo", true) == null) {
                 Object bool;
                 try {
                     File geoFile = ShieldProfiles.profileFile(ctx, "geo");
@@ -148,10 +148,10 @@ public final class ProfileCacheRefresher extends ox2
                     }
                     boolean written;
                     // Data that parseGeo rejects never replaces the current geo file.
-                    if (ShieldProfiles.parseGeo(rawBytes) == null) {
+                    if (ShieldProfiles.parseGeoHeader(rawBytes) == null) {
                         written = false;
                     } else {
-                        File dest = ShieldProfiles.geoFile(ctx);
+                        File dest = ShieldProfiles.geoPlainFile(ctx);
                         // Identical bytes are not rewritten, so no change is reported and the file
                         // keeps its modification time.
                         if (dest.exists() && dest.length() == ((long) rawBytes.length) && Arrays.equals(bp.R(dest), rawBytes)) {
@@ -192,35 +192,35 @@ public final class ProfileCacheRefresher extends ox2
         switch ($value) {
             case 0 -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 self.q(result);
                 return result;
             }
             case 1 -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 return self.q(result);
             }
             case 2 -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 self.q(result);
                 return result;
             }
             case 3 -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 self.q(result);
                 return result;
             }
             case 4 -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 return self.q(result);
             }
             default -> {
                 ProfileCacheRefresher self = (ProfileCacheRefresher) o((e50) cont, (v60) scope);
-                ia3 result = ia3.a;
+                Object result = ia3.a;
                 return self.q(result);
             }
         }
@@ -272,9 +272,9 @@ public final class ProfileCacheRefresher extends ox2
                 Context appCtx = this.context.getApplicationContext();
                 c31.l(appCtx, "getApplicationContext(...)");
                 ShieldManager.applyProfiles(appCtx);
-                zu2 mutableState = ShieldManager.scoreVersion;
+                kotlinx.coroutines.flow.MutableStateFlow mutableState = ShieldManager.INSTANCE.getScoreVersion();
                 // scoreVersion goes up by one only after applyProfiles has returned.
-                mutableState.i(null, Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
+                mutableState.setValue(Integer.valueOf(((Number) mutableState.getValue()).intValue() + 1));
                 return ia3.a;
             }
             case 3: {
@@ -286,8 +286,8 @@ public final class ProfileCacheRefresher extends ox2
             }
             case 4: {
                 lp1.M(result);
-                List events = BoxingUtils.loadEvents(this.context);
-                int countBlocked = BoxingUtils.countEvents(this.context);
+                List events = EventLogDatabase.loadEvents(this.context);
+                int countBlocked = EventLogDatabase.countEvents(this.context);
                 Integer numRefused = Integer.valueOf(countBlocked);
                 return new dw1(events, numRefused);
             }
@@ -301,14 +301,14 @@ public final class ProfileCacheRefresher extends ox2
                 cal.set(13, 0);
                 cal.set(14, 0);
                 long todayStart = cal.getTimeInMillis();
-                List<? extends EventEntry> entries = BoxingUtils.loadEvents(this.context);
+                List<? extends BlockEvent> entries = EventLogDatabase.loadEvents(this.context);
                 Iterable iterable = entries;
                 ArrayList list = new ArrayList();
                 for (Object element : iterable) {
-                    EventEntry entry = (EventEntry) element;
+                    BlockEvent entry = (BlockEvent) element;
                     // Keeps blocked events from midnight onward, including an event at exactly
                     // 00:00:00.000.
-                    if (entry.blocked && entry.timestamp >= todayStart) {
+                    if (entry.refused && entry.timeMs >= todayStart) {
                         list.add(element);
                     }
                 }
