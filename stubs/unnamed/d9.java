@@ -1,4 +1,4 @@
-// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages that
+// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), a lock (B), and three app pages that
 // come with their own issues (a About, f open-source licences); k web pay hands on to the app's WebPayDialog.
 package unnamed;
 
@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composer;
 public final class d9 {
     private d9() {
     }
+
+    /** The Compose runtime's snapshot-state-map lock (SnapshotMap). */
+    public static final Object B = new Object();
 
     /** background(color, shape) */
     public static ok1 p(ok1 modifier, long color, cx0 shape) {
