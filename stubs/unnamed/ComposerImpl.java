@@ -31,4 +31,84 @@ public abstract class ComposerImpl implements UiComposerImpl {
             endReplaceGroup();
         }
     }
+
+    // ---- the names PlansScreenKt calls ----
+
+    /** compositeKeyHashCode, refreshed after every call (ht0.sync). */
+    public long compoundKeyHash;
+
+    /** startRestartGroup */
+    public void beginSection(int key) {
+        startRestartGroup(key);
+    }
+
+    /** endNode (true) or the end of a replace group (false). */
+    public void endSection(boolean node) {
+        endGroup(node);
+    }
+
+    /** endRestartGroup; the caller sets the returned scope's updateBlock. */
+    public ScopeUpdateScope nextScope() {
+        a82 scope = (a82) endRestartGroup();
+        return scope == null ? null : new ScopeUpdateScope(scope);
+    }
+
+    /** skipToGroupEnd */
+    public void skipUntilGroupEnd() {
+        skipToGroupEnd();
+    }
+
+    /** shouldExecute, with the arguments in the order the compiled calls pass them. */
+    public boolean shouldTrackKey(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** currentCompositionLocalMap */
+    public ProvideCommonPreferences getCurrentToken() {
+        return new ProvideCommonPreferences(getCurrentCompositionLocalMap());
+    }
+
+    /** createNode(ComposeUiNode.Constructor) */
+    public void createStack(NodeConstructor constructor) {
+        createNode(constructor.q.real);
+    }
+
+    /** useNode */
+    public void resetSlotTable() {
+        useNode();
+    }
+
+    /** rememberedValue, with Composer.Empty returned as the code's own marker x00.b. */
+    public Object cache() {
+        Object value = rememberedValue();
+        return value == androidx.compose.runtime.Composer.Companion.getEmpty() ? x00.b : value;
+    }
+
+    /** updateRememberedValue */
+    public void updateValue(Object value) {
+        updateRememberedValue(value);
+    }
+
+    /** changed(boolean) */
+    public boolean changedFlag(boolean value) {
+        return changed(value);
+    }
+
+    /** consume of a stand-in local, read as the type the compiled code casts to. */
+    public Object consume(ProvidableLocal local) {
+        return ((ht0) this).j(local.q);
+    }
+
+    // ---- the names PaywallContent calls ----
+
+    /** createNode(ComposeUiNode.Constructor) */
+    public void createNode(ComposeNodeFactory factory) {
+        createNode(factory.q.real);
+    }
+
+    /**
+     * The applier, as the compiled code reads it into a local it never uses; the real applier is no NodeApplier
+     * (a declaration-only stand-in), so it is null.
+     */
+    public NodeApplier applier;
 }

@@ -45,4 +45,11 @@ public final class FloatStates {
         wq1.Q(composer, setter.a, keyHash);
         wq1.L(composer2, block.h);
     }
+
+    /** The Layout node's key-hash update as PaywallContent calls it: Updater.set(hash) then reconcile (≡ a50.D). */
+    public static void updateKeyHash(int keyHash, Composer composer, ComposeSetter setter, Composer composer2,
+            KeyHashSetter block) {
+        wq1.Q(composer, setter.a, keyHash);
+        wq1.L(composer2, block.h);
+    }
 }

@@ -48,4 +48,20 @@ public class IconContent {
                               int defaults) {
         throw new UnsupportedOperationException("unnamed.IconContent stand-in: render (image form)");
     }
+
+    /** foundation Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter). */
+    public static void image(PainterHandle painter, String description, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha,
+            androidx.compose.ui.graphics.ColorFilter colorFilter, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter.painter, description, ok1.real(modifier), alignment, contentScale,
+                alpha, colorFilter, Bridge.composer(composer), changed, defaults);
+        Bridge.done(composer);
+    }
+
+    /** material3 TextButton(onClick, content) with every other parameter at its default (the mask the code passes, 510). */
+    public static void textButton(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, ComposableBlock content, Composer composer, int changed, int defaults) {
+        PaywallLeaves.textButton(onClick, (kotlin.jvm.functions.Function3) content.real(), Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
 }

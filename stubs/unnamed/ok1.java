@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public class ok1 implements ModifierChain, ModelStateRef, Modifier2, Bridge.Stand {
+public class ok1 implements ModifierChain, ModelStateRef, Modifier2, UiModifier, Bridge.Stand {
     /** Modifier.Companion */
     public static final lk1 Companion = new lk1();
 

@@ -3,7 +3,7 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-public class wu2 implements Bridge.Stand {
+public class wu2 implements ValueState, Bridge.Stand {
     final State state;
 
     wu2(State state) {

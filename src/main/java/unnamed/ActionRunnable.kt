@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** A no-argument action whose behaviour is selected by [kind]; object matches compare identity. */
-class ActionRunnable(private val kind: Int, private val arg1: Any?, private val arg2: Any?) : () -> Any? {
+class ActionRunnable(private val kind: Int, private val arg1: Any?, private val arg2: Any?) : () -> Any?, Function0<Any?> {
     /**
      * The result depends on kind: most branches give Unit, kinds 5 and 15 give true, and some
      * return a computed value.

@@ -70,9 +70,12 @@ fun GlobalMessageHost() {
     )
 }
 
-/** The paywall as a sheet over the screen, opened from [placement] ("onboarding", "paywall", ...); back closes it. */
+/**
+ * The paywall as a sheet over the screen, opened from [placement] ("onboarding", "paywall", ...); back closes it. It
+ * is the first commit's PlansScreenKt.PlansScreen (whose body is PaywallContent), which takes no placement.
+ */
 @Composable
 fun PaywallSheet(model: VpnViewModel, onClose: () -> Unit, placement: String) {
     androidx.activity.compose.BackHandler(onBack = onClose)
-    PaywallBody(model, onClose, placement)
+    PlansScreenKt.PlansScreen(model, Function0<Any?> { onClose() }, Bridge.wrap(currentComposer), 0)
 }

@@ -46,4 +46,20 @@ object Palette {
     private fun color(packed: Long) = Color(packed.toULong())
 
     private fun Color.pack(): Long = value.toLong()
+
+    // The plans screen's palette bases (PlansScreenKt), derived like the rest from res/values/colors.xml.
+    /** Base of the default plans palette's light tones (launch_ink). */
+    @JvmField val lightBase: Long = Color(0xFFF2F5F8).pack()
+    /** Base of its dark tones (launch_bg). */
+    @JvmField val darkBase: Long = Color(0xFF101820).pack()
+    /** Page of the paper palette (launch_ink). */
+    @JvmField val paperBackground: Long = Color(0xFFF2F5F8).pack()
+    /** Card of the paper palette. */
+    @JvmField val paperCard: Long = Color(0xFFFFFFFF).pack()
+    /** Page of the night palette (launch_bg_deep). */
+    @JvmField val nightBackground: Long = Color(0xFF080C10).pack()
+    /** Text of the night palette (launch_ink). */
+    @JvmField val nightText: Long = Color(0xFFF2F5F8).pack()
+    /** Ground the night palette's title ink is checked against (launch_bg). */
+    @JvmField val nightTint: Long = Color(0xFF101820).pack()
 }

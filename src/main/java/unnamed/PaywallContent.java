@@ -16,21 +16,21 @@ public final class PaywallContent implements BiTransform {
     public final boolean isThrottled;
     public final VpnViewModel viewModel;
     public final String throttledMessage;
-    public final ClickAction onClose;
-    public final ValueHolder premiumActive;
+    public final Function0 onClose;
+    public final gn1 premiumActive;
     public final String placement;
     public final IndicatorStyle indicatorStyle;
-    public final ValueHolder visibleState;
-    public final ValueHolder trialState;
-    public final ValueHolder billingSource;
-    public final ValueHolder planState;
-    public final ValueHolder priceState;
-    public final ValueHolder offerState;
+    public final gn1 visibleState;
+    public final gn1 trialState;
+    public final gn1 billingSource;
+    public final gn1 planState;
+    public final gn1 priceState;
+    public final gn1 offerState;
 
     public PaywallContent(PlanColors colors, boolean isThrottled, VpnViewModel viewModel, String throttledMessage,
-            ClickAction onClose, MutableValueHolder premiumActive, String placement, IndicatorStyle indicatorStyle,
-            MutableValueHolder visibleState, MutableValueHolder trialState, MutableValueHolder billingSource,
-            MutableValueHolder planState, MutableValueHolder priceState, MutableValueHolder offerState) {
+            Function0 onClose, gn1 premiumActive, String placement, IndicatorStyle indicatorStyle,
+            gn1 visibleState, gn1 trialState, gn1 billingSource,
+            gn1 planState, gn1 priceState, gn1 offerState) {
         this.colors = colors;
         this.isThrottled = isThrottled;
         this.viewModel = viewModel;
@@ -49,7 +49,7 @@ public final class PaywallContent implements BiTransform {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         Integer childChanged = 6;
         // The body runs unless shouldExecute skips it. A value of 2 in the low two bits of changed
@@ -57,7 +57,7 @@ public final class PaywallContent implements BiTransform {
         // skipToGroupEnd.
         boolean shouldRun = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        UiComposerImpl impl = (UiComposerImpl) composer;
+        ComposerImpl impl = (ComposerImpl) composer;
         NodeApplier applier = impl.applier;
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             BoxScopeRef boxScope = BoxScopes.INSTANCE;
@@ -99,7 +99,7 @@ public final class PaywallContent implements BiTransform {
             // Folds the 64-bit compound key hash to an int by XOR of its two halves, e.g.
             // 0x0000000100000002 becomes 3. Every node below repeats the same fold.
             int boxKey = (int) (boxKeyHash ^ boxKeyHash >>> 32);
-            LocalValueMap boxLocals = impl.currentLocalMap();
+            CompositionLocalMap boxLocals = impl.currentLocalMap();
             UiModifier boxModifier = ComposedModifiers.materialize(composer, background);
             LayoutNodeBase.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFactories.CONSTRUCTOR;
@@ -127,12 +127,12 @@ public final class PaywallContent implements BiTransform {
             // System-bar insets are applied before the vertical scroll, then 22 of padding is
             // applied inside the scrolled area.
             UiModifier columnModifier = ModifierPadding.padding(ScrollModifiers.verticalScroll(
-                    ComposeDefaults.insetsPadding(fillMaxSize, WindowInsetsState.current(composer).systemBars),
+                    PaywallDefaults.insetsPadding(fillMaxSize, WindowInsetsState.current(composer).systemBars),
                     ScrollModifiers.rememberScrollState(composer), true), 22, 0.0F, 2);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.columnArrangement, Alignments.columnAlign, composer, 48);
             long columnKeyHash = impl.compoundKeyHash;
             int columnKey = (int) (columnKeyHash ^ columnKeyHash >>> 32);
-            LocalValueMap columnLocals = impl.currentLocalMap();
+            CompositionLocalMap columnLocals = impl.currentLocalMap();
             UiModifier columnMaterialized = ComposedModifiers.materialize(composer, columnModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -148,7 +148,7 @@ public final class PaywallContent implements BiTransform {
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.rowArrangement, Alignments.rowAlign, composer, 6);
             long rowKeyHash = impl.compoundKeyHash;
             int rowKey = (int) (rowKeyHash ^ rowKeyHash >>> 32);
-            LocalValueMap rowLocals = impl.currentLocalMap();
+            CompositionLocalMap rowLocals = impl.currentLocalMap();
             UiModifier rowMaterialized = ComposedModifiers.materialize(composer, rowModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -160,7 +160,7 @@ public final class PaywallContent implements BiTransform {
             SetterConversions.set(composer, setLocals, rowLocals);
             FloatStates.updateKeyHash(rowKey, composer, setKey, composer, setKeyHash);
             SetterConversions.set(composer, setModifier, rowMaterialized);
-            ComposableBlock closeContent = ComposeDefaults.closeButtonContent;
+            ComposableBlock closeContent = PaywallDefaults.closeButtonContent;
             ModifierPadding.iconButton(this.onClose, null, false, null, null, closeContent, composer, 1572864, 62);
             // Closes the close-button row only. The column and outer box stay open until the two
             // closing calls at the end, which must match their startNode calls.
@@ -181,7 +181,7 @@ public final class PaywallContent implements BiTransform {
             LayoutPolicy mascotPolicy = ColumnLayout.measurePolicy(Alignments.boxCenter, false);
             long mascotKeyHash = impl.compoundKeyHash;
             int mascotKey = (int) (mascotKeyHash ^ mascotKeyHash >>> 32);
-            LocalValueMap mascotLocals = impl.currentLocalMap();
+            CompositionLocalMap mascotLocals = impl.currentLocalMap();
             UiModifier mascotMaterialized = ComposedModifiers.materialize(composer, sizedModifier);
             impl.startNode();
             if (impl.inserting) {
@@ -209,8 +209,8 @@ public final class PaywallContent implements BiTransform {
                 impl.startReplaceGroup(-838994856);
                 Spacers.spacer(composer, ModifierBuilders.height(modifier, 14));
                 String eyebrow = ResourceStrings.format(R.string.paywall_eyebrow,
-                        new Object[]{PlansScreenKt.brandLabel(ResourceStrings.string(R.string.app_name, 6, composer))}, composer);
-                long eyebrowColor = PlansScreenKt.eyebrowColor(composer);
+                        new Object[]{PlansScreenKt.isolateBidiText(ResourceStrings.string(R.string.app_name, 6, composer))}, composer);
+                long eyebrowColor = PlansScreenKt.getAccentColor(composer);
                 long eyebrowSize = SetterConversions.textSize(11);
                 FontWeights.Companion.getClass();
                 FontWeights eyebrowWeight = FontWeights.HEADING;
@@ -224,7 +224,7 @@ public final class PaywallContent implements BiTransform {
                 impl.endGroup(false);
             }
             Spacers.spacer(composer, ModifierBuilders.height(modifier, 10));
-            ValueHolder premiumState = this.premiumActive;
+            gn1 premiumState = this.premiumActive;
             boolean isPremium = (Boolean) premiumState.getValue();
             VpnViewModel viewModel = this.viewModel;
             // Title priority is premium active, then throttled, then the default title while no ad
@@ -234,7 +234,7 @@ public final class PaywallContent implements BiTransform {
                     : !viewModel.getAdsEverShown() ? R.string.premium_title_default : R.string.paywall_headline_offer, 0, composer);
             FontFamilies.Companion.getClass();
             FontFamilyRef titleFont = letterTracking ? FontFamilies.TRACKED : FontFamilies.DEFAULT;
-            long titleColor = PlansScreenKt.titleColor(composer);
+            long titleColor = PlansScreenKt.getSubtitleColor(composer);
             long titleSize = veryCompact ? SetterConversions.textSize(18)
                     : compact ? SetterConversions.textSize(22) : SetterConversions.textSize(30);
             FontWeights.Companion.getClass();
@@ -287,7 +287,7 @@ public final class PaywallContent implements BiTransform {
                     subtitle = ResourceStrings.string(R.string.paywall_subhead_offer, 6, composer);
                     impl.endGroup(false);
                 }
-                long subtitleColor = PlansScreenKt.bodyColor(composer);
+                long subtitleColor = PlansScreenKt.getBodyColor(composer);
                 long subtitleSize = SetterConversions.textSize(15);
                 long subtitleLineHeight = SetterConversions.textSize(21);
                 TextPresets.text(subtitle, ModifierBuilders.fillWidth(modifier, 0.86F), subtitleColor, subtitleSize, null, null,
@@ -298,7 +298,7 @@ public final class PaywallContent implements BiTransform {
             // places the same blocks.
             ComposableBlock header = ResourceStrings.rememberLambda(1712127256,
                     new PlanHeaderContent(viewModel, this.placement, this.indicatorStyle, this.visibleState, 6), composer);
-            ValueHolder billingState = this.billingSource;
+            gn1 billingState = this.billingSource;
             VpnViewModel model = viewModel;
             ComposableBlock planRows = ResourceStrings.rememberLambda(1015437117,
                     new PlanRowsContent(this.trialState, colors, model, billingState, this.planState, this.priceState,
@@ -327,10 +327,10 @@ public final class PaywallContent implements BiTransform {
                 impl.startReplaceGroup(-816036194);
                 // The Play disclosure appears only for premium users whose billing source is
                 // GOOGLE_PLAY. Other sources get an empty group.
-                if ((BillingSource) billingState.getValue() == BillingSource.GOOGLE_PLAY) {
+                if ((PaymentMethod) billingState.getValue() == PaymentMethod.GOOGLE_PLAY) {
                     impl.startReplaceGroup(-815411017);
                     Spacers.spacer(composer, ModifierBuilders.height(modifier, 8));
-                    PlansScreenKt.disclosureText(ResourceStrings.string(R.string.paywall_disclosure_play, 6, composer), composer, 0);
+                    PlansScreenKt.Caption(ResourceStrings.string(R.string.paywall_disclosure_play, 6, composer), composer, 0);
                     impl.endGroup(false);
                 } else {
                     impl.startReplaceGroup(-815271672);
@@ -347,15 +347,15 @@ public final class PaywallContent implements BiTransform {
                 remember: {
                     if (!modelChanged) {
                         UiComposer.Companion.getClass();
-                        if (dismissAction != CacheHolder.cache) {
+                        if (dismissAction != x00.b) {
                             break remember;
                         }
                     }
                     dismissAction = new CloseAction(model, 7);
                     impl.updateRememberedValue(dismissAction);
                 }
-                IconContent.textButton((ClickAction) dismissAction, null, false, null, null, null,
-                        ComposeDefaults.dismissButtonContent, composer, 805306368, 510);
+                IconContent.textButton((Function0) dismissAction, null, false, null, null, null,
+                        PaywallDefaults.dismissButtonContent, composer, 805306368, 510);
                 impl.endGroup(false);
             }
             Spacers.spacer(composer, ModifierBuilders.height(modifier, 28));

@@ -53,7 +53,7 @@ public abstract class PlansScreenKt {
                 Tones.fromHct(0.72f, 0.09f, Palette.darkBase),
                 false, false, false
         );
-        LocalPlanColors = new ProvidableLocal(new DefaultProvider(18));
+        LocalPlanColors = new ProvidableLocal(() -> PlansScreenKt.defaultColors);
 
         cornerRadius = 16;
         // Ties card padding to the corner radius, so changing cornerRadius also changes the inner
@@ -105,7 +105,7 @@ public abstract class PlansScreenKt {
             // Modifier order matters here. The clip comes before the background, so the gradient
             // follows the rounded corners. Clickable wraps the 16 horizontal padding, so the
             // padded area also takes taps.
-            TextComposables.Text(text, Padding.paddingSymmetric(AppUiUtils.clickable(Backgrounds.withBrush(clipped, BrushSpecCompanion.gradient(brushCompanion, Lists.listOf(new Argb[]{startColor, new Argb(gradientEnd)}))), false, null, null, onClick, 15), 0.0f,
+            TextComposables.Text(text, Padding.paddingSymmetric(ComposeUiUtils.clickable(Backgrounds.withBrush(clipped, BrushSpecCompanion.gradient(brushCompanion, Lists.listOf(new Argb[]{startColor, new Argb(gradientEnd)}))), false, null, null, onClick, 15), 0.0f,
                     16, 1), titleColor, fontSize, null, weight, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, composerImpl, dirtyAll & 0xe | 0x186000, 0,
                     261032);
         } else {
@@ -185,14 +185,14 @@ public abstract class PlansScreenKt {
         }
         if (composerImpl.shouldTrackKey(dirty & 1, (dirty & 0x13) != 18)) {
             Marker marker = Markers.defaultMarker;
-            StateHolder payRail = ComposeExtensions.collectState(viewModel.getPayRail(), composerImpl);
-            StateHolder subProducts = ComposeExtensions.collectState(viewModel.getSubProducts(), composerImpl);
-            StateHolder cnPlans = ComposeExtensions.collectState(viewModel.getCnPlans(), composerImpl);
-            StateHolder webPlans = ComposeExtensions.collectState(viewModel.getWebPlans(), composerImpl);
-            StateHolder paid = ComposeExtensions.collectState(viewModel.isPaid(), composerImpl);
-            StateHolder plansLoading = ComposeExtensions.collectState(viewModel.getPlansLoading(), composerImpl);
+            gn1 payRail = ComposeExtensions.collectState(viewModel.getPayRail(), composerImpl);
+            gn1 subProducts = ComposeExtensions.collectState(viewModel.getSubProducts(), composerImpl);
+            gn1 cnPlans = ComposeExtensions.collectState(viewModel.getCnPlans(), composerImpl);
+            gn1 webPlans = ComposeExtensions.collectState(viewModel.getWebPlans(), composerImpl);
+            gn1 paid = ComposeExtensions.collectState(viewModel.isPaid(), composerImpl);
+            gn1 plansLoading = ComposeExtensions.collectState(viewModel.getPlansLoading(), composerImpl);
             ValueState reducedSpeed = ComposeExtensions.collectState(viewModel.getReducedSpeed(), composerImpl);
-            StateHolder usage = ComposeExtensions.collectState(viewModel.getUsage(), composerImpl);
+            gn1 usage = ComposeExtensions.collectState(viewModel.getUsage(), composerImpl);
             // Null when quotas stop traffic or the app is paid-only, since no free-tier speed
             // applies then. Otherwise the free-tier kbps is formatted for display.
             String formatSpeed = (viewModel.getQuotaStops() || viewModel.getPaidOnly()) ? null : UiHelpers.formatSpeed(viewModel.getFreeTierKbps());
@@ -203,7 +203,7 @@ public abstract class PlansScreenKt {
                 str = formatSpeed;
             }
             boolean z2 = str != null;
-            ThemeStyle themeStyle = ComposeUtil.currentThemeStyle(composerImpl);
+            IndicatorStyle themeStyle = ComposeUtil.currentThemeStyle(composerImpl);
             PlanColors planColors;
             // Theme ordinals 0 to 3 each map to a palette. Adding a ThemeStyle constant without a
             // case here throws as soon as that theme is active.
@@ -216,15 +216,15 @@ public abstract class PlansScreenKt {
                     long black = Argb.black;
                     // The surface is the paper background with 4% black composited over it, so it
                     // stays a shade darker than the page.
-                    long surface = PrefixUtils.compositeOver(Argb.withAlpha(0.04f, black), background);
+                    long surface = ep.x(Argb.withAlpha(0.04f, black), background);
                     long card = Palette.paperCard;
-                    long subtitle = PrefixUtils.fromArgb(4294242806L);
-                    long body = PrefixUtils.fromArgb(4289307316L);
-                    long accent = PrefixUtils.fromArgb(4294242806L);
-                    long accentAlt = PrefixUtils.fromArgb(4294242806L);
+                    long subtitle = ep.c(4294242806L);
+                    long body = ep.c(4289307316L);
+                    long accent = ep.c(4294242806L);
+                    long accentAlt = ep.c(4294242806L);
                     long gradientEnd = Tones.accentDark;
                     long gradientStart = Tones.accentLight;
-                    long border = PrefixUtils.fromArgbInt(788529151);
+                    long border = ep.b(788529151);
                     planColors = new PlanColors(background, surface, card, subtitle, body, accent, accentAlt, gradientEnd, gradientStart, black, border, black, true, true, false);
                     break;
                 }
@@ -234,13 +234,13 @@ public abstract class PlansScreenKt {
                     long black = Argb.black;
                     // The night card is black at 9% alpha composited over the night background. It
                     // is derived, not a fixed colour.
-                    long card = PrefixUtils.compositeOver(Argb.withAlpha(0.09f, black), background);
+                    long card = ep.x(Argb.withAlpha(0.09f, black), background);
                     long text = Palette.nightText;
                     long body = Tones.fromHct(0.13f, 0.72f, text);
                     long accent = Tones.accentLight;
                     long title = Tones.blend(accent, black, Palette.nightTint);
                     long selectedBorder = Argb.withAlpha(0.1f, text);
-                    long border = Tones.blend(accent, black, PrefixUtils.fromArgb(4280228370L));
+                    long border = Tones.blend(accent, black, ep.c(4280228370L));
                     planColors = new PlanColors(background, surface, card, text, body, accent, accent, accent, accent, title, selectedBorder, border, false, true, true);
                     break;
                 }
@@ -258,11 +258,11 @@ public abstract class PlansScreenKt {
             }
             // The status bar takes the chosen palette's surface colour, so it matches the screen
             // in every theme.
-            SystemBars.statusBarColorEffect(planColors.surface, composerImpl, 0);
+            ThemeSchemes.StatusBarColorEffect(planColors.topColor, composerImpl, 0);
             // Everything inside this lambda reads planColors through LocalPlanColors. The
             // collected states are captured, so their values are read when the body composes.
             ComposeUtil.provideLocal(PlansScreenKt.LocalPlanColors.provides(planColors),
-                    ComposeUtil.composableLambda(352707158, new DefaultValue(planColors, z2, viewModel, str, onBack, paid, formatSpeed, themeStyle, usage, subProducts, payRail, plansLoading, webPlans, cnPlans), composerImpl),
+                    ComposeUtil.composableLambda(352707158, new PaywallContent(planColors, z2, viewModel, str, onBack, paid, formatSpeed, themeStyle, usage, subProducts, payRail, plansLoading, webPlans, cnPlans), composerImpl),
                     composerImpl, 56);
         } else {
             composerImpl.skipUntilGroupEnd();
@@ -318,7 +318,7 @@ public abstract class PlansScreenKt {
             ComposeExtensions.updateNode(composerImpl, setModifier, materialized);
             // Icon tile is 28 wide with corners rounded by the same 9 used as row padding. It is
             // filled with the accent colour at 13% alpha.
-            Modifier iconBox = Backgrounds.withColor(UiHelpers.clip(SizeModifiers.width(companion, 28), Shapes.rounded(inset)), Argb.withAlpha(0.13f, getAccentColor(composerImpl)), AppUiUtils.defaultShape);
+            Modifier iconBox = Backgrounds.withColor(UiHelpers.clip(SizeModifiers.width(companion, 28), Shapes.rounded(inset)), Argb.withAlpha(0.13f, getAccentColor(composerImpl)), g93.M);
             BoxPolicy boxPolicy = BoxPolicies.boxMeasure(Alignments.center, false);
             long boxKeyHash = composerImpl.compoundKeyHash;
             int boxHash = (int) (boxKeyHash ^ boxKeyHash >>> 32);
@@ -443,7 +443,7 @@ public abstract class PlansScreenKt {
             float radius = PlansScreenKt.cornerRadius;
             Modifier clipped = UiHelpers.clip(card, Shapes.rounded(radius));
             ProvidableLocal local = PlansScreenKt.LocalPlanColors;
-            Modifier filled = Backgrounds.withColor(clipped, ((PlanColors) composerImpl.consume(local)).cardBackground, AppUiUtils.defaultShape);
+            Modifier filled = Backgrounds.withColor(clipped, ((PlanColors) composerImpl.consume(local)).cardBackground, g93.M);
             // borderWidth is reused as the border stroke here. The badge maths above must stay
             // before this reassignment, because it relies on the value 2.
             if (!selected) {
@@ -462,7 +462,7 @@ public abstract class PlansScreenKt {
             composerImpl.endSection(false);
             // The border is drawn on the clipped, filled card. Clickable sits outside the 16 inner
             // padding, so the whole card, padding included, takes taps.
-            Modifier bordered = Padding.paddingAll(AppUiUtils.clickable(ModifierNodes.border(filled, borderWidth, borderColor, Shapes.rounded(radius)), false, null, null, onClick, 15), PlansScreenKt.cardPadding);
+            Modifier bordered = Padding.paddingAll(ComposeUiUtils.clickable(ModifierNodes.border(filled, borderWidth, borderColor, Shapes.rounded(radius)), false, null, null, onClick, 15), PlansScreenKt.cardPadding);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.spacedBy(12), Alignments.centerVertically, composerImpl, 54);
             long rowKeyHash = composerImpl.compoundKeyHash;
             int rowHash = (int) (rowKeyHash ^ rowKeyHash >>> 32);
@@ -542,7 +542,7 @@ public abstract class PlansScreenKt {
         composerImpl.beginSection(-96482074);
         if (composerImpl.shouldTrackKey(changed & 1, changed != 0)) {
             Marker marker = Markers.defaultMarker;
-            CompositionLocalKey resourcesLocal = AndroidCompositionLocals_androidKt.c;
+            ProvidableLocal resourcesLocal = UiLocals.resources;
             int downloads = ((Resources) composerImpl.consume(resourcesLocal)).getInteger(R.integer.brand_proof_downloads);
             int ratingX10 = ((Resources) composerImpl.consume(resourcesLocal)).getInteger(R.integer.brand_proof_rating_x10);
             int reviews = ((Resources) composerImpl.consume(resourcesLocal)).getInteger(R.integer.brand_proof_reviews);
@@ -712,13 +712,15 @@ public abstract class PlansScreenKt {
             Marker marker = Markers.defaultMarker;
             // The selected value is remembered and reset whenever the list changes. It starts at
             // the first option's value, or "" for an empty list.
+            // The list is compared before the remembered value is read, the slot order remember(list) keeps.
+            boolean listChanged = composerImpl.changed(list);
             Object cache = composerImpl.cache();
-            if (composerImpl.changed(list) || cache == CacheHolder.cache) {
+            if (listChanged || cache == x00.b) {
                 PlanOption planOption = (PlanOption) ListUtils.firstOrNull(list);
-                cache = ComposeExtensions.mutableStateOf(planOption != null ? planOption.value : "");
+                cache = ComposeExtensions.mutableStateOf(planOption != null ? planOption.slug : "");
                 composerImpl.updateValue(cache);
             }
-            StateHolder selectedValue = (StateHolder) cache;
+            gn1 selectedValue = (gn1) cache;
             // An empty list shows the loading text while loading and the unavailable text
             // otherwise. The button and caption are not drawn in this case.
             if (list.isEmpty()) {
@@ -737,7 +739,7 @@ public abstract class PlansScreenKt {
                 composerImpl.startReplaceGroup(-312717517);
                 for (PlanOption planOption2 : (List<PlanOption>) list) {
                     String label = planOption2.label;
-                    String value = planOption2.value;
+                    String value = planOption2.slug;
                     // An option with an empty label is titled by its value instead.
                     if (label.length() == 0) {
                         label = value;
@@ -745,7 +747,7 @@ public abstract class PlansScreenKt {
                     String title = isolateBidiText(label);
                     // Blank subtitles stay blank after isolation, so PlanOptionRow's length check
                     // still hides them.
-                    String subtitle = isolateBidiText(planOption2.subtitle);
+                    String subtitle = isolateBidiText(planOption2.price);
                     // Selection is decided by value equality. Two options sharing a value would
                     // both show as selected.
                     boolean selected = value.equals((String) selectedValue.getValue());
@@ -753,7 +755,7 @@ public abstract class PlansScreenKt {
                     // selection state holder or that option changes.
                     boolean invalid = composerImpl.changed(selectedValue) | composerImpl.changed(planOption2);
                     Object onClick = composerImpl.cache();
-                    if (invalid || onClick == CacheHolder.cache) {
+                    if (invalid || onClick == x00.b) {
                         onClick = new ActionRunnable(22, planOption2, selectedValue);
                         composerImpl.updateValue(onClick);
                     }
@@ -769,7 +771,7 @@ public abstract class PlansScreenKt {
                 // that case the confirm action is rebuilt.
                 boolean invalid = (dirty & 0xe000) == 16384 | composerImpl.changed(selectedValue);
                 Object onConfirm = composerImpl.cache();
-                if (invalid || onConfirm == CacheHolder.cache) {
+                if (invalid || onConfirm == x00.b) {
                     onConfirm = new PlanSelectAction(onSelect, selectedValue, 1);
                     composerImpl.updateValue(onConfirm);
                 }

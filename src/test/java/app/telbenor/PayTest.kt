@@ -94,11 +94,13 @@ class PayTest {
         pay.addPlan("week", "Week", 1200, "GBP")
         val activity = paywallFromLink()
         val texts = Screen.texts(activity)
+        // Names and prices show as isolated bidi runs (U+2068 ... U+2069).
+        fun isolated(text: String) = "\u2068$text\u2069"
         // Whole amounts print without decimals; an unknown currency follows the number.
-        assertTrue(texts.toString(), "12 GBP" in texts)
-        assertTrue(texts.toString(), "Telbenor Premium" in texts)
-        assertTrue(texts.toString(), "Monthly" in texts && "$4.99" in texts)
-        assertTrue(texts.toString(), "Yearly" in texts && "€39.99" in texts)
+        assertTrue(texts.toString(), isolated("12 GBP") in texts)
+        assertTrue(texts.toString(), isolated("Telbenor") + " Premium" in texts)
+        assertTrue(texts.toString(), isolated("Monthly") in texts && isolated("$4.99") in texts)
+        assertTrue(texts.toString(), isolated("Yearly") in texts && isolated("€39.99") in texts)
         assertTrue(texts.toString(), "Pay with card" in texts)
         assertEquals("telbenor", StandInServer.param(requests("/api/v1/plans").last().query, "brand"))
         // The dismiss button closes it.
@@ -224,7 +226,9 @@ class PayTest {
         pay.enable("stripe")
         val activity = paywallFromLink()
         val before = requests("/api/v1/cid/register").size
-        Screen.click(activity, "Restore")
+        // The first commit's restore button has no caller (JOBS E10: ButtonContentRenderer's label only); the
+        // paywall open, restore starts as that button would.
+        vm.restorePurchases()
         // A free answer is applied only while the tunnel is up, so there is no answer to show.
         waitFor("the toast", activity) { vm.toastMessage.value == "Could not load. Please try again." }
         assertEquals(before + 1, requests("/api/v1/cid/register").size)

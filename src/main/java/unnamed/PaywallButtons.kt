@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import app.telbenor.R
+
+/** The content of the paywall's close icon button (ComposeDefaults.closeButtonContent). */
+val closeButtonContent: @Composable () -> Unit = {
+    Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cd_close))
+}
+
+/** The content of the paywall's dismiss text button (ComposeDefaults.dismissButtonContent). */
+val dismissButtonContent: @Composable RowScope.() -> Unit = {
+    Text(stringResource(R.string.cd_close))
+}

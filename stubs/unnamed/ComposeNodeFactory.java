@@ -1,0 +1,10 @@
+// Stand-in for ComposeUiNode.Constructor's type under an invented name (≡ NodeFactory / q10, which it holds).
+package unnamed;
+
+public final class ComposeNodeFactory {
+    final q10 q;
+
+    ComposeNodeFactory(q10 q) {
+        this.q = q;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for foundation-layout's WindowInsetsSides.Companion type under an invented name (read and discarded).
+package unnamed;
+
+public final class InsetSidesCompanion {
+    InsetSidesCompanion() {
+    }
+}

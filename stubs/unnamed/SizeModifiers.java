@@ -1,0 +1,19 @@
+// Stand-in for foundation-layout's size modifiers under an invented name (≡ gr2): fillMaxWidth, width, height.
+package unnamed;
+
+public final class SizeModifiers {
+    private SizeModifiers() {
+    }
+
+    public static ok1 fillMaxWidth(androidx.compose.ui.Modifier m, float fraction) {
+        return ok1.of(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ok1.real(m), fraction));
+    }
+
+    public static ok1 width(androidx.compose.ui.Modifier m, float dp) {
+        return ok1.of(UiValues.width(ok1.real(m), dp));
+    }
+
+    public static ok1 height(androidx.compose.ui.Modifier m, float dp) {
+        return ok1.of(UiValues.height(ok1.real(m), dp));
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for a merged class under an invented name: ui's Modifier.clip (≡ rm.t), and two app text helpers that
+// PlansScreenKt reads here under other names (formatSpeed, the free-tier speed as text; wrapLtr, a left-to-right isolate).
+package unnamed;
+
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static ok1 clip(androidx.compose.ui.Modifier m, androidx.compose.ui.graphics.Shape shape) {
+        return ok1.of(androidx.compose.ui.draw.ClipKt.clip(ok1.real(m), shape));
+    }
+
+    /** A speed in kbps as text: whole Mbps from 1000 kbps up, else kbps. */
+    public static String formatSpeed(int kbps) {
+        return kbps >= 1000 && kbps % 1000 == 0 ? kbps / 1000 + " Mbps" : kbps + " kbps";
+    }
+
+    /** Wraps text in left-to-right isolate marks (U+2066 ... U+2069). */
+    public static String wrapLtr(String text) {
+        return "\u2066" + text + "\u2069";
+    }
+}
