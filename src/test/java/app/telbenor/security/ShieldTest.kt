@@ -225,8 +225,13 @@ class ShieldTest {
         assertTrue(texts.toString(), "c2.evil.test · ${app.getString(R.string.rs_kind_blocked)}" in texts)
         assertTrue(texts.toString(), "Malware (blocked)" in texts)
         assertTrue(texts.toString(), "fine.test" in texts && "ports 80" in texts)
-        // The report is kept, so the next repository (the next visit) shows it without a scan.
-        assertEquals(2, unnamed.ReportRepository(app).report.value!!.entries.size)
+        // The report is kept: the next visit to the tab shows it without a scan.
+        val scans = server.requests().count { it.path == "/redshield/v1/scan" }
+        Screen.click(activity, app.getString(R.string.tabs_nav_vpn))
+        assertFalse(Screen.shows(activity, "c2.evil.test"))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        assertTrue(Screen.shows(activity, "Malware (blocked)"))
+        assertEquals(scans, server.requests().count { it.path == "/redshield/v1/scan" })
     }
 
     @Test
@@ -241,7 +246,6 @@ class ShieldTest {
         Screen.click(activity, app.getString(R.string.rs_scan))
         pump("the error") { Screen.shows(activity, app.getString(R.string.rs_scan_failed)) }
         assertTrue("the last report is kept", Screen.shows(activity, "fine.test"))
-        assertEquals("fine.test", unnamed.ReportRepository(app).report.value!!.entries.single().name)
     }
 
     @Test
