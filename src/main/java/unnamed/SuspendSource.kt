@@ -207,7 +207,7 @@ class SuspendSource : FlowCollector<Any?> {
                                 val easing = Easings.linear
                                 spec = TweenAnimation(150, easing, 2)
                             }
-                            NodeSupport.launch(scope, null, CoroutineTask(layer, spec, null, 27), 3)
+                            NodeSupport.launch(scope, null, HighlightFadeOut(layer, spec, null, 27), 3)
                         }
                         // Recorded after launching, so the next event compares against the state
                         // just animated to.

@@ -16,6 +16,6 @@ public final class SuspendedLoadContinuation extends ContinuationBase {
         // Setting the sign bit marks this as a resumed call, so load continues from its saved
         // state.
         this.label |= Integer.MIN_VALUE;
-        return source.load(null, this);
+        return source.emit(null, this);
     }
 }
