@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface ContentFunction extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+    /** invoke, under the name TypefaceLoader calls */
+    default Object render(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
 }

@@ -30,4 +30,14 @@ public interface UiComposerImpl extends UiComposer, Composer, ComposerRef {
     /** endRestartGroup, giving the scope stand-in whose block the compiled code sets. */
     @Override
     a82 endRestartGroup();
+
+    /** shouldExecute, in the (flags, parametersChanged) form some compiled calls use under this name. */
+    default boolean shouldRun(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** skipToGroupEnd */
+    default void skipGroup() {
+        skipToGroupEnd();
+    }
 }

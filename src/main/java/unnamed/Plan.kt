@@ -28,6 +28,7 @@ data class Plan(
     val dataBytes: Long get() = dataMb * 1024L * 1024L
     val price: Long get() = priceCents
     val type: String get() = level
+    val kind: String get() = level
     val reloadDays: Int get() = topupGraceDays
     val proDays: Int? get() = vpnDays
 

@@ -14,7 +14,7 @@ class VoiceTextLoadContinuation(
         val result = if (caseIndex == 0) {
             // A null fetch stays null in both variants.
             if (list != null) {
-                val filtered = ArrayList<ValueHolder2>()
+                val filtered = ArrayList<Plan>()
                 for (item in list) {
                     // Exact string match; with no matching kind the result is an empty list, not
                     // null.
@@ -29,7 +29,7 @@ class VoiceTextLoadContinuation(
         } else {
             list
         }
-        val dayList = EsimUiKt.dayOptions
+        val dayList = dayOptions
         // Published even when null.
         output.setValue(result)
         return Unit
