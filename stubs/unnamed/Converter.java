@@ -7,4 +7,9 @@ public final class Converter {
     public Converter(androidx.compose.animation.core.TwoWayConverter real) {
         this.real = real;
     }
+
+    /** convertToVector(value) */
+    public Object convertToVector(Object value) {
+        return ((kotlin.jvm.functions.Function1) real.getConvertToVector()).invoke(value);
+    }
 }
