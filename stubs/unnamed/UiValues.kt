@@ -70,6 +70,9 @@ object UiValues {
 
     @JvmStatic fun textAlignCenter(): Any = TextAlign.Center
 
+    /** The TextAlign of its packed value (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+    @JvmStatic fun textAlign(value: Int): Any = TextAlign.values().first { it.hashCode() == value }
+
     /** A packed Color long (as the compiled code passes colours) as a Color. */
     @JvmStatic fun color(packed: Long): Color = Color(packed.toULong())
 

@@ -56,4 +56,9 @@ public final class a50 {
     public static long s(ta0 density, float dp) {
         throw new UnsupportedOperationException("a50 stand-in: s (toSp)");
     }
+
+    /** A Role value: not handed on (Role is a value class Java cannot box). */
+    public static Object y(Object companion, int value) {
+        throw new UnsupportedOperationException("a50.y: Role stand-in");
+    }
 }

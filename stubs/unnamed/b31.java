@@ -20,4 +20,14 @@ public final class b31 {
         MainLayersKt.PaywallSheet(model, (kotlin.jvm.functions.Function0) onClose, "paywall", Bridge.composer(composer), changed & 0xe);
         Bridge.done(composer);
     }
+
+    /** AndroidView(factory, modifier, update): not handed on. */
+    public static void b(ps0 factory, ok1 modifier, Object update, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("b31.b: AndroidView stand-in");
+    }
+
+    /** A semantics-node check of the accessibility delegate: not handed on. */
+    public static boolean i(hm2 node) {
+        throw new UnsupportedOperationException("b31.i: semantics stand-in");
+    }
 }

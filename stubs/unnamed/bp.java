@@ -93,4 +93,9 @@ public final class bp {
             return block.hashCode();
         }
     }
+
+    /** CompositionLocalProvider(value, content): not handed on. */
+    public static void a(Object provided, lz content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("bp.a: CompositionLocalProvider stand-in");
+    }
 }

@@ -45,11 +45,22 @@ public final class c31 {
         Bridge.done(composer);
     }
 
-    /** windowInsetsPadding(insets); H0 is the only insets selector handed on (systemBarsPadding). */
+    /** windowInsetsPadding(insets): H0 is systemBarsPadding, J0 navigationBarsPadding. */
     public static ok1 H(ok1 modifier, ps0 insets) {
+        if (insets == J0) {
+            return ok1.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ok1.real(modifier)));
+        }
         if (insets != H0) {
-            throw new UnsupportedOperationException("c31.H: only the system-bars insets (H0) are handed on");
+            throw new UnsupportedOperationException("c31.H: only the system-bars (H0) and navigation-bar (J0) insets are handed on");
         }
         return ok1.of(WindowInsetsPadding_androidKt.systemBarsPadding(ok1.real(modifier)));
+    }
+
+    /** The navigation-bar insets selector (J0: the content under a top bar pads by them). */
+    public static final ps0 J0 = insets -> insets;
+
+    /** Animatable(initialValue): not handed on. */
+    public static he b(float initialValue) {
+        throw new UnsupportedOperationException("c31.b: Animatable stand-in");
     }
 }

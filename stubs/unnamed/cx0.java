@@ -28,4 +28,8 @@ public class cx0 implements Bridge.Stand {
     public int hashCode() {
         return s.hashCode();
     }
+
+    /** The scroll containers' clip shapes (foundation-internal; not identified, not handed on). */
+    public static final cx0 b = null;
+    public static final cx0 c = null;
 }

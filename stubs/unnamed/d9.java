@@ -1,5 +1,5 @@
-// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages that
-// come with their own issues (a About, f open-source licences); k web pay hands on to the app's WebPayDialog.
+// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages: a About
+// (AppUiUtils.AboutScreen), f open-source licences (AppUiUtils.OpenSourceSection), k web pay (the app's WebPayDialog).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -18,14 +18,14 @@ public final class d9 {
         return ok1.of(UiValues.background(ok1.real(modifier), brush.b));
     }
 
-    /** About page (AppUiUtils.AboutScreen). */
+    /** About page: AppUiUtils.AboutScreen. */
     public static void a(ns0 onClose, Composer composer, int changed) {
-        throw new UnsupportedOperationException("d9.a: comes with the About screen issue (AppUiUtils.AboutScreen)");
+        AppUiUtilsKt.AboutScreen(onClose, Bridge.wrap(composer), changed);
     }
 
-    /** Open-source licences page (AppUiUtils.OpenSourceSection). */
+    /** Open-source licences page: AppUiUtils.OpenSourceSection. */
     public static void f(ns0 onClose, Composer composer, int changed) {
-        throw new UnsupportedOperationException("d9.f: comes with the open-source screen issue (AppUiUtils.OpenSourceSection)");
+        AppUiUtilsKt.OpenSourceSection(onClose, Bridge.wrap(composer), changed);
     }
 
     /** Web pay page: the app's WebPayDialog (PayScreens.kt). */

@@ -24,4 +24,9 @@ public final class ep {
     public static float X(long color) {
         return UiValues.luminance(color);
     }
+
+    /** A colour blend of the classic home screen (lerp, not identified): not handed on. */
+    public static long W(long start, long stop, float fraction) {
+        throw new UnsupportedOperationException("ep.W: not identified");
+    }
 }

@@ -16,4 +16,7 @@ public final class fj {
     public static kw2 g(float dp) {
         return new kw2(UiValues.spacedBy(dp));
     }
+
+    /** Arrangement.Center */
+    public static final kw2 e = new kw2(Arrangement.INSTANCE.getCenter());
 }

@@ -30,4 +30,8 @@ public final class g93 {
             ns0 onDismiss, Composer composer, int changed) {
         throw new UnsupportedOperationException("g93.c: comes with the split-tunnel issue");
     }
+
+    /** Float.VectorConverter */
+    public static final Object R = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
+            kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 }

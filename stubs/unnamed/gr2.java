@@ -30,4 +30,14 @@ public final class gr2 {
     public static ok1 m(ok1 m, float dp) {
         return ok1.of(UiValues.width(ok1.real(m), dp));
     }
+
+    /** A size modifier of the classic home screen's status block (not identified): not handed on. */
+    public static ok1 f(ok1 m, float a, float b, int defaults) {
+        throw new UnsupportedOperationException("gr2.f: not identified");
+    }
+
+    /** A wrap-content modifier of the classic home screen's status block (not identified): not handed on. */
+    public static ok1 o(ok1 m, Object alignment, boolean unbounded) {
+        throw new UnsupportedOperationException("gr2.o: not identified");
+    }
 }

@@ -19,6 +19,10 @@ class ix(@JvmField val scheme: ColorScheme) : Bridge.Stand {
     @JvmField val s: Long = UiValues.pack(scheme.onSurfaceVariant)
     /** error */
     @JvmField val w: Long = UiValues.pack(scheme.error)
+    /** errorContainer */
+    @JvmField val y: Long = UiValues.pack(scheme.errorContainer)
+    /** onErrorContainer */
+    @JvmField val z: Long = UiValues.pack(scheme.onErrorContainer)
     /** outline */
     @JvmField val A: Long = UiValues.pack(scheme.outline)
     /** outlineVariant */

@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.text.style.TextAlign (a() is TextAlign.Center).
+// Stand-in for androidx.compose.ui.text.style.TextAlign (a() is TextAlign.Center; iz2(n) the packed value n).
 package unnamed;
 
 public final class iz2 implements Bridge.Stand {
@@ -15,8 +15,9 @@ public final class iz2 implements Bridge.Stand {
         return CENTER;
     }
 
+    /** The real TextAlign; compiled Kotlin builds this stand-in from the packed value (iz2(3) is Center). */
     @Override
     public Object real() {
-        return align;
+        return align instanceof Integer ? UiValues.textAlign((Integer) align) : align;
     }
 }

@@ -8,4 +8,7 @@ public final class kw2 {
     kw2(Object v) {
         this.v = v;
     }
+
+    /** referentialEqualityPolicy() */
+    public static final kw2 c = new kw2(androidx.compose.runtime.SnapshotStateKt.referentialEqualityPolicy());
 }

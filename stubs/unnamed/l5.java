@@ -21,4 +21,7 @@ public final class l5 {
 
     private l5() {
     }
+
+    /** Alignment.TopEnd */
+    public static final bn d = new bn(Alignment.Companion.getTopEnd());
 }

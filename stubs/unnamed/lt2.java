@@ -24,4 +24,15 @@ public final class lt2 {
     public static void v(ai drawContext, long size) {
         throw new UnsupportedOperationException("lt2 stand-in: v");
     }
+
+    /** Spacer(modifier.height(dp)), then stringResource(id). */
+    public static String n(ok1 modifier, float dp, ht0 composer, int id, ht0 composer2) {
+        zn1.d(composer, gr2.e(modifier, dp));
+        return tp1.R(id, composer2);
+    }
+
+    /** String concatenation. */
+    public static String z(String first, String second) {
+        return first + second;
+    }
 }

@@ -31,4 +31,9 @@ public final class lz implements unnamed.ComposableLambda, Bridge.Stand {
     public int hashCode() {
         return lambda.hashCode();
     }
+
+    /** ComposableLambdaImpl(key, tracked, block), as a static of compiled code builds it. */
+    public lz(int key, Object block, boolean tracked) {
+        this(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, bp.composable(block)));
+    }
 }

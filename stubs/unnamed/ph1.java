@@ -25,4 +25,10 @@ public final class ph1 {
         return ok1.of(UiValues.padding(ok1.real(m), (defaults & 1) != 0 ? 0.0F : start, (defaults & 2) != 0 ? 0.0F : top,
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
+
+    /** The classic home screen's notice card: its body is not in the tree. */
+    public static void g(String title, String message, String actionLabel, String actionUrl, Object style, boolean dismissible,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("ph1.g: the notice card body is not in the tree");
+    }
 }

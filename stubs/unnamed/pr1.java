@@ -34,4 +34,9 @@ public final class pr1 {
         Bridge.done(composer);
         return value;
     }
+
+    /** The upgrade button's icon: not identified. */
+    public static fy0 D() {
+        throw new UnsupportedOperationException("pr1.D: icon not identified");
+    }
 }

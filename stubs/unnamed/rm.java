@@ -19,4 +19,19 @@ public final class rm {
         GuardianSheetKt.GuardianSheet(model, stats, onDismiss, Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** MaterialTheme.colorScheme */
+    public static ix G(androidx.compose.runtime.Composer composer) {
+        return (ix) Bridge.wrap(composer).j(kx.a);
+    }
+
+    /** MaterialTheme.typography */
+    public static x93 K(androidx.compose.runtime.Composer composer) {
+        return (x93) Bridge.wrap(composer).j(z93.a);
+    }
+
+    /** A text value of the classic home screen's traffic line; not identified. */
+    public static String N(String text) {
+        throw new UnsupportedOperationException("rm.N: not identified");
+    }
 }

@@ -19,4 +19,10 @@ public final class rn {
     public static ok1 i(ok1 modifier, float width, long color, cx0 shape) {
         return ok1.of(UiValues.border(ok1.real(modifier), width, color, cx0.real(shape)));
     }
+
+    /** HorizontalDivider(modifier, thickness, color) */
+    public static void b(ok1 modifier, float thickness, long color, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        CloseableKt.divider(modifier, thickness, color, (unnamed.Composer) Bridge.wrap(composer), changed, defaults);
+    }
 }

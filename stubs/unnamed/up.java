@@ -19,4 +19,14 @@ public final class up {
         }
         return new l72(UiValues.radialGradient(packed));
     }
+
+    /** A two-colour Brush of the upgrade button (which gradient is not identified): not handed on. */
+    public static l72 a(Object companion, java.util.List colors) {
+        throw new UnsupportedOperationException("up.a: gradient not identified");
+    }
+
+    /** A two-colour Brush of the classic home screen's status text (which gradient is not identified): not handed on. */
+    public static l72 e(Object companion, java.util.List colors) {
+        throw new UnsupportedOperationException("up.e: gradient not identified");
+    }
 }

@@ -62,4 +62,10 @@ public final class wq1 {
     public static long w(double value) {
         return SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
+
+    /** The region selector (RegionSelectorContent.java), not in the build yet. */
+    public static void a(String region, java.util.List regions, ps0 onChange, ps0 onExtra, Object modifier, boolean enabled,
+            ns0 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("wq1.a: RegionSelectorContent.java is not in the build");
+    }
 }

@@ -14,4 +14,9 @@ public final class xg2 {
     public static wg2 b(float dp) {
         return new wg2(UiValues.roundedCorner(dp));
     }
+
+    /** A shape of the upgrade button (not identified): not handed on. */
+    public static wg2 a() {
+        throw new UnsupportedOperationException("xg2.a(): shape not identified");
+    }
 }

@@ -11,6 +11,8 @@ public final class yw implements Bridge.Stand {
     public static final long c = UiValues.white();
     /** Color.Unspecified */
     public static final long g = UiValues.unspecified();
+    /** Color.Transparent */
+    public static final long f = UiValues.argb(0x00000000L);
 
     public final long a;
 

@@ -13,7 +13,7 @@ import android.util.SparseArray
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewParent
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalView
 import app.telbenor.R
 import app.telbenor.security.VpnViewModel
 import java.io.Serializable
@@ -23,7 +23,7 @@ import java.util.Arrays
 var currentInstance: fy0? = null
 
 @JvmField
-var currentEntry: ai? = null
+var currentEntry: AppEntry? = null
 
 /**
  * TypedArray indices follow the position in this array. Reordering or inserting entries here, or
@@ -127,7 +127,7 @@ val activeState = ji0(true)
 val sharedCallback = dc(5)
 
 @JvmField
-val emptyEntry = ai(null, null, null, 13)
+val emptyEntry = AppEntry(null, null, null, 13)
 
 @JvmField
 val emptyStackTrace: Array<StackTraceElement?> = arrayOfNulls(0)
@@ -1059,7 +1059,7 @@ fun HomeScreen(
         }
         val centerVerticallyAlignment = l5.l
         // Traffic counts appear only when connected and when the download text is non-empty.
-        if (isConnected && (trafficInfo.value as TrafficInfo).download.length > 0) {
+        if (isConnected && (trafficInfo.value as TrafficInfo).rxRate.length > 0) {
             impl.Z(-1705422128)
             zn1.d(impl, gr2.e(modifierCompanion, 5.0F))
             val trafficMeasure = bh2.a(fj.g(sectionSpacing), centerVerticallyAlignment, impl, 54)
@@ -1078,11 +1078,11 @@ fun HomeScreen(
             wq1.Q(impl, setLocalMap, trafficLocals)
             a50.D(trafficKey, impl, setCompoundHash, impl, setHashIfNeeded)
             wq1.Q(impl, setModifier, trafficMaterialized)
-            val downloadText = rm.N("\u2193 " + (trafficInfo.value as TrafficInfo).download)
+            val downloadText = rm.N("\u2193 " + (trafficInfo.value as TrafficInfo).rxRate)
             val downloadStyle = rm.K(impl).l
             val trafficWeight = tr0.h
             p33.b(downloadText, null, colors.a, 0L, null, trafficWeight, null, 0L, null, 0L, 0, false, 0, 0, downloadStyle, impl, 1572864, 0, 131002)
-            val uploadText = rm.N("\u2191 " + (trafficInfo.value as TrafficInfo).upload)
+            val uploadText = rm.N("\u2191 " + (trafficInfo.value as TrafficInfo).txRate)
             val uploadStyle = rm.K(impl).l
             p33.b(uploadText, null, colors.a, 0L, null, trafficWeight, null, 0L, null, 0L, 0, false, 0, 0, uploadStyle, impl, 1572864, 0, 131002)
             impl.p(true)
@@ -1427,9 +1427,9 @@ fun zx0.toBitmap(): Bitmap {
     }
 }
 
-fun ok1.withBrush(brush: pn2): ok1 = e(yk(0L, brush, g93.M, 1))
+fun ok1.withBrush(brush: l72): ok1 = e(yk(0L, brush, g93.M, 1))
 
-fun ok1.withColor(color: Long, shape: wn2): ok1 = e(yk(color, null, shape, 2))
+fun ok1.withColor(color: Long, shape: cx0): ok1 = e(yk(color, null, shape, 2))
 
 /**
  * A top-level null matches no listed type and gives false, while a null held inside a state object
@@ -1615,9 +1615,9 @@ fun obtainStyledAttributesChecked(
  */
 fun rememberHostView(notificationState: ns0, composer: y00, changed: Int): zc {
     b10.a
-    val localView = AndroidCompositionLocals_androidKt.f
+    val localView = LocalView
     val impl = composer as ht0
-    val view = impl.j(localView) as View
+    val view = impl.consume(localView) as View
     val viewChanged = impl.f(view)
     var hostHolder = impl.N()
     val empty = x00.b

@@ -15,3 +15,6 @@ object FindingPath : ConnectionState()
 data class Failed(val message: String) : ConnectionState()
 
 object Disconnected : ConnectionState()
+
+/** The base under the name the classic home screen (AppUiUtils.kt) and the connect button use. */
+typealias PulseState = ConnectionState

@@ -78,21 +78,30 @@ class n70(private val request: wu2, private val selectedTab: pw1, private val un
 }
 
 /**
- * VpnContent's toast filter (kind 5 of VpnActionCoroutine, which the compiled call names qs): the connection on/off
- * messages are dismissed at once.
+ * VpnActionCoroutine's kinds under the name the compiled calls use (qs). Kind 5, VpnContent's toast filter: the
+ * connection on/off messages are dismissed at once. Kind 1, the classic home screen's connection tracker
+ * (AppUiUtils.ConnectionStateContent): the celebration turns visible when Connecting becomes Connected; the last state
+ * is kept.
  */
 class qs(
-    private val hidden: Set<*>,
-    private val vm: VpnViewModel,
-    private val toast: wu2,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
     private val unused: Any?,
     private val kind: Int,
 ) : rs0 {
     init {
-        if (kind != 5) throw UnsupportedOperationException("qs kind $kind")
+        if (kind != 5 && kind != 1) throw UnsupportedOperationException("qs kind $kind")
     }
 
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) {
-        if ((toast.getValue() as String?) in hidden) vm.dismissToast()
+        if (kind == 5) {
+            if (((third as wu2).getValue() as String?) in (first as Set<*>)) (second as VpnViewModel).dismissToast()
+        } else {
+            val state = first as ConnectionState
+            val last = second as gn1
+            if (state is Connected && last.getValue() is Connecting) (third as gn1).setValue(true)
+            last.setValue(state)
+        }
     }
 }

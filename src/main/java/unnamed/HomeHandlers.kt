@@ -97,13 +97,12 @@ class oy2(
     }
 }
 
-/** Whether a traffic string shows anything (kind 20). */
+/** Whether a traffic string shows anything (kind 20); other kinds (21, a static of AppUiUtils.kt) are not identified. */
 class ui2(private val kind: Int) : ps0 {
-    init {
+    override fun g(p1: Any?): Any {
         if (kind != 20) throw UnsupportedOperationException("ui2 kind $kind")
+        return (p1 as String?)?.isNotBlank() == true
     }
-
-    override fun g(p1: Any?): Any = (p1 as String?)?.isNotBlank() == true
 }
 
 /** Default factories: 1 the saved tab index, 2 LocalNavController's default (no full-screen page open). */
@@ -115,13 +114,13 @@ class fx2(private val kind: Int) : ns0 {
 }
 
 /** Semantics of the connect ring (kind 9): its label as the content description. */
-class jm(private val kind: Int, private val label: String) : ps0 {
+class jm(private val kind: Int, private val label: String?) : ps0 {
     init {
         if (kind != 9) throw UnsupportedOperationException("jm kind $kind")
     }
 
     override fun g(p1: Any?): Any {
-        (p1 as SemanticsPropertyReceiver).contentDescription = label
+        (p1 as SemanticsPropertyReceiver).contentDescription = label as String
         return Unit
     }
 }

@@ -117,4 +117,13 @@ object Screen {
         field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()
     }
+
+    /** Taps the innermost clickable node with a node described as [label] in it (an icon button's icon). */
+    fun clickHolding(activity: Activity, label: String) {
+        val target = nodes(activity).lastOrNull { node ->
+            node.config.getOrNull(SemanticsActions.OnClick) != null && subtree(node).any { describedAs(it, label) }
+        } ?: throw AssertionError("nothing clickable holds \"$label\" in ${texts(activity)}")
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
+    }
 }

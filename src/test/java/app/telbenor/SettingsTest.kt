@@ -133,6 +133,25 @@ class SettingsTest {
     }
 
     @Test
+    fun aboutAndTheOpenSourceLicencesOpenAndClose() {
+        val activity = launch()
+        vm()._showAbout.value = true
+        Screen.idle()
+        val about = app.getString(R.string.about_description_2, app.getString(R.string.app_name))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, about))
+        Screen.clickHolding(activity, app.getString(R.string.cd_back))
+        assertFalse(vm().showAbout.value)
+        assertFalse(Screen.shows(activity, about))
+        vm()._showOpenSource.value = true
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "hev-socks5-tunnel"))
+        assertTrue(Screen.shows(activity, app.getString(R.string.open_source_libraries)))
+        Screen.clickHolding(activity, app.getString(R.string.cd_back))
+        assertFalse(vm().showOpenSource.value)
+        assertFalse(Screen.shows(activity, "hev-socks5-tunnel"))
+    }
+
+    @Test
     fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
         launch()
         vm().setKillSwitch(true)

@@ -1,0 +1,10 @@
+// Stand-in for compose-runtime's snapshot mutation policies (t neverEqualPolicy, z structuralEqualityPolicy).
+package unnamed;
+
+public final class ah0 {
+    public static final Object t = androidx.compose.runtime.SnapshotStateKt.neverEqualPolicy();
+    public static final Object z = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+
+    private ah0() {
+    }
+}

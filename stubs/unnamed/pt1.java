@@ -1,0 +1,6 @@
+// Stand-in for foundation's Orientation (Vertical, Horizontal).
+package unnamed;
+
+public enum pt1 {
+    Vertical, Horizontal
+}

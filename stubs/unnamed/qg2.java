@@ -1,0 +1,9 @@
+// Stand-in for compose-ui's Role (Companion only; plain).
+package unnamed;
+
+public final class qg2 {
+    public static final Object Companion = new Object();
+
+    private qg2() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's ProgressBarRangeInfo (a its current value; plain).
+package unnamed;
+
+public final class w0 {
+    public float a;
+}

@@ -1,0 +1,5 @@
+// Stand-in for foundation's BringIntoViewSpec (plain: the declaration only).
+package unnamed;
+
+public interface yu1 {
+}
