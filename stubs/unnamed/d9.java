@@ -1,5 +1,6 @@
-// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), and three app pages: a About
-// (AppUiUtils.AboutScreen), f open-source licences (AppUiUtils.OpenSourceSection), k web pay (the app's WebPayDialog).
+// Stand-in for a merged class: Modifier.background(color, shape) (p), background(brush) (o), a lock (B), and three app
+// pages: a About (AppUiUtils.AboutScreen), f open-source licences (AppUiUtils.OpenSourceSection), k web pay (the app's
+// WebPayDialog).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -7,6 +8,9 @@ import androidx.compose.runtime.Composer;
 public final class d9 {
     private d9() {
     }
+
+    /** The Compose runtime's snapshot-state-map lock (SnapshotMap). */
+    public static final Object B = new Object();
 
     /** background(color, shape) */
     public static ok1 p(ok1 modifier, long color, cx0 shape) {

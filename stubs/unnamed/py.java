@@ -1,7 +1,8 @@
-// Stand-in for kotlin.NoWhenBranchMatchedException (thrown when a when over a sealed class matches nothing).
+// Stand-in for kotlin.NoWhenBranchMatchedException under an obfuscated name (the int argument is unused).
 package unnamed;
 
-public final class py extends RuntimeException {
-    public py(int kind) {
+public final class py extends kotlin.NoWhenBranchMatchedException {
+    public py(int unused) {
+        super();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a merged class: foundation Image(painter, ...) (k) and the connected-state icon (D).
+// Stand-in for a merged class: foundation Image(painter, ...) (k), the connected-state icon (D) and a modifier lookup (y; plain).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
@@ -26,5 +26,10 @@ public final class wo {
     /** The icon of the connected ring: Icons.Filled.Lock. */
     public static fy0 D() {
         return new fy0(LockKt.getLock(Icons.Filled.INSTANCE));
+    }
+
+    /** A Compose UI modifier lookup (ActionRunnable kind 11). */
+    public static Object y(dq0 element, t12 marker) {
+        throw new UnsupportedOperationException("wo.y stand-in");
     }
 }
