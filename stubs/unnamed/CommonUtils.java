@@ -1,6 +1,6 @@
 // Stand-in for kotlin.jvm.internal.Intrinsics under an invented name: the null checks and equality the compiled Kotlin
 // calls (checkParameterNotNull, checkNotNull, requireNonNullMsg = checkNotNullExpressionValue, equalsNullable =
-// areEqual), handed on to Intrinsics.
+// areEqual), handed on to Intrinsics; and the app's settings row (SettingsItem), which InvokeAdapter restarts.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,5 +23,15 @@ public final class CommonUtils {
 
     public static boolean equalsNullable(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** The app's settings row (SettingsPickers.kt SettingsRow), under the merged owner InvokeAdapter calls it by. */
+    public static void SettingsItem(IconVector icon, String label, NoArgFunction onClick, long tint, ModelStateRef modifier,
+            ComposerRef composer, Integer changed) {
+        SettingsPickersKt.SettingsRow((androidx.compose.ui.graphics.vector.ImageVector) icon.real(), label, () -> {
+            onClick.run();
+            return kotlin.Unit.INSTANCE;
+        }, tint, ok1.real(modifier), Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

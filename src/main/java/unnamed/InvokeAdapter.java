@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class InvokeAdapter implements BinaryFunction {
     public final long value;
-    public final DispatcherRef dispatcher;
+    public final IconVector dispatcher;
     public final String label;
     public final NoArgFunction action;
     public final ModelStateRef modelState;
 
-    public InvokeAdapter(DispatcherRef dispatcherRef, String str, NoArgFunction noArgFunction, long j, ModelStateRef modelStateRef, int i) {
+    public InvokeAdapter(IconVector dispatcherRef, String str, NoArgFunction noArgFunction, long j, ModelStateRef modelStateRef, int i) {
         this.dispatcher = dispatcherRef;
         this.label = str;
         this.action = noArgFunction;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -86,4 +87,17 @@ fun RowScope.ShareDebugLogLabel(tint: Long) {
     Icon(Icons.Filled.Share, null, tint = Color(tint.toULong()))
     Spacer(Modifier.width(8.dp))
     Text(stringResource(R.string.share_debug_log))
+}
+
+/** A settings row (CommonUtils.SettingsItem, restarted by InvokeAdapter): its icon in [tint] and label; a tap runs [onClick]. */
+@Composable
+fun SettingsRow(icon: ImageVector, label: String, onClick: () -> Unit, tint: Long, modifier: Modifier) {
+    Row(
+        modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Icon(icon, null, tint = Color(tint.toULong()))
+        Spacer(Modifier.width(12.dp))
+        Text(label)
+    }
 }
