@@ -41,4 +41,9 @@ public final class tp1 {
                 onDismiss, icon, (Boolean) isPortrait, (Boolean) showDiagnostics, (Lambda1) useDialog,
                 (Lambda1) onSecondary, Bridge.wrap(composer), changed, defaults);
     }
+
+    /** invalidateSemantics(node) of a node that is not a real one (CoreTextFieldSemanticsModifier): not handed on. */
+    public static void E(Object node) {
+        throw new UnsupportedOperationException("tp1 stand-in: E");
+    }
 }
