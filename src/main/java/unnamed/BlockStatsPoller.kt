@@ -20,7 +20,7 @@ class BlockStatsPoller(
         while (NetCoreBridge.isLoaded()) {
             if (db != null) recordBlockStats(vm, db)
             // Hand pending event notes from the core to the view model.
-            if (drainNotes) runCatching { vm.handleNotes(NetCoreBridge.drainNotes()) }
+            if (drainNotes) runCatching { vm.handleNotes(NetCoreBridge.INSTANCE.drainNotes()) }
             delay(5_000)
         }
     }
@@ -29,7 +29,7 @@ class BlockStatsPoller(
         // Any parse or database failure drops only this round; the next loop pass calls again.
         runCatching {
             val now = System.currentTimeMillis()
-            val arr = JSONObject(NetCoreBridge.getBlockStats()).optJSONArray("recent")
+            val arr = JSONObject(NetCoreBridge.INSTANCE.getBlockStats()).optJSONArray("recent")
             // A missing "recent" array yields an empty range, so the !! below is never reached
             // with null.
             val rows = (0 until (arr?.length() ?: 0)).map { i ->
@@ -37,7 +37,7 @@ class BlockStatsPoller(
                     // The event time is back-dated by secs_ago: at now = 100000 ms, secs_ago 30
                     // gives 70000. A missing "refused" counts as refused, and an empty reason
                     // falls back to category.
-                    EventEntry(
+                    BlockEvent(
                         it.optString("host"),
                         it.optInt("port"),
                         it.optInt("bits"),
@@ -50,7 +50,7 @@ class BlockStatsPoller(
                 }
             }
             db.insertEvents(rows)
-            vm._blockedToday.value = db.countBlockedToday()
+            vm._blockedToday.value = db.countRefusedToday()
         }
     }
 }
@@ -77,7 +77,7 @@ fun registerCid(
         // Referrer is capped at 1024 characters; a blank ad id or referrer is left out.
         body.put("referrer", referrer.take(1024))
     }
-    val response = ControlPlaneApi.postJson(ControlPlaneApi.baseUrl() + "/api/v1/cid/register", body, direct, 4)
+    val response = ApiClient.postJson(ApiClient.baseUrl() + "/api/v1/cid/register", body, direct, 4)
         ?: return null
     // A response without "tier" is treated as the free plan.
     return PlanInfo(
@@ -92,7 +92,7 @@ suspend fun refreshEvents(
     indicator: RefreshIndicator,
     repeat: Boolean,
     context: Context,
-    events: MutableState<List<EventEntry>>,
+    events: MutableState<List<BlockEvent>>,
     blockedCount: MutableIntState,
 ) {
     while (true) {
