@@ -230,6 +230,11 @@ class LinksTest {
         open("https://telbenor.app/c/claim?code=a%20b")
         assertEquals(VpnTab.VPN.ordinal, tab())
 
+        // A host outside the list is not an app link: the intent is read as a config file, which fails.
+        vm.dismissToast()
+        controller.newIntent(view("https://elsewhere.invalid/account"))
+        waitFor("read failure toast") { vm.toastMessage.value == "Failed to read config file" }
+
         // Claim code, web open token and telbenor://c?code= each ask the server for the account behind them.
         open("https://telbenor.app/c/claim?code=CLAIM-1234")
         open("https://telbenor.app/app/open?t=tok_0123456789abcdef")
@@ -239,11 +244,6 @@ class LinksTest {
         assertEquals(setOf("CLAIM-1234", "tok_0123456789abcdef", "TB-777777"), codes.toSet())
         // The server knows none of them: the claim answer says so.
         waitFor("claim answer") { vm.toastMessage.value == "This code is not valid." }
-
-        // A host outside the list is not an app link: the intent is read as a config file, which fails.
-        vm.dismissToast()
-        controller.newIntent(view("https://elsewhere.invalid/account"))
-        waitFor("read failure toast") { vm.toastMessage.value == "Failed to read config file" }
     }
 
     @Test
