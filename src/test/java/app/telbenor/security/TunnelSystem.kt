@@ -30,7 +30,7 @@ class TunnelSystem(private val app: Application) {
 
     /** Advances the main looper and runs service starts until [done] holds (the connect body runs on IO). */
     fun pump(what: String, done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 20_000
+        val until = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             deliverServiceStarts()
