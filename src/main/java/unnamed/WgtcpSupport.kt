@@ -609,7 +609,7 @@ companion object {
                     2120704907,
                     SettingsSheetContent(
                         portrait, containerAccent, diagnostics, onSelectApps, onShareDebugLog, themeSetting,
-                        onSetTheme, diagnosticsMeta, onCopyDiagnostics, secondaryAction, dialogAction, icon, accent,
+                        onSetTheme, diagnosticsMeta, onCopyDiagnostics, dialogAction, secondaryAction, icon, accent,
                     ),
                     composerImpl,
                 ),

@@ -6,6 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.provider.Settings
 import androidx.lifecycle.ViewModelProvider
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.collectAsState
+import androidx.activity.compose.setContent
 import android.view.PixelCopy
 import app.telbenor.security.MainActivity
 import app.telbenor.security.TunnelVpnService
@@ -149,6 +153,55 @@ class SettingsTest {
         Screen.clickHolding(activity, app.getString(R.string.cd_back))
         assertFalse(vm().showOpenSource.value)
         assertFalse(Screen.shows(activity, "hev-socks5-tunnel"))
+    }
+
+    /** The switches of the shown windows (the sheet is one), top to bottom. */
+    private fun switches(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+            if (node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState)) out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        fun rootOf(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+            else -> null
+        }
+        for (dialog in org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+            rootOf(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        return out
+    }
+
+    private fun toggle(node: androidx.compose.ui.semantics.SemanticsNode) {
+        node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
+        Screen.idle()
+    }
+
+    @Test
+    fun theSheetsKillSwitchAndConnectivityCheckSwitchesSetTheirOwnSetting() {
+        val activity = launch()
+        val vm = vm()
+        // The sheet as the hero layout opens it (VpnScreenContent): kill switch and connectivity check shown, their
+        // setters in that order.
+        activity.setContent {
+            val killSwitch by vm.killSwitch.collectAsState()
+            val connCheck by vm.connCheck.collectAsState()
+            unnamed.tp1.b("auto", gv0(vm, 17), vf1(vm, 18), vf1(vm, 19), "auto", gv0(vm, 18), vf1(vm, 20), unnamed.wm.z(),
+                killSwitch, connCheck, unnamed.ps0 { vm.setKillSwitch(it as Boolean) }, unnamed.ps0 { vm.setConnCheck(it as Boolean) },
+                currentComposer, 0, 0)
+        }
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.kill_switch)))
+        val (killSwitch, connCheck) = switches()
+        toggle(killSwitch)
+        assertTrue(vm.killSwitch.value)
+        assertFalse(vm.connCheck.value)
+        toggle(connCheck)
+        assertTrue(vm.connCheck.value)
+        toggle(switches()[0])
+        assertFalse(VpnViewModel(app).killSwitch.value)
+        assertTrue(VpnViewModel(app).connCheck.value)
     }
 
     @Test
