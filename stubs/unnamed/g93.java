@@ -1,5 +1,5 @@
-// Stand-in for a merged class: RectangleShape (M), Modifier.clickable (J) and the split-tunnel sheet (c), which comes
-// with its own issue.
+// Stand-in for a merged class: RectangleShape (M), Modifier.clickable (J) and the split-tunnel sheet (c), drawn by the
+// app's plain-Compose SplitTunnelSheet.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -25,10 +25,17 @@ public final class g93 {
     }
 
     /** App selection / split-tunnel sheet (SplitTunnelUi.splitTunnelSheet). */
+    @SuppressWarnings("unchecked")
     public static void c(List apps, Set allowed, String mode, boolean connected, List bypassCidrs, ps0 onToggleApp,
             ps0 onSetMode, ns0 onSelectAll, ns0 onSelectNone, ns0 onReset, ps0 onAddCidr, ps0 onRemoveCidr,
             ns0 onDismiss, Composer composer, int changed) {
-        throw new UnsupportedOperationException("g93.c: comes with the split-tunnel issue");
+        // connected and onReset (the recommended set, not in the tree) are not drawn by the plain-Compose sheet.
+        SplitTunnelSheetKt.SplitTunnelSheet((List<SelectableApp>) apps, (Set<String>) allowed, mode, (List<String>) bypassCidrs,
+                (kotlin.jvm.functions.Function1) onToggleApp, (kotlin.jvm.functions.Function1) onSetMode,
+                (kotlin.jvm.functions.Function0) onSelectAll, (kotlin.jvm.functions.Function0) onSelectNone,
+                (kotlin.jvm.functions.Function1) onAddCidr, (kotlin.jvm.functions.Function1) onRemoveCidr,
+                (kotlin.jvm.functions.Function0) onDismiss, Bridge.composer(composer), 0, 0);
+        Bridge.done(composer);
     }
 
     /** Float.VectorConverter */

@@ -205,6 +205,21 @@ class SettingsTest {
     }
 
     @Test
+    fun selectAppsInTheSettingsSheetOpensTheAppSelectionWhoseChoicesTheTunnelReads() {
+        val activity = launch()
+        Screen.click(activity, app.getString(R.string.tabs_account))
+        Screen.click(activity, app.getString(R.string.settings))
+        Screen.click(activity, app.getString(R.string.select_apps))
+        Screen.idle(1000)
+        assertTrue(vm().showAppSelection.value)
+        Screen.click(activity, app.getString(R.string.split_mode_exclude))
+        Screen.type(activity, "10.0.0.0/8", "10.9.0.0/16")
+        Screen.click(activity, app.getString(R.string.bypass_add))
+        assertEquals("exclude", TunnelVpnService.savedMode(app))
+        assertEquals(listOf("10.9.0.0/16"), TunnelVpnService.savedBypassCidrs(app))
+    }
+
+    @Test
     fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
         launch()
         vm().setKillSwitch(true)
