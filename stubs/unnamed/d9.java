@@ -9,6 +9,13 @@ public final class d9 {
     private d9() {
     }
 
+    /** AnimationState(initialValue, initialVelocity); the frame times and isRunning are left at their defaults. */
+    public static androidx.compose.animation.core.AnimationState b(float initialValue, float initialVelocity, int defaults) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, initialVelocity,
+                androidx.compose.animation.core.AnimationConstants.UnspecifiedTime,
+                androidx.compose.animation.core.AnimationConstants.UnspecifiedTime, false);
+    }
+
     /** The Compose runtime's snapshot-state-map lock (SnapshotMap). */
     public static final Object B = new Object();
 

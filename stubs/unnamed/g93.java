@@ -14,6 +14,11 @@ public final class g93 {
     private g93() {
     }
 
+    /** The settle's fallback to an animateTo of the anchored-draggable state (not identified; plain). */
+    public static void x(j7 owner, float velocity, e7 scope, l80 anchors, Object value, kf decay) {
+        throw new UnsupportedOperationException("g93.x stand-in");
+    }
+
     /**
      * clickable(enabled, onClickLabel, role, interactionSource = null, onClick); defaults bit 0 enabled, bit 1 label,
      * bit 2 role (bit 3, the interaction source, is always default and not passed).

@@ -20,6 +20,11 @@ public final class pr1 {
     private pr1() {
     }
 
+    /** animateDecay(state, spec, sequential, block): c80's spec is not identified, so nothing is handed on. */
+    public static Object m(androidx.compose.animation.core.AnimationState state, c80 spec, boolean sequential, zr2 block) {
+        throw new UnsupportedOperationException("pr1.m stand-in");
+    }
+
     /** painterResource(id) */
     public static yv1 K(int id, int changed, Composer composer) {
         yv1 painter = new yv1(PainterResources_androidKt.painterResource(id, Bridge.composer(composer), changed));

@@ -13,6 +13,11 @@ public final class wm {
     private wm() {
     }
 
+    /** DecayAnimationSpec.calculateTargetValue(initial, velocity): c80's spec is not identified, so nothing is handed on. */
+    public static float e(c80 spec, float initialValue, float initialVelocity) {
+        throw new UnsupportedOperationException("wm.e stand-in");
+    }
+
     /** ContextCompat.checkSelfPermission */
     public static int g(android.content.Context context, String permission) {
         return androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
