@@ -1,4 +1,4 @@
-// Stand-in for a merged class: foundation Image(painter, ...) (k), the connected-state icon (D) and a modifier lookup (y; plain).
+// Stand-in for a merged class: foundation Image(painter, ...) (k), the connected-state icon (D) a modifier lookup (y; plain) and delay (z).
 package unnamed;
 
 import androidx.compose.foundation.ImageKt;
@@ -12,6 +12,16 @@ import androidx.compose.ui.layout.ContentScale;
 
 public final class wo {
     private wo() {
+    }
+
+    /** A composition-local read from a node (plain). */
+    public static Object y(ey node, Object local) {
+        throw new UnsupportedOperationException("wo.y(ey) stand-in");
+    }
+
+    /** kotlinx.coroutines delay(ms) */
+    public static Object z(long millis, e50 continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) */

@@ -4,6 +4,7 @@ package unnamed
  * Three teardown variants chosen by `switchIndex`. Each waits the delay from `wo.y(node, r10.t)`
  * before acting on `service`.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN") // ox2 (Java) implements invokeSuspend, which Kotlin sees under the Result type
 class VpnTeardownJob : ox2, rs0 {
 
     var label = 0
