@@ -230,20 +230,20 @@ class LinksTest {
         open("https://telbenor.app/c/claim?code=a%20b")
         assertEquals(VpnTab.VPN.ordinal, tab())
 
+        // Claim code, web open token and telbenor://c?code= each ask the server for the account behind them.
+        // The server knows none of them: each claim answer says so (one at a time, so none is still on its way).
+        for (link in listOf("https://telbenor.app/c/claim?code=CLAIM-1234", "https://telbenor.app/app/open?t=tok_0123456789abcdef", "telbenor://c?code=TB-777777")) {
+            vm.dismissToast()
+            open(link)
+            waitFor("claim answer") { vm.toastMessage.value == "This code is not valid." }
+        }
+        val codes = server.requests().filter { it.path == "/api/v1/account/link" }.map { JSONObject(it.body).getString("code") }
+        assertEquals(listOf("CLAIM-1234", "tok_0123456789abcdef", "TB-777777"), codes)
+
         // A host outside the list is not an app link: the intent is read as a config file, which fails.
         vm.dismissToast()
         controller.newIntent(view("https://elsewhere.invalid/account"))
         waitFor("read failure toast") { vm.toastMessage.value == "Failed to read config file" }
-
-        // Claim code, web open token and telbenor://c?code= each ask the server for the account behind them.
-        open("https://telbenor.app/c/claim?code=CLAIM-1234")
-        open("https://telbenor.app/app/open?t=tok_0123456789abcdef")
-        open("telbenor://c?code=TB-777777")
-        waitFor("three account-link requests") { server.requests().count { it.path == "/api/v1/account/link" } == 3 }
-        val codes = server.requests().filter { it.path == "/api/v1/account/link" }.map { JSONObject(it.body).getString("code") }
-        assertEquals(setOf("CLAIM-1234", "tok_0123456789abcdef", "TB-777777"), codes.toSet())
-        // The server knows none of them: the claim answer says so.
-        waitFor("claim answer") { vm.toastMessage.value == "This code is not valid." }
     }
 
     @Test
