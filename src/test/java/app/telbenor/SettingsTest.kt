@@ -202,6 +202,10 @@ class SettingsTest {
         toggle(switches()[0])
         assertFalse(VpnViewModel(app).killSwitch.value)
         assertTrue(VpnViewModel(app).connCheck.value)
+        toggle(switches()[1])
+        assertFalse(VpnViewModel(app).connCheck.value)
+        activity.setContent {}
+        Screen.idle()
     }
 
     @Test
@@ -217,6 +221,8 @@ class SettingsTest {
         Screen.click(activity, app.getString(R.string.bypass_add))
         assertEquals("exclude", TunnelVpnService.savedMode(app))
         assertEquals(listOf("10.9.0.0/16"), TunnelVpnService.savedBypassCidrs(app))
+        vf1(vm(), 27).a()
+        Screen.idle()
     }
 
     @Test
