@@ -126,4 +126,19 @@ object Screen {
         target.config[SemanticsActions.OnClick].action?.invoke()
         idle()
     }
+
+    /**
+     * Compose's main dispatcher keeps the main thread's Choreographer for the JVM. A test that ends with a frame
+     * scheduled leaves it flagged while Robolectric drops the frame, and no effect of a later test would run:
+     * the flags are cleared so that the next dispatch schedules a frame again.
+     */
+    fun unstallCompose() {
+        val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+            as androidx.compose.ui.platform.AndroidUiDispatcher
+        android.view.Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+            .setBoolean(main.choreographer, false)
+        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
+            main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
+        }
+    }
 }

@@ -60,6 +60,7 @@ class ShieldTest {
     @Before
     fun setUp() {
         Screen.freshViewModelFactory()
+        Screen.unstallCompose()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowChoreographer.setPaused(true)
         ShadowVpnService.setPrepareResult(null)
