@@ -76,18 +76,23 @@ public final class ShieldStandIn implements StandInServer.Area {
         }
     }
 
+    /** The request's JSON body, or null once a 400 has answered a body that is not JSON. */
+    private static JSONObject jsonBody(StandInServer.Request request, HttpExchange ex) throws IOException {
+        try {
+            return new JSONObject(request.body);
+        } catch (Exception e) {
+            StandInServer.send(ex, 400, "application/json", "{\"error\":\"bad json\"}");
+            return null;
+        }
+    }
+
     private boolean answer(StandInServer.Request request, HttpExchange ex) throws IOException, org.json.JSONException {
         String path = request.path;
         if (!path.startsWith(BASE + "/")) return false;
         String rest = path.substring(BASE.length() + 1);
         if (rest.equals("score") && request.method.equals("POST")) {
-            JSONObject in;
-            try {
-                in = new JSONObject(request.body);
-            } catch (Exception e) {
-                StandInServer.send(ex, 400, "application/json", "{\"error\":\"bad json\"}");
-                return true;
-            }
+            JSONObject in = jsonBody(request, ex);
+            if (in == null) return true;
             JSONArray hosts = in.optJSONArray("hosts");
             JSONArray scores = new JSONArray();
             for (int i = 0; hosts != null && i < hosts.length(); i++) {
@@ -107,13 +112,8 @@ public final class ShieldStandIn implements StandInServer.Area {
             return true;
         }
         if (rest.equals("scan") && request.method.equals("POST")) {
-            JSONObject in;
-            try {
-                in = new JSONObject(request.body);
-            } catch (Exception e) {
-                StandInServer.send(ex, 400, "application/json", "{\"error\":\"bad json\"}");
-                return true;
-            }
+            JSONObject in = jsonBody(request, ex);
+            if (in == null) return true;
             JSONArray hosts = in.optJSONArray("hosts");
             JSONArray rows = new JSONArray();
             for (int i = 0; hosts != null && i < hosts.length(); i++) {
