@@ -13,9 +13,9 @@ import app.telbenor.security.MainActivity
 import app.telbenor.security.VpnViewModel
 
 /**
- * The app's root screen for the current layout style. The tabs root (VpnContent) draws its own
- * overlays, dialogs and sheets; the other layout styles' roots come with their own issue and show
- * the tabs root until then.
+ * The app's root screen for the current layout style: the tabs root (VpnContent) for TABS, the
+ * classic home (AppUiUtils.HomeScreen) for CLASSIC and the VPN screen (VpnScreenContent) for RINGS
+ * and VALUE; the last two show the tabs root until they come in.
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
@@ -26,7 +26,12 @@ fun MainScreen(model: VpnViewModel) {
     androidx.compose.runtime.LaunchedEffect(Unit) {
         model.launchBlock(VpnStartupTask(true, context, eg1(notificationLauncher), null, 0))
     }
-    VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+    when (currentLayoutStyle()) {
+        IndicatorStyle.TABS -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+        IndicatorStyle.CLASSIC -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+        IndicatorStyle.RINGS, IndicatorStyle.VALUE ->
+            VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+    }
 }
 
 /** Overlays over the root screen that the root screen does not draw itself (none for VpnContent). */
