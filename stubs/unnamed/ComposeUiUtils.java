@@ -17,4 +17,15 @@ public final class ComposeUiUtils {
     /** Float.VectorConverter (AnimatedFloat) */
     public static final Converter floatConverter = new Converter(androidx.compose.animation.core.VectorConvertersKt
             .getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE));
+
+    /** The labels of the two-segment selector (RegionSelectorContent kind 0): not identified, so not handed on. */
+    public static final lz firstSegmentLabel = unidentifiedLabel("firstSegmentLabel");
+    public static final lz secondSegmentLabel = unidentifiedLabel("secondSegmentLabel");
+
+    private static lz unidentifiedLabel(String name) {
+        return new lz(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(name.hashCode(), false,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                    throw new UnsupportedOperationException("ComposeUiUtils." + name + ": not identified");
+                }));
+    }
 }

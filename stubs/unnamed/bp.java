@@ -113,4 +113,7 @@ public final class bp {
     public static void a(Object provided, lz content, Composer composer, int changed) {
         throw new UnsupportedOperationException("bp.a: CompositionLocalProvider stand-in");
     }
+
+    /** The cached lock icon of the region card (RegionSelectorContent kind 1 builds it once). */
+    public static fy0 b;
 }

@@ -59,8 +59,8 @@ public final class c31 {
     /** The navigation-bar insets selector (J0: the content under a top bar pads by them). */
     public static final ps0 J0 = insets -> insets;
 
-    /** Animatable(initialValue): not handed on. */
+    /** Animatable(initialValue) */
     public static he b(float initialValue) {
-        throw new UnsupportedOperationException("c31.b: Animatable stand-in");
+        return new he(androidx.compose.animation.core.AnimatableKt.Animatable(initialValue, 0.01F));
     }
 }

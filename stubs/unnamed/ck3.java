@@ -62,8 +62,11 @@ public final class ck3 {
 
     /** infiniteRepeatable(animation); this call form passes only the defaults for repeatMode and the start offset. */
     public static InfiniteRepeatableSpec e0(DurationBasedAnimationSpec animation, Object repeatMode, int defaults) {
+        if ((defaults & 2) == 0 && (defaults & 4) != 0) {
+            return ClassicLeavesKt.infiniteRepeatableOf(animation, (androidx.compose.animation.core.RepeatMode) repeatMode);
+        }
         if ((defaults & 6) != 6) {
-            throw new UnsupportedOperationException("ck3.e0: only infiniteRepeatable(animation) is handed on");
+            throw new UnsupportedOperationException("ck3.e0: only infiniteRepeatable(animation[, repeatMode]) is handed on");
         }
         return UiValues.infiniteRepeatable(animation);
     }
@@ -77,5 +80,12 @@ public final class ck3 {
     public static void d(CnPayOrder order, ns0 onClose, Composer composer, int changed) {
         PayScreensKt.CnPayOrderDialog(order, (kotlin.jvm.functions.Function0) onClose, Bridge.composer(composer), 0);
         Bridge.done(composer);
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 2: no visibility threshold. */
+    public static androidx.compose.animation.core.SpringSpec q0(float dampingRatio, float stiffness, Object visibilityThreshold,
+            int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 }

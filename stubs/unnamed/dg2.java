@@ -1,4 +1,4 @@
-// Stand-in for PowerButtonKt.ConnectButton under its obfuscated name (a): PowerButtonKt.java is not in the build yet.
+// Stand-in for PowerButtonKt.ConnectButton under its obfuscated name (a): hands on to it.
 package unnamed;
 
 public final class dg2 {
@@ -7,6 +7,6 @@ public final class dg2 {
 
     public static void a(ConnectionState state, ns0 onClick, ok1 modifier, androidx.compose.runtime.Composer composer,
             int changed) {
-        throw new UnsupportedOperationException("dg2.a: PowerButtonKt.java is not in the build");
+        PowerButtonKt.ConnectButton(state, onClick, modifier, Bridge.wrap(composer), changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the merged colour-function class of ui-graphics (Color(long), Color(int), compositeOver, luminance).
+// Stand-in for the merged colour-function class of ui-graphics (Color(long), Color(int), compositeOver, luminance, lerp).
 package unnamed;
 
 public final class ep {
@@ -25,8 +25,8 @@ public final class ep {
         return UiValues.luminance(color);
     }
 
-    /** A colour blend of the classic home screen (lerp, not identified): not handed on. */
+    /** lerp(start, stop, fraction) */
     public static long W(long start, long stop, float fraction) {
-        throw new UnsupportedOperationException("ep.W: not identified");
+        return ClassicLeavesKt.lerpOf(start, stop, fraction);
     }
 }

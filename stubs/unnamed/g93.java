@@ -46,4 +46,19 @@ public final class g93 {
     /** Float.VectorConverter */
     public static final Object R = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /**
+     * clickable(interactionSource, indication, enabled, onClickLabel, role, onClick); defaults bit 2 enabled, bit 3
+     * label, bit 4 role.
+     */
+    public static ok1 I(ok1 modifier, jm1 interactionSource, ng2 indication, boolean enabled, String onClickLabel, ns0 onClick,
+            int defaults) {
+        if ((defaults & 16) == 0) {
+            throw new UnsupportedOperationException("g93.I: a role is not handed on");
+        }
+        return ok1.of(ClassicLeavesKt.clickableOf(ok1.real(modifier),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) Bridge.real(interactionSource),
+                (androidx.compose.foundation.Indication) Bridge.real(indication), (defaults & 4) != 0 || enabled,
+                (defaults & 8) != 0 ? null : onClickLabel, (kotlin.jvm.functions.Function0) onClick));
+    }
 }

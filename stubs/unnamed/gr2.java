@@ -1,4 +1,5 @@
-// Stand-in for the merged size-modifier class of foundation-layout (fillMaxSize, fillMaxWidth, height, size, width).
+// Stand-in for the merged size-modifier class of foundation-layout (fillMaxSize, fillMaxWidth, height, heightIn, size,
+// width, wrapContentHeight).
 package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -31,13 +32,14 @@ public final class gr2 {
         return ok1.of(UiValues.width(ok1.real(m), dp));
     }
 
-    /** A size modifier of the classic home screen's status block (not identified): not handed on. */
-    public static ok1 f(ok1 m, float a, float b, int defaults) {
-        throw new UnsupportedOperationException("gr2.f: not identified");
+    /** heightIn(min, max); defaults bit 0 min, bit 1 max (Dp.Unspecified). */
+    public static ok1 f(ok1 m, float min, float max, int defaults) {
+        return ok1.of(ClassicLeavesKt.heightInOf(ok1.real(m), (defaults & 1) != 0 ? Float.NaN : min,
+                (defaults & 2) != 0 ? Float.NaN : max));
     }
 
-    /** A wrap-content modifier of the classic home screen's status block (not identified): not handed on. */
+    /** wrapContentHeight(align, unbounded) */
     public static ok1 o(ok1 m, Object alignment, boolean unbounded) {
-        throw new UnsupportedOperationException("gr2.o: not identified");
+        return ok1.of(SizeKt.wrapContentHeight(ok1.real(m), ((an) alignment).v, unbounded));
     }
 }

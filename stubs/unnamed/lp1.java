@@ -21,4 +21,12 @@ public final class lp1 {
     private static <T extends Throwable> T unchecked(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** InteractionSource.collectIsPressedAsState() */
+    public static wu2 m(jm1 source, androidx.compose.runtime.Composer composer) {
+        wu2 state = new wu2(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(
+                (androidx.compose.foundation.interaction.InteractionSource) Bridge.real(source), Bridge.composer(composer), 0));
+        Bridge.done(composer);
+        return state;
+    }
 }

@@ -35,4 +35,17 @@ public final class lt2 {
     public static String z(String first, String second) {
         return first + second;
     }
+
+    /** remember { MutableInteractionSource() }: the new source, stored as the remembered value. */
+    public static jm1 k(ht0 composer) {
+        jm1 source = new jm1.Source(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());
+        composer.j0(source);
+        return source;
+    }
+
+    /** Updater.set(keyHash, setCompositeKeyHash) then Updater.init(block): the node's key hash (as a50.D). */
+    public static void t(int keyHash, Composer composer, ae setter, Composer composer2, h8 block) {
+        wq1.Q(composer, setter, keyHash);
+        wq1.L(composer2, block);
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class og0 {
     public static final Easing c = EasingKt.getLinearEasing();
+    /** FastOutSlowInEasing */
+    public static final Easing a = EasingKt.getFastOutSlowInEasing();
 
     private og0() {
     }

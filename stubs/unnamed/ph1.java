@@ -1,4 +1,5 @@
-// Stand-in for the merged padding class of foundation-layout (Modifier.padding overloads; mask bits are defaults = 0.dp).
+// Stand-in for the merged padding class of foundation-layout (Modifier.padding overloads; mask bits are defaults = 0.dp)
+// and the classic home's notice card (g, the app's NoticeCard).
 package unnamed;
 
 public final class ph1 {
@@ -26,9 +27,10 @@ public final class ph1 {
                 (defaults & 4) != 0 ? 0.0F : end, (defaults & 8) != 0 ? 0.0F : bottom));
     }
 
-    /** The classic home screen's notice card: its body is not in the tree. */
+    /** The classic home screen's notice card: the app's NoticeCard (its body is not in the tree). */
     public static void g(String title, String message, String actionLabel, String actionUrl, Object style, boolean dismissible,
             androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("ph1.g: the notice card body is not in the tree");
+        ClassicHomeKt.NoticeCard(title, message, actionLabel, actionUrl, (String) style, dismissible, Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

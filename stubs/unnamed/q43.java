@@ -42,9 +42,10 @@ public class q43 implements Bridge.Stand {
         return style;
     }
 
-    /** TextStyle(spanStyle, paragraphStyle, platformStyle): not handed on. */
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) */
     public q43(pt2 spanStyle, jw1 paragraphStyle, Object platformStyle) {
-        throw new UnsupportedOperationException("q43: TextStyle(span, paragraph, platform) not handed on");
+        this(new TextStyle(spanStyle.real, paragraphStyle.real, platformStyle == null ? null
+                : ((PlatformParts) platformStyle).real));
     }
 
     /** PlatformTextStyle (a its span part, b its paragraph part). */
@@ -54,15 +55,37 @@ public class q43 implements Bridge.Stand {
         Object getB();
     }
 
+    /** The real PlatformTextStyle under the stand-in type. */
+    static final class PlatformParts implements Platform {
+        final androidx.compose.ui.text.PlatformTextStyle real;
+
+        PlatformParts(androidx.compose.ui.text.PlatformTextStyle real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object getA() {
+            return real.getSpanStyle();
+        }
+
+        @Override
+        public Object getB() {
+            return real.getParagraphStyle();
+        }
+    }
+
+    /** spanStyle */
     public pt2 getA() {
-        throw new UnsupportedOperationException("q43.a: spanStyle not handed on");
+        return new pt2(style.toSpanStyle());
     }
 
+    /** paragraphStyle */
     public jw1 getB() {
-        throw new UnsupportedOperationException("q43.b: paragraphStyle not handed on");
+        return new jw1(style.toParagraphStyle());
     }
 
+    /** platformStyle (null when the style has none) */
     public Platform getC() {
-        throw new UnsupportedOperationException("q43.c: platformStyle not handed on");
+        return style.getPlatformStyle() == null ? null : new PlatformParts(style.getPlatformStyle());
     }
 }

@@ -41,8 +41,15 @@ public final class rm {
         return (x93) Bridge.wrap(composer).j(z93.a);
     }
 
-    /** A text value of the classic home screen's traffic line; not identified. */
+    /** The classic home screen's traffic line: the concatenated text itself (an outlined StringBuilder.toString). */
     public static String N(String text) {
-        throw new UnsupportedOperationException("rm.N: not identified");
+        return text;
+    }
+
+    /** colorResource(id) */
+    public static long w(int id, androidx.compose.runtime.Composer composer) {
+        long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return color;
     }
 }

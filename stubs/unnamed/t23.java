@@ -1,4 +1,4 @@
-// Stand-in for compose-ui-text's TextForegroundStyle.from(brush, alpha) (plain: not handed on).
+// Stand-in for compose-ui-text's TextForegroundStyle.from(brush, alpha): the foreground pt2's constructor builds on.
 package unnamed;
 
 public final class t23 {
@@ -6,6 +6,6 @@ public final class t23 {
     }
 
     public static Object a(Object brush, float alpha) {
-        throw new UnsupportedOperationException("t23.a: TextForegroundStyle stand-in");
+        return new pt2.BrushForeground((androidx.compose.ui.graphics.Brush) Bridge.real(brush), alpha);
     }
 }

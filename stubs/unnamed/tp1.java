@@ -46,4 +46,11 @@ public final class tp1 {
     public static void E(Object node) {
         throw new UnsupportedOperationException("tp1 stand-in: E");
     }
+
+    /** booleanResource(id) */
+    public static boolean j(int id, Composer composer) {
+        boolean value = androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(id, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return value;
+    }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.compose.ui.graphics.Brush.Companion (c is radialGradient; defaults bits: 1 center, 2 radius, 3 tileMode).
+// Stand-in for androidx.compose.ui.graphics.Brush.Companion (a horizontalGradient, c radialGradient (defaults bits: 1
+// center, 2 radius, 3 tileMode), e verticalGradient: the letters follow the names' order).
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,13 +21,21 @@ public final class up {
         return new l72(UiValues.radialGradient(packed));
     }
 
-    /** A two-colour Brush of the upgrade button (which gradient is not identified): not handed on. */
+    /** Brush.horizontalGradient(colors) (the upgrade button's). */
     public static l72 a(Object companion, java.util.List colors) {
-        throw new UnsupportedOperationException("up.a: gradient not identified");
+        return new l72(ClassicLeavesKt.horizontalGradientOf(packed(colors)));
     }
 
-    /** A two-colour Brush of the classic home screen's status text (which gradient is not identified): not handed on. */
+    private static List<Long> packed(List colors) {
+        List<Long> packed = new ArrayList<>(colors.size());
+        for (Object color : colors) {
+            packed.add(((yw) color).a);
+        }
+        return packed;
+    }
+
+    /** Brush.verticalGradient(colors) (the classic home screen's status text). */
     public static l72 e(Object companion, java.util.List colors) {
-        throw new UnsupportedOperationException("up.e: gradient not identified");
+        return new l72(ClassicLeavesKt.verticalGradientOf(packed(colors)));
     }
 }

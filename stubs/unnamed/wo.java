@@ -42,4 +42,12 @@ public final class wo {
     public static Object y(dq0 element, t12 marker) {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
+
+    /**
+     * A cached icon of the region card whose source is not identified: Icons.Filled.LocationOn stands in for it as a
+     * placeholder that shows.
+     */
+    public static fy0 H() {
+        return new fy0(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a merged compose-runtime class: collectAsState (j), mutableStateOf (H), Updater.set (Q),
-// Updater.init (L), Int.sp (x) and Double.sp (w).
+// Updater.init (L), Int.sp (x) and Double.sp (w), rememberUpdatedState (M), Modifier.shadow (R), and the classic home's
+// region selector (a, the app's RegionSelector).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -63,9 +64,27 @@ public final class wq1 {
         return SP | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
     }
 
-    /** The region selector (RegionSelectorContent.java), not in the build yet. */
+    /**
+     * The region selector: the app's RegionSelector (its card is RegionSelectorContent kind 1). onExtra, the second
+     * selection callback, is not identified and not called.
+     */
+    @SuppressWarnings("unchecked")
     public static void a(String region, java.util.List regions, ps0 onChange, ps0 onExtra, Object modifier, boolean enabled,
             ns0 onClick, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("wq1.a: RegionSelectorContent.java is not in the build");
+        RegionSelectorKt.RegionSelector(region, (java.util.List<String>) regions, (kotlin.jvm.functions.Function1) onChange, enabled,
+                (kotlin.jvm.functions.Function0) onClick, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** shadow(elevation, shape) */
+    public static ok1 R(ok1 modifier, float elevation, cx0 shape) {
+        return ok1.of(ClassicLeavesKt.shadowOf(ok1.real(modifier), elevation, (androidx.compose.ui.graphics.Shape) cx0.real(shape)));
+    }
+
+    /** rememberUpdatedState(value) */
+    public static gn1 M(Object value, androidx.compose.runtime.Composer composer) {
+        gn1 state = new gn1(SnapshotStateKt.rememberUpdatedState(value, Bridge.composer(composer), 0));
+        Bridge.done(composer);
+        return state;
     }
 }

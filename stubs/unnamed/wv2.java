@@ -11,8 +11,9 @@ public final class wv2 {
         return StringsKt.removePrefix(text, prefix);
     }
 
+    /** isBlank; the classic home screen hands it a nullable text, which counts as blank (isNullOrBlank). */
     public static boolean n0(CharSequence text) {
-        return StringsKt.isBlank(text);
+        return text == null || StringsKt.isBlank(text);
     }
 
     public static String B0(String text, char... chars) {

@@ -17,6 +17,31 @@ object ConfigManager {
         config = parsed
         parsed.optJSONObject("api")?.optString("base", "")?.trim()?.trimEnd('/')
             ?.takeIf { it.isNotEmpty() }?.let { apiBase = it }
+        freedomRegions = regionLists(parsed.optJSONObject("freedom_regions")).mapValues { it.value ?: emptyList() }
+        freedomKeyboards = regionLists(parsed.optJSONObject("freedom_keyboards"))
+        freedomKeyboardStrict = parsed.optBoolean("freedom_keyboard_strict", false)
+    }
+
+    // ── Regions (remote config "freedom_regions", "freedom_keyboards", "freedom_keyboard_strict") ──
+    /** Region keys (country codes) with the time-zone IDs or prefixes that mark them (RegionDetector.resolveRegionKey). */
+    @JvmField
+    var freedomRegions: Map<String, List<String>> = emptyMap()
+
+    /** Region keys with the keyboard/UI languages that mark them; null or empty marks none. */
+    @JvmField
+    var freedomKeyboards: Map<String, List<String>?> = emptyMap()
+
+    /** A keyboard language marks a region only when no SIM or network country is known. */
+    @JvmField
+    var freedomKeyboardStrict: Boolean = false
+
+    /** A JSON object of string arrays as a map in key order; a key whose value is not an array maps to null. */
+    private fun regionLists(json: JSONObject?): Map<String, List<String>?> {
+        val out = LinkedHashMap<String, List<String>?>()
+        json?.keys()?.forEach { key ->
+            out[key] = json.optJSONArray(key)?.let { arr -> (0 until arr.length()).map { arr.optString(it) } }
+        }
+        return out
     }
 
     /** The tun carries IPv6 through tun2socks (otherwise IPv6 in the tun is dropped). */

@@ -20,6 +20,8 @@ import app.telbenor.security.VpnViewModel
 class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
     override fun a(): Any {
         when (kind) {
+            8 -> vm.openPaywallAndLoad()
+            9 -> vm.shareDebugLog()
             10 -> vm.openPaywallAndLoad()
             11 -> vm._showAbout.value = false
             12 -> vm._showPrivacyPolicy.value = false

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.provider.Settings;
 import android.util.TypedValue;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-
 import app.telbenor.R;
 
 /**
@@ -26,7 +24,7 @@ public abstract class PowerButtonKt {
      * Draws the connect button as a halo, a ring, a coin and a mark or power icon. Ring colour,
      * animation and label follow the state, and tapping calls onClick.
      */
-    public static final void ConnectButton(PulseState state, ns0 onClick, ok1 modifier, y00 composer, int changed) {
+    public static final void ConnectButton(ConnectionState state, ns0 onClick, ok1 modifier, y00 composer, int changed) {
         c31.m(state, "state");
         c31.m(onClick, "onClick");
         ht0 composerImpl = (ht0) composer;
@@ -46,9 +44,9 @@ public abstract class PowerButtonKt {
         if (composerImpl.Q(dirtyAll & 1, (dirtyAll & 0x93) != 146)) {
             lk1 companion = ok1.Companion;
             es1 defaultSpec = b10.a;
-            boolean connecting = state instanceof ActivePulseState;
-            boolean connected = state instanceof IdlePulseState;
-            boolean failed = state instanceof ErrorPulseState;
+            boolean connecting = state instanceof Connecting;
+            boolean connected = state instanceof Connected;
+            boolean failed = state instanceof Failed;
             ix colors = (ix) composerImpl.j(kx.a);
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             boolean contextChanged = composerImpl.f(context);
@@ -151,7 +149,7 @@ public abstract class PowerButtonKt {
             // The pulse state and pulse scale are created once and kept across recompositions.
             Object cachedPulse = composerImpl.N();
             if (cachedPulse == empty) {
-                cachedPulse = wq1.H(InitialPulseState.INSTANCE);
+                cachedPulse = wq1.H(Disconnected.INSTANCE);
                 composerImpl.j0(cachedPulse);
             }
             gn1 pulse = (gn1) cachedPulse;

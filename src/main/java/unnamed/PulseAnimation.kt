@@ -1,5 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.MutableState
+
 /**
  * Plays the pulse only when an idle state follows an active one; any other change is just stored
  * as the latest state.
@@ -9,10 +17,10 @@ internal suspend fun pulseAnimation(
     animatedScale: Animatable<Float, AnimationVector1D>,
     lastEndPulseState: MutableState<PulseState?>,
 ) {
-    if (pulseState !is PulseState.IdlePulseState) {
+    if (pulseState !is Connected) {
         lastEndPulseState.value = pulseState
     } else {
-        if (lastEndPulseState.value !is PulseState.ActivePulseState) {
+        if (lastEndPulseState.value !is Connecting) {
             lastEndPulseState.value = pulseState
         } else {
             // Bump the scale up briefly, then spring back to rest

@@ -1,6 +1,8 @@
 package unnamed;
 
 import app.telbenor.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Three bodies are chosen by kind, which only the constructors set. Kind 0 draws a two-segment
@@ -46,7 +48,7 @@ public final class RegionSelectorContent implements Function3 {
                 // (row marked changed) or any value with bit 1 set makes it true.
                 boolean notSkippable = (changed & 19) != 18;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ht0 composerImpl = (ht0) composer;
                 if (composerImpl.Q(forceFlag, notSkippable)) {
                     es1 traceState = b10.a;
                     boolean secondSelected = this.selected;
@@ -91,12 +93,12 @@ public final class RegionSelectorContent implements Function3 {
                 // missing bit 16 does not.
                 boolean notSkippable = (changed & 17) != 16;
                 int forceFlag = changed & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
-                ai applier = composerImpl.a;
+                ht0 composerImpl = (ht0) composer;
+                Object applier = composerImpl.getApplier();
                 if (composerImpl.Q(forceFlag, notSkippable)) {
                     es1 traceState = b10.a;
-                    lk1 modifierCompanion = Modifier.Companion;
-                    Modifier rowModifier = ph1.P(gr2.c(modifierCompanion, 1.0F), 16, 14);
+                    lk1 modifierCompanion = ok1.Companion;
+                    ok1 rowModifier = ph1.P(gr2.c(modifierCompanion, 1.0F), 16, 14);
                     bj rowArrangement = fj.f;
                     n5.Companion.getClass();
                     ch2 rowPolicy = bh2.a(rowArrangement, l5.l, composer, 54);
@@ -105,7 +107,7 @@ public final class RegionSelectorContent implements Function3 {
                     // example, 0x1_00000002 gives 3.
                     int rowKeyHash = (int) (rowKey ^ rowKey >>> 32);
                     w02 rowLocals = composerImpl.l();
-                    Modifier rowMaterialized = rn.D(composer, rowModifier);
+                    ok1 rowMaterialized = rn.D(composer, rowModifier);
                     q00.Companion.getClass();
                     q10 nodeFactory = p00.b;
                     // Row and column are each emitted the same way: start the node, then set
@@ -138,7 +140,7 @@ public final class RegionSelectorContent implements Function3 {
                     long columnKey = composerImpl.T;
                     int columnKeyHash = (int) (columnKey ^ columnKey >>> 32);
                     w02 columnLocals = composerImpl.l();
-                    Modifier columnMaterialized = rn.D(composer, weight);
+                    ok1 columnMaterialized = rn.D(composer, weight);
                     composerImpl.c0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -152,7 +154,7 @@ public final class RegionSelectorContent implements Function3 {
                     String label = tp1.R(R.string.region_label, composer);
                     qv2 typographyLocal = z93.a;
                     ComposerImpl localsComposer = (ComposerImpl) composer;
-                    q43 labelStyle = ((Typography) localsComposer.consume(typographyLocal)).o;
+                    q43 labelStyle = ((x93) localsComposer.consume(typographyLocal)).o;
                     qv2 colorsLocal = kx.a;
                     p33.b(label, null, ((ix) localsComposer.consume(colorsLocal)).s, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
                     zn1.d(composer, gr2.e(modifierCompanion, 2));
@@ -173,9 +175,9 @@ public final class RegionSelectorContent implements Function3 {
                         composerImpl.p(false);
                         regionText = (String) regionName.invoke(region);
                     }
-                    q43 regionStyle = ((Typography) localsComposer.consume(typographyLocal)).i;
+                    q43 regionStyle = ((x93) localsComposer.consume(typographyLocal)).i;
                     FontWeight.Companion.getClass();
-                    FontWeight regionWeight = FontWeight.h;
+                    tr0 regionWeight = tr0.h;
                     p33.b(regionText, null, ((ix) localsComposer.consume(colorsLocal)).a, 0L, null, regionWeight, null, 0L, null, 0L, 0, false, 0, 0, regionStyle, composer, 1572864, 0, 131002);
                     // The second hint line appears only when not locked, worded for "auto" or for
                     // a specific location.
@@ -191,7 +193,7 @@ public final class RegionSelectorContent implements Function3 {
                             hintText = tp1.R(R.string.region_location_hint, composer);
                             composerImpl.p(false);
                         }
-                        q43 hintStyle = ((Typography) localsComposer.consume(typographyLocal)).l;
+                        q43 hintStyle = ((x93) localsComposer.consume(typographyLocal)).l;
                         p33.b(hintText, null, ((ix) localsComposer.consume(colorsLocal)).s, wq1.x(11), null, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 24576, 0, 131050);
                         composerImpl.p(false);
                     } else {
@@ -276,7 +278,7 @@ public final class RegionSelectorContent implements Function3 {
                 Modifier modifier = (Modifier) receiver;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                ht0 composerImpl = (ht0) composer;
                 composerImpl.Z(-2137546592);
                 es1 traceState = b10.a;
                 int rtl = composerImpl.consume(r10.n) == LayoutDirection.Rtl ? 1 : 0;

@@ -37,7 +37,7 @@ class PayTest {
     fun setUp() {
         Screen.freshViewModelFactory()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).putString("layout_style", "TABS").commit()
         server = StandInServer.start()
         pay = server.areas.filterIsInstance<PayStandIn>().single()
         pay.addPlan("monthly", "Monthly", 499, "USD").addPlan("yearly", "Yearly", 3999, "EUR")
@@ -98,7 +98,8 @@ class PayTest {
         fun isolated(text: String) = "\u2068$text\u2069"
         // Whole amounts print without decimals; an unknown currency follows the number.
         assertTrue(texts.toString(), isolated("12 GBP") in texts)
-        assertTrue(texts.toString(), isolated("Telbenor") + " Premium" in texts)
+        // The tabs layout's paywall title.
+        assertTrue(texts.toString(), "Go Premium" in texts)
         assertTrue(texts.toString(), isolated("Monthly") in texts && isolated("$4.99") in texts)
         assertTrue(texts.toString(), isolated("Yearly") in texts && isolated("€39.99") in texts)
         assertTrue(texts.toString(), "Pay with card" in texts)

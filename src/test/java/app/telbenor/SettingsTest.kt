@@ -57,7 +57,7 @@ class SettingsTest {
     fun setUp() {
         System.setProperty("robolectric.pixelCopyRenderMode", "hardware")
         Screen.freshViewModelFactory()
-        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).putString("layout_style", "TABS").commit()
     }
 
     @After

@@ -92,6 +92,6 @@ class StartTest {
 
     companion object {
         /** The home tab's status line while disconnected. */
-        const val HOME_STATUS = "Off"
+        const val HOME_STATUS = "VPN is off"
     }
 }

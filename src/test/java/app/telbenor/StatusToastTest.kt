@@ -18,7 +18,7 @@ import unnamed.STATUS_TOAST_SHOWN_MS
 class StatusToastTest {
     private fun home(): Pair<MainActivity, VpnViewModel> {
         RuntimeEnvironment.getApplication().getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
-            .edit().putBoolean("entry_done", true).commit()
+            .edit().putBoolean("entry_done", true).putString("layout_style", "TABS").commit()
         val activity = Screen.launch()
         return activity to MainActivity.viewModelRef!!
     }

@@ -58,7 +58,7 @@ class EsimTest {
         // Spinners and the text cursor animate forever: frames advance only with the clock.
         ShadowChoreographer.setPaused(true)
         unstallComposeDispatcher()
-        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).commit()
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).putString("layout_style", "TABS").commit()
         server = StandInServer.start()
         ConfigManager.parse("{}")
         ConfigManager.apiBase = server.base()

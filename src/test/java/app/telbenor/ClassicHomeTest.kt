@@ -1,0 +1,152 @@
+package app.telbenor
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import app.telbenor.security.MainActivity
+import app.telbenor.security.NetCoreBridge
+import app.telbenor.security.ShadowVpnBuilder
+import app.telbenor.security.TunnelSystem
+import app.telbenor.security.VpnViewModel
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowVpnService
+
+/**
+ * The classic home screen (layout style "classic": AppUiUtils.HomeScreen) through MainActivity: its connect button
+ * (PowerButtonKt.ConnectButton) with the stand-in cores, its region selector and its notice card.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class ClassicHomeTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private lateinit var server: HttpServer
+    private val system = TunnelSystem(app)
+    private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    @Before
+    fun setUp() {
+        Screen.freshViewModelFactory()
+        Screen.unstallCompose()
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        // The ring's comet turns while connecting: frames advance only with the clock.
+        ShadowChoreographer.setPaused(true)
+        ShadowVpnService.setPrepareResult(null)
+        // The traffic check's 204; nothing newer from the config endpoint.
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            ex.requestBody.readBytes()
+            ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            ex.close()
+        }
+        server.start()
+        val base = "http://127.0.0.1:${server.address.port}"
+        File(app.filesDir, "remote-config.json").writeText(
+            """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"},""" +
+                """"freedom_regions":{"DE":["Europe/Berlin"],"JP":["Asia/Tokyo"]}}"""
+        )
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
+            .putBoolean("entry_done", true).putString("layout_style", "classic").commit()
+        app.getSharedPreferences("shield", Context.MODE_PRIVATE).edit().putBoolean("notif_asked", true).commit()
+    }
+
+    @After
+    fun tearDown() {
+        MainActivity.viewModelRef?.disconnect()
+        system.pump("the teardown") { true }
+        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
+        system.service?.destroy()
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        server.stop(0)
+    }
+
+    private fun launch(): MainActivity {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller
+        val started = controller.setup().get()
+        Screen.idle(2000)
+        return started
+    }
+
+    private fun vm(): VpnViewModel = MainActivity.viewModelRef!!
+
+    private fun string(id: Int) = app.getString(id)
+
+    private fun coreRegion() = org.json.JSONObject(NetCoreBridge.INSTANCE.connectionStatus).getString("region")
+
+    @Test
+    fun itsButtonConnectsAndDisconnects() {
+        val activity = launch()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.vpn_off)))
+        Screen.clickDescribed(activity, string(R.string.tap_to_connect))
+        system.pump("Connected") { vm().connectionState.value is unnamed.Connected }
+        system.pump("the home screen to say so") { Screen.shows(activity, string(R.string.vpn_on)) }
+        assertTrue(system.service != null)
+
+        Screen.clickDescribed(activity, string(R.string.tap_to_disconnect))
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+        system.pump("the service to stop") { system.service == null }
+        assertTrue(Screen.shows(activity, string(R.string.vpn_off)))
+    }
+
+    @Test
+    fun aChosenRegionIsWhatTheNextConnectUses() {
+        val activity = launch()
+        vm()._isPaid.value = true
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.region_automatic)))
+        Screen.click(activity, string(R.string.region_automatic))
+        system.pump("the region list") { Screen.shows(activity, "Japan") }
+        Screen.click(activity, "Japan")
+        assertEquals("JP", vm().selectedRegion.value)
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Japan"))
+
+        Screen.clickDescribed(activity, string(R.string.tap_to_connect))
+        system.pump("Connected") { vm().connectionState.value is unnamed.Connected }
+        assertEquals("JP", coreRegion())
+    }
+
+    @Test
+    fun unpaidTheRegionIsLockedAndItsCardOpensThePaywall() {
+        val activity = launch()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.region_locked_hint)))
+        Screen.click(activity, string(R.string.region_locked_hint))
+        assertTrue(vm().showPaywall.value)
+        assertEquals("auto", vm().selectedRegion.value)
+    }
+
+    @Test
+    fun anUpdateOfferShowsAsANoticeWhoseUpdateOpensItsLink() {
+        val activity = launch()
+        vm().offerUpdate(unnamed.UpdateOffer("Version 7", "Faster connects", "https://updates.invalid/v7", null, null, 7L))
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Version 7"))
+        assertTrue(Screen.shows(activity, "Faster connects"))
+        Screen.click(activity, string(R.string.tabs_update))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://updates.invalid/v7", opened.dataString)
+
+        // Closed, it is gone.
+        Screen.clickHolding(activity, string(R.string.cd_close))
+        assertFalse(Screen.shows(activity, "Version 7"))
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for material3's SingleChoiceSegmentedButtonRowScope (plain: the declaration only).
+package unnamed;
+
+public interface xq2 {
+}
