@@ -19,4 +19,6 @@ public final class Alignments {
 
     private Alignments() {
     }
+
+    public static final AlignmentValue topCenter = new AlignmentValue(Alignment.Companion.getTopCenter());
 }

@@ -9,4 +9,9 @@ public final class CollectionHelpers {
     public static java.util.ArrayList toArrayList(java.util.Collection items) {
         return new java.util.ArrayList(items);
     }
+
+    /** collectionSizeOrDefault(10) */
+    public static int sizeOrDefault(Iterable<?> items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : 10;
+    }
 }

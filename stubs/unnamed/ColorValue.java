@@ -16,4 +16,7 @@ public final class ColorValue implements Bridge.Stand {
     public Object real() {
         return UiValues.boxedColor(value);
     }
+
+    /** Color.Transparent (packed) */
+    public static final long transparent = 0L;
 }

@@ -10,4 +10,13 @@ public final class ColumnLayout {
         return new LayoutPolicy(androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment,
                 propagateMinConstraints));
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment) of Column. */
+    public static ColumnPolicy columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        ColumnPolicy policy = new ColumnPolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
+                alignment, Bridge.composer(composer), changed));
+        Bridge.done(composer);
+        return policy;
+    }
 }

@@ -20,4 +20,19 @@ public final class ComposeHelpers {
     public static StateCell stateOf(Object value) {
         return wq1.H(value);
     }
+
+    /** Updater.set(value, setter) */
+    public static void updaterSet(Composer composer, NodeSetter setter, Object value) {
+        wq1.Q(composer, setter.a, value);
+    }
+
+    /** Updater.init(block) */
+    public static void updaterInit(Composer composer, NodeInitializer init) {
+        wq1.L(composer, init.h);
+    }
+
+    /** StateFlow.collectAsState() */
+    public static MutableState collectAsState(kotlinx.coroutines.flow.StateFlow flow, Composer composer) {
+        return MutableState.of((androidx.compose.runtime.State<?>) wq1.j(flow, composer).real());
+    }
 }

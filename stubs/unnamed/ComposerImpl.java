@@ -111,4 +111,27 @@ public abstract class ComposerImpl implements UiComposerImpl {
      * (a declaration-only stand-in), so it is null.
      */
     public NodeApplier applier;
+
+    // ---- the names VpnScreenContent calls ----
+
+    /** compositeKeyHashCode, refreshed after every call (ht0.sync). */
+    public long T;
+
+    /** The applier, read into a local the code never uses (see applier): null. */
+    public Applier a;
+
+    /** shouldExecute, with the arguments in the order the compiled calls pass them (ht0 overrides it alike). */
+    public boolean Q(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
+
+    /** currentCompositionLocalMap */
+    public CompositionLocalMap currentCompositionLocalMap() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
+
+    /** endNode (true) or the end of a replace or movable group (false). */
+    public void end(boolean node) {
+        endGroup(node);
+    }
 }

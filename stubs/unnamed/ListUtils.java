@@ -10,4 +10,9 @@ public final class ListUtils {
     public static Object firstOrNull(List<?> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** listOf(vararg elements) */
+    public static List<Object> listOf(Object[] elements) {
+        return java.util.Arrays.asList(elements);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for material-icons cache fields under an invented name: infoIcon is the cache of Icons.Filled.Info (the
-// code builds the icon into it); defaultIcon is a cached icon getter whose icon is not identified, not handed on.
+// code builds the icon into it); defaultIcon is the settings sheet's default "select apps" icon, a cached icon getter
+// whose icon is not identified: the placeholder wm.z that VpnScreensKt passes for the same slot.
 package unnamed;
 
 public final class SheetIcons {
@@ -9,6 +10,6 @@ public final class SheetIcons {
     }
 
     public static IconVector defaultIcon() {
-        throw new UnsupportedOperationException("SheetIcons.defaultIcon: unidentified material icon");
+        return wm.z();
     }
 }

@@ -16,4 +16,8 @@ public final class SizeModifiers {
     public static ok1 height(androidx.compose.ui.Modifier m, float dp) {
         return ok1.of(UiValues.height(ok1.real(m), dp));
     }
+
+    /** Modifier.fillMaxSize() */
+    public static final FillModifier fillMaxSize = new FillModifier(
+            androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 }

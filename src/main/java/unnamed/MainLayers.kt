@@ -29,8 +29,7 @@ fun MainScreen(model: VpnViewModel) {
     when (currentLayoutStyle()) {
         IndicatorStyle.TABS -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
         IndicatorStyle.CLASSIC -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
-        IndicatorStyle.RINGS, IndicatorStyle.VALUE ->
-            VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+        IndicatorStyle.RINGS, IndicatorStyle.VALUE -> VpnScreen(model, currentLayoutStyle()) { model.toggleConnection() }
     }
 }
 

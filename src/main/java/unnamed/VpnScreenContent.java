@@ -5,6 +5,7 @@ import app.telbenor.security.VpnViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Composable body of the VPN screen. It draws the gradient background, the optional pulse, the
@@ -17,7 +18,7 @@ public final class VpnScreenContent implements Function2 {
     public final State color2;
     public final State progress;
     public final MutableState vpnState;
-    public final VpnScreenMode screenMode;
+    public final IndicatorStyle screenMode;
     public final Function0 onBack;
     public final MutableState showDialog;
     public final TierActionHandler tierAction;
@@ -50,7 +51,7 @@ public final class VpnScreenContent implements Function2 {
      * Swapping two states of the same type compiles but wires the wrong flag.
      */
     public VpnScreenContent(VpnViewModel viewModel, State color1, State color2, State progress, MutableState vpnState,
-            VpnScreenMode screenMode, Function0 onBack, MutableState showDialog, TierActionHandler tierAction,
+            IndicatorStyle screenMode, Function0 onBack, MutableState showDialog, TierActionHandler tierAction,
             TierRouteSource tierRoute, MutableState quota, MutableState bytesUsed, MutableState isConnected,
             MutableState isLoading, MutableState killSwitchOn, MutableState statusMessage, MutableState showLanguage,
             MutableState selectedLanguage, MutableState showSplitTunnel, MutableState splitApps,
@@ -152,7 +153,7 @@ public final class VpnScreenContent implements Function2 {
             // tell the two branches apart across recompositions.
             if (progressValue > 0.01F) {
                 impl.startReplaceGroup(417192482);
-                PulseEffects.pulse((VpnState) vpnState.getValue(),
+                PulseEffects.pulse((ConnectionState) vpnState.getValue(),
                         UiParts.alpha(fillMaxSize, ((Number) progress.getValue()).floatValue()), composer, 0);
                 impl.end(false);
             } else {
@@ -161,7 +162,7 @@ public final class VpnScreenContent implements Function2 {
             }
             // Later children of a Box draw over earlier ones. The order gradient, pulse, backdrop,
             // then column sets the stacking.
-            ScreenComponents.stateBackdrop((VpnState) vpnState.getValue(), fillMaxSize, composer, 48);
+            ScreenComponents.stateBackdrop((ConnectionState) vpnState.getValue(), fillMaxSize, composer, 48);
 
             Insets insets = InsetsHelpers.systemBarsInsets;
             Modifier columnModifier = InsetsHelpers.insetsPadding(fillMaxSize, insets);
@@ -184,11 +185,11 @@ public final class VpnScreenContent implements Function2 {
             ComposeHelpers.updaterSet(composer, setModifier, columnMaterialized);
 
             long baseColor = ((ColorValue) startColorState.getValue()).value;
-            long mixedColor = ColorMath.mix(baseColor, ColorValue.neutral, ColorMath.defaultMode);
+            long mixedColor = Palette.composite(baseColor, ColorBox.neutral, Palette.backdrop);
             // The top bar content color is derived from the first gradient color on every pass.
             // Because color1 is read here, a theme change recomposes the bar with a matching
             // color.
-            long contentColor = ColorMath.adjust(((ColorValue) startColorState.getValue()).value, ColorMath.contrastMode, 3.0F, mixedColor);
+            long contentColor = Palette.blend(((ColorValue) startColorState.getValue()).value, Palette.accentPrimary, 3.0F, mixedColor);
             ComposableLambda title = LambdaMemo.composableLambda(1225013635, new TintedLambda(1, contentColor), composer);
             TierActionHandler tierAction = this.tierAction;
             TierRouteSource tierRoute = this.tierRoute;
@@ -276,8 +277,8 @@ public final class VpnScreenContent implements Function2 {
             int ordinal = this.screenMode.ordinal();
             Function0 onBack = this.onBack;
             MutableState dialogState = this.showDialog;
-            EmptySlot empty = ComposerSlots.empty;
-            // This depends on the declaration order of VpnScreenMode. Reordering its constants
+            Object empty = ComposerSlots.empty;
+            // This depends on the declaration order of IndicatorStyle. Reordering its constants
             // changes which content renders. Ordinal 3 renders nothing, and any other value
             // throws.
             switch (ordinal) {
@@ -439,12 +440,12 @@ public final class VpnScreenContent implements Function2 {
                 for (InstalledApp app : (Iterable<InstalledApp>) apps) {
                     String packageName = app.packageName;
                     String label = app.label;
-                    items.add(new SplitItem(packageName, label));
+                    items.add(new SelectableApp(packageName, label));
                 }
                 Set packages = (Set) this.splitPackages.getValue();
                 String mode = (String) ComposeHelpers.collectAsState(viewModel.getSplitTunnelMode(), composer).getValue();
-                // The sheet sees the tunnel as connected only for a ConnectedVpnState.
-                boolean tunnelConnected = (VpnState) vpnState.getValue() instanceof ConnectedVpnState;
+                // The sheet sees the tunnel as connected only for a Connected state.
+                boolean tunnelConnected = (ConnectionState) vpnState.getValue() instanceof Connected;
                 List bypassCidrs = (List) ComposeHelpers.collectAsState(viewModel.getBypassCidrs(), composer).getValue();
                 boolean toggleChanged = impl.changedInstance(viewModel);
                 Object onTogglePackage = impl.rememberedValue();
@@ -634,9 +635,9 @@ public final class VpnScreenContent implements Function2 {
             } else {
                 impl.startReplaceGroup(428445792);
                 boolean dialogFlag = dialogValue;
-                // Only a ConnectedVpnState counts as connected here. Connecting or other states
+                // Only a Connected state counts as connected here. Connecting or other states
                 // give false.
-                boolean connectedNow = (VpnState) vpnState.getValue() instanceof ConnectedVpnState;
+                boolean connectedNow = (ConnectionState) vpnState.getValue() instanceof Connected;
                 boolean dialogStateChanged = impl.changed(dialogState);
                 Object onDialogDismiss = impl.rememberedValue();
                 if (dialogStateChanged || onDialogDismiss == empty) {
@@ -665,7 +666,7 @@ public final class VpnScreenContent implements Function2 {
                 impl.end(false);
             }
 
-            UpgradeInfo upgrade = (UpgradeInfo) this.upgradeInfo.getValue();
+            CnPayOrder upgrade = (CnPayOrder) this.upgradeInfo.getValue();
             // A null upgrade means no dialog. Any value opens the upgrade dialog with it.
             if (upgrade == null) {
                 impl.startReplaceGroup(429039844);
