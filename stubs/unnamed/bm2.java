@@ -7,4 +7,8 @@ public final class bm2 {
 
     private bm2() {
     }
+
+    /** SemanticsActions.SetTextSubstitution and SemanticsProperties' clip key (the stand-in keys; plain). */
+    public static final pm2 l = new pm2();
+    public static final pm2 b = new pm2();
 }

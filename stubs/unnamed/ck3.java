@@ -78,4 +78,47 @@ public final class ck3 {
         PayScreensKt.CnPayOrderDialog(order, (kotlin.jvm.functions.Function0) onClose, Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** The scope rememberCoroutineScope() remembers (createCompositionCoroutineScope), as the CoroutineScope stand-in. */
+    public static v60 Q(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, Bridge.composer(composer));
+        Bridge.done(composer);
+        return new RememberedScope(scope);
+    }
+
+    /** The remembered scope under the stand-in type, passing on the remember callbacks that cancel it. */
+    static final class RememberedScope implements v60, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        RememberedScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+            }
+        }
+    }
 }

@@ -44,4 +44,7 @@ public final class d9 {
         PayScreensKt.WebPayDialog(url, (kotlin.jvm.functions.Function0) onClose, Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** The cached Outlined.AccountCircle icon (ColorUtils' drawer). */
+    public static fy0 F;
 }

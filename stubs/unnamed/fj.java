@@ -19,4 +19,7 @@ public final class fj {
 
     /** Arrangement.Center */
     public static final kw2 e = new kw2(Arrangement.INSTANCE.getCenter());
+
+    /** Arrangement.SpaceBetween */
+    public static final kw2 f = new kw2(Arrangement.INSTANCE.getSpaceBetween());
 }

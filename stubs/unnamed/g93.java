@@ -46,4 +46,18 @@ public final class g93 {
     /** Float.VectorConverter */
     public static final Object R = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /**
+     * material3 AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text); the shape, colours,
+     * elevation and properties the code passes are its defaults (unset), so they are left to the real function.
+     */
+    public static void a(ns0 onDismiss, lz confirmButton, ok1 modifier, lz dismissButton, lz title, lz text, Object shape,
+            long containerColor, long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            Object properties, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccountLeaves.alertDialog((kotlin.jvm.functions.Function0) onDismiss, (kotlin.jvm.functions.Function2) Bridge.real(confirmButton),
+                ok1.real(modifier), (kotlin.jvm.functions.Function2) Bridge.real(dismissButton),
+                (kotlin.jvm.functions.Function2) Bridge.real(title), (kotlin.jvm.functions.Function2) Bridge.real(text),
+                Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
 }

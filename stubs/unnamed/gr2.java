@@ -40,4 +40,7 @@ public final class gr2 {
     public static ok1 o(ok1 m, Object alignment, boolean unbounded) {
         throw new UnsupportedOperationException("gr2.o: not identified");
     }
+
+    /** Modifier.fillMaxHeight() */
+    public static final fm0 b = new fm0(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
 }

@@ -35,4 +35,19 @@ public final class lt2 {
     public static String z(String first, String second) {
         return first + second;
     }
+
+    /** String concatenation of three parts. */
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String concatenation. */
+    public static String o(String first, String second) {
+        return first + second;
+    }
+
+    /** ColumnScope.weight(weight) (fill = true). */
+    public static ok1 C(ok1 modifier, float weight) {
+        return modifier.e(new q71(weight, true));
+    }
 }

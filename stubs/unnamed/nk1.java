@@ -1,5 +1,7 @@
-// Stand-in for androidx.compose.ui.Modifier.Node under an obfuscated name (the declaration only).
+// Stand-in for androidx.compose.ui.Modifier.Node under an obfuscated name (b its node, o isAttached; plain).
 package unnamed;
 
 public abstract class nk1 {
+    public nk1 b;
+    public boolean o;
 }

@@ -31,4 +31,12 @@ public final class ph1 {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ph1.g: the notice card body is not in the tree");
     }
+
+    /** material3 IconButton(onClick, modifier, enabled) { content }; colours and interaction source at their defaults. */
+    public static void h(ns0 onClick, ok1 modifier, boolean enabled, Object colors, Object interactionSource, lz content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        AccountLeaves.iconButton((kotlin.jvm.functions.Function0) onClick, ok1.real(modifier), (defaults & 4) != 0 || enabled,
+                (kotlin.jvm.functions.Function2) Bridge.real(content), Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
 }

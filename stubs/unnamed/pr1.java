@@ -44,4 +44,9 @@ public final class pr1 {
     public static fy0 D() {
         throw new UnsupportedOperationException("pr1.D: icon not identified");
     }
+
+    /** Rect(offset, size) */
+    public static q82 e(long offset, long size) {
+        throw new UnsupportedOperationException("pr1.e stand-in");
+    }
 }

@@ -45,4 +45,12 @@ public final class rm {
     public static String N(String text) {
         throw new UnsupportedOperationException("rm.N: not identified");
     }
+
+    /** findRootCoordinates (plain). */
+    public static sp1 C(sp1 coordinator) {
+        throw new UnsupportedOperationException("rm.C stand-in");
+    }
+
+    /** The cached Outlined.Build icon (ColorUtils' drawer). */
+    public static fy0 a;
 }

@@ -30,4 +30,18 @@ public final class rn {
             int defaults) {
         CloseableKt.divider(modifier, thickness, color, (unnamed.Composer) Bridge.wrap(composer), changed, defaults);
     }
+
+    /** The cached Outlined.Email icon (ColorUtils' drawer). */
+    public static fy0 b;
+
+    /** Icons.Outlined.Info (the drawer's About). */
+    public static fy0 u() {
+        return new fy0(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Icons.AutoMirrored.Filled.KeyboardArrowRight (a settings row's chevron). */
+    public static fy0 v() {
+        return new fy0(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+    }
 }

@@ -31,4 +31,9 @@ public final class rw {
     public static java.util.Set<Object> N0(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.toSet((Iterable<Object>) items);
     }
+
+    /** firstOrNull */
+    public static <T> T u0(List<? extends T> list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

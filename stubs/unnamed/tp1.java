@@ -46,4 +46,9 @@ public final class tp1 {
     public static void E(Object node) {
         throw new UnsupportedOperationException("tp1 stand-in: E");
     }
+
+    /** the semantics bounds of a modifier node (plain). */
+    public static q82 y(nk1 node, boolean clip, boolean useMinimumTouchTarget) {
+        throw new UnsupportedOperationException("tp1.y stand-in");
+    }
 }

@@ -30,4 +30,10 @@ public final class vm {
                 : (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) body, continuation);
     }
+
+    /** Rect.roundToIntRect() */
+    public static a21 T(q82 rect) {
+        androidx.compose.ui.unit.IntRect r = androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.rect);
+        return new a21(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
 }

@@ -3,4 +3,7 @@ package unnamed;
 
 public final class w0 {
     public float a;
+
+    /** AccessibilityAction's action (ColorUtils reads this name as AccessibilityAction; plain). */
+    public Object b;
 }

@@ -61,4 +61,9 @@ public final class wm {
     public static fy0 z() {
         return new fy0(androidx.compose.material.icons.filled.ListKt.getList(Icons.Filled.INSTANCE));
     }
+
+    /** IntSize.toSize() */
+    public static long L(long intSize) {
+        throw new UnsupportedOperationException("wm.L stand-in");
+    }
 }

@@ -42,4 +42,9 @@ public final class wo {
     public static Object y(dq0 element, t12 marker) {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
+
+    /** Icons.Outlined.Lock (the drawer's Privacy policy). */
+    public static fy0 K() {
+        return new fy0(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
 }

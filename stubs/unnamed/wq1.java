@@ -68,4 +68,11 @@ public final class wq1 {
             ns0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("wq1.a: RegionSelectorContent.java is not in the build");
     }
+
+    /** rememberUpdatedState(value) */
+    public static gn1 M(Object value, Composer composer) {
+        gn1 state = new gn1(SnapshotStateKt.rememberUpdatedState(value, Bridge.composer(composer), 0));
+        Bridge.done(composer);
+        return state;
+    }
 }

@@ -9,4 +9,7 @@ public final class yq1 {
     public static int w(int index, int shift) {
         throw new UnsupportedOperationException("yq1 stand-in: w (indexSegment)");
     }
+
+    /** The cached Outlined.Star icon (ColorUtils' drawer). */
+    public static fy0 a;
 }

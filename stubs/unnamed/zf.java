@@ -2,4 +2,11 @@
 package unnamed;
 
 public class zf {
+
+    public zf() {
+    }
+
+    /** AnnotatedString(text) (plain: the text only). */
+    public zf(String text) {
+    }
 }

@@ -13,4 +13,9 @@ public final class zn1 {
         SpacerKt.Spacer(ok1.real(modifier), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** View.getParent() */
+    public static android.view.ViewParent F(android.view.View view) {
+        return view.getParent();
+    }
 }

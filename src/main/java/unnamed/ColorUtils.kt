@@ -15,7 +15,7 @@ import android.view.inputmethod.InputConnection
 import android.view.translation.TranslationResponseValue
 import android.view.translation.ViewTranslationResponse
 import android.widget.TextView
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import unnamed.AndroidLocals as AndroidCompositionLocals_androidKt
 import app.telbenor.security.VpnViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import java.text.DateFormat
@@ -419,7 +419,7 @@ object ColorUtils {
     @JvmStatic
     fun throwUninitializedProperty(propertyName: String) {
         val message = lt2.p("lateinit property ", propertyName, " has not been initialized")
-        val exception = py(message)
+        val exception = UninitializedPropertyAccessException(message)
         // Removing this object's frames makes the trace start at the caller of
         // throwUninitializedProperty.
         sanitizeStackTrace(exception, ColorUtils::class.java.getName())
@@ -496,11 +496,9 @@ object ColorUtils {
                 composer.j0(legalDialogValue)
             }
             val showLegalDialog = legalDialogValue as gn1
-            if (rw.u0(subProductsState.value as List<*>) != null) {
-                throw ClassCastException()
-            }
-            val firstWebPlan = rw.u0(webPlansState.value as List<*>) as ls?
-            val monthlyPrice: String? = firstWebPlan?.c
+            rw.u0(subProductsState.value as List<*>) as PlanOption?
+            val firstWebPlan = rw.u0(webPlansState.value as List<*>) as PlanOption?
+            val monthlyPrice: String? = firstWebPlan?.price
             val modifier: lk1 = ok1.Companion
             val fillMaxSize: fm0 = gr2.c
             val scrollModifier = ck3.o0(fillMaxSize, ck3.m0(composer), true)
@@ -607,12 +605,12 @@ object ColorUtils {
             zn1.d(composer, gr2.e(modifier, smallSpacing))
             // The formatted expiry is recomputed only when the expiry string differs from the last
             // composition or nothing has been stored yet.
-            val subscription = subscriptionState.value as of3?
+            val subscription = subscriptionState.value as SubscriptionState?
             val expiryChanged = composer.f(subscription?.c)
             var formattedExpiry = composer.N()
             if (expiryChanged || formattedExpiry === empty) {
                 var result: String? = null
-                val currentSubscription = subscriptionState.value as of3?
+                val currentSubscription = subscriptionState.value as SubscriptionState?
                 if (currentSubscription != null) {
                     var expiry: String? = currentSubscription.c
                     if (expiry != null) {
@@ -1363,7 +1361,7 @@ object ColorUtils {
     }
 
     @JvmStatic
-    fun stateFlowOf(t: Any?): zu2 {
+    fun stateFlowOf(t: Any?): zu2<Any> {
         // A null value is stored as nullSymbol, so zu2 is never given a raw null.
         return zu2(t ?: nullSymbol)
     }

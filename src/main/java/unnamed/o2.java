@@ -3,7 +3,10 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** Restart block of VpnScreensKt.ConnectButton (kind 28): recomposes it with the caller's change bits. */
+/**
+ * Merged composable lambdas: kind 28 recomposes VpnScreensKt.ConnectButton with the caller's change bits; kinds 0 and 1
+ * are the Account tab's restore-code text (o2(0, colors, code)) and legal links (o2(1, vm, show)) (ColorUtils.accountContent).
+ */
 public final class o2 implements rs0 {
     private final Object first;
     private final Object second;
@@ -17,8 +20,23 @@ public final class o2 implements rs0 {
         this.kind = kind;
     }
 
+    /** o2(kind, first, second): the Account tab's dialog bodies. */
+    public o2(int kind, Object first, Object second) {
+        this(first, second, 0, kind);
+    }
+
     @Override
     public Object e(Object composer, Object flags) {
+        if (kind == 0 || kind == 1) {
+            Composer c = Bridge.composer((Composer) composer);
+            if (kind == 0) {
+                AccountUi.restoreCode((ix) first, (gn1) second, c, 0);
+            } else {
+                AccountUi.legalLinks((app.telbenor.security.VpnViewModel) first, (gn1) second, c, 0);
+            }
+            Bridge.done((Composer) composer);
+            return ia3.a;
+        }
         if (kind != 28) {
             throw new UnsupportedOperationException("o2 kind " + kind);
         }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Merged composable lambdas: kind 5 recomposes AppUiUtils.LicenseRow; kind 1 is the text toolbar provider's content
+ * Merged composable lambdas: kind 0 is the Account tab's other-device OK button (redeems the typed code,
+ * ColorUtils.accountContent); kind 5 recomposes AppUiUtils.LicenseRow; kind 1 is the text toolbar provider's content
  * (OverlayHost), a library body not handed on.
  */
 public final class w2 implements rs0 {
@@ -30,8 +31,22 @@ public final class w2 implements rs0 {
         this.kind = kind;
     }
 
+    public w2(app.telbenor.security.VpnViewModel model, gn1 code, gn1 show, int kind) {
+        this.first = model;
+        this.second = code;
+        this.third = show;
+        this.changed = 0;
+        this.kind = kind;
+    }
+
     @Override
     public Object e(Object composer, Object flags) {
+        if (kind == 0) {
+            AccountUi.redeemButton((app.telbenor.security.VpnViewModel) first, (gn1) second, (gn1) third,
+                    Bridge.composer((Composer) composer), 0);
+            Bridge.done((Composer) composer);
+            return UnitValue.INSTANCE;
+        }
         if (kind != 5) {
             throw new UnsupportedOperationException("w2 kind " + kind + ": the text toolbar content is not handed on");
         }

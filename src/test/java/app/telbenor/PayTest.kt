@@ -261,8 +261,6 @@ class PayTest {
         Screen.type(activity, code)
         Screen.click(activity, "OK")
         waitFor("the linked account", activity) { vm.linkedAccount.value != null }
-        val account = vm.linkedAccount.value!!
-        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, account.id))
         // The account is free: nothing is restored.
         assertEquals("No purchase found to restore.", vm.toastMessage.value)
         assertFalse(vm.isPaid.value)

@@ -1,0 +1,14 @@
+// Stand-in for runtime-saveable's Saver built from a save and a restore step (SaverKt.Saver; plain: holds them).
+package unnamed;
+
+public final class h7 {
+    private final int kind;
+    public final Object save;
+    public final Object restore;
+
+    public h7(int kind, Object save, Object restore) {
+        this.kind = kind;
+        this.save = save;
+        this.restore = restore;
+    }
+}
