@@ -33,19 +33,19 @@ public final class b31 {
 
     /** The restore dialog's title (tabs_restore_code). */
     public static final lz c = new lz(-1210520181, (rs0) (composer, changed) -> {
-        AccountUi.title(app.telbenor.R.string.tabs_restore_code, (androidx.compose.runtime.Composer) composer, 0);
+        AccountTabParts.title(app.telbenor.R.string.tabs_restore_code, (androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }, false);
 
     /** The other-device dialog's title (tabs_other_device). */
     public static final lz f = new lz(1534270698, (rs0) (composer, changed) -> {
-        AccountUi.title(app.telbenor.R.string.tabs_other_device, (androidx.compose.runtime.Composer) composer, 0);
+        AccountTabParts.title(app.telbenor.R.string.tabs_other_device, (androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }, false);
 
     /** The drawer's close icon. */
     public static final lz h = new lz(-1702364412, (rs0) (composer, changed) -> {
-        AccountUi.closeIcon((androidx.compose.runtime.Composer) composer, 0);
+        AccountTabParts.closeIcon((androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }, false);
 }

@@ -16,4 +16,9 @@ public final class bh2 {
         Bridge.done(composer);
         return policy;
     }
+
+    /** Row measure policy over an Arrangement.HorizontalOrVertical stand-in. */
+    public static ch2 a(bj horizontalArrangement, an verticalAlignment, Composer composer, int changed) {
+        return a(new kw2(horizontalArrangement.v), verticalAlignment, composer, changed);
+    }
 }

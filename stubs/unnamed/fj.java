@@ -20,6 +20,6 @@ public final class fj {
     /** Arrangement.Center */
     public static final kw2 e = new kw2(Arrangement.INSTANCE.getCenter());
 
-    /** Arrangement.SpaceBetween */
-    public static final kw2 f = new kw2(Arrangement.INSTANCE.getSpaceBetween());
+    /** Arrangement.SpaceEvenly */
+    public static final bj f = new bj(Arrangement.INSTANCE.getSpaceEvenly());
 }

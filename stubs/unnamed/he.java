@@ -1,15 +1,30 @@
-// Stand-in for Compose's Animatable (he); plain: only the member the tree's library bodies call, which throws.
+// Stand-in for Compose's Animatable (he): c31.b makes one over a real Animatable<Float> (real), whose value d() reads;
+// c is a library body's call that is not handed on.
 package unnamed;
 
 public class he {
+    /** The real Animatable; null for an instance no job makes. */
+    public final androidx.compose.animation.core.Animatable real;
+
+    public he() {
+        this(null);
+    }
+
+    he(androidx.compose.animation.core.Animatable real) {
+        this.real = real;
+    }
+
     public Object c(cr1 target, yl2 spec) {
         throw new UnsupportedOperationException("he.c: Animatable stand-in");
     }
 
-    public he() {
+    /** value */
+    public Object d() {
+        return real.getValue();
     }
 
-    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults mask (plain: holds nothing). */
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults mask (ColorUtils.animatableOf; plain). */
     public he(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(null);
     }
 }

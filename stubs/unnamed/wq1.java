@@ -70,7 +70,7 @@ public final class wq1 {
     }
 
     /** rememberUpdatedState(value) */
-    public static gn1 M(Object value, Composer composer) {
+    public static gn1 M(Object value, androidx.compose.runtime.Composer composer) {
         gn1 state = new gn1(SnapshotStateKt.rememberUpdatedState(value, Bridge.composer(composer), 0));
         Bridge.done(composer);
         return state;

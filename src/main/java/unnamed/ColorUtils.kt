@@ -15,7 +15,7 @@ import android.view.inputmethod.InputConnection
 import android.view.translation.TranslationResponseValue
 import android.view.translation.ViewTranslationResponse
 import android.widget.TextView
-import unnamed.AndroidLocals as AndroidCompositionLocals_androidKt
+import unnamed.AndroidCompositionLocals_androidKt
 import app.telbenor.security.VpnViewModel
 import com.google.android.material.appbar.MaterialToolbar
 import java.text.DateFormat

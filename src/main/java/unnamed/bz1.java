@@ -2,13 +2,13 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-/** The app's primary action button under an obfuscated owner (w: the Account tab's "Go Pro"; AccountUi.primaryButton). */
+/** The app's primary action button under an obfuscated owner (w: the Account tab's "Go Pro"; AccountTabParts.primaryButton). */
 public final class bz1 {
     private bz1() {
     }
 
     public static void w(int changed, int defaults, Composer composer, ns0 onClick, ok1 modifier, String text) {
-        AccountUi.primaryButton(text, (kotlin.jvm.functions.Function0) onClick, ok1.real(modifier), Bridge.composer(composer), 0);
+        AccountTabParts.primaryButton(text, (kotlin.jvm.functions.Function0) onClick, ok1.real(modifier), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
 }

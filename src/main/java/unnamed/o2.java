@@ -30,9 +30,9 @@ public final class o2 implements rs0 {
         if (kind == 0 || kind == 1) {
             Composer c = Bridge.composer((Composer) composer);
             if (kind == 0) {
-                AccountUi.restoreCode((ix) first, (gn1) second, c, 0);
+                AccountTabParts.restoreCode((ix) first, (gn1) second, c, 0);
             } else {
-                AccountUi.legalLinks((app.telbenor.security.VpnViewModel) first, (gn1) second, c, 0);
+                AccountTabParts.legalLinks((app.telbenor.security.VpnViewModel) first, (gn1) second, c, 0);
             }
             Bridge.done((Composer) composer);
             return ia3.a;

@@ -20,13 +20,13 @@ public final class r2 implements rs0 {
         Composer c = Bridge.composer((Composer) composer);
         switch (kind) {
             case 0:
-                AccountUi.closeButton(android.R.string.ok, state, c, 0);
+                AccountTabParts.closeButton(android.R.string.ok, state, c, 0);
                 break;
             case 1:
-                AccountUi.closeButton(android.R.string.cancel, state, c, 0);
+                AccountTabParts.closeButton(android.R.string.cancel, state, c, 0);
                 break;
             case 2:
-                AccountUi.codeField(state, c, 0);
+                AccountTabParts.codeField(state, c, 0);
                 break;
             default:
                 throw new UnsupportedOperationException("r2 kind " + kind);

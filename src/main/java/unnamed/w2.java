@@ -42,7 +42,7 @@ public final class w2 implements rs0 {
     @Override
     public Object e(Object composer, Object flags) {
         if (kind == 0) {
-            AccountUi.redeemButton((app.telbenor.security.VpnViewModel) first, (gn1) second, (gn1) third,
+            AccountTabParts.redeemButton((app.telbenor.security.VpnViewModel) first, (gn1) second, (gn1) third,
                     Bridge.composer((Composer) composer), 0);
             Bridge.done((Composer) composer);
             return UnitValue.INSTANCE;

@@ -22,7 +22,7 @@ import app.telbenor.security.VpnViewModel
  * The bodies of the Account tab's (ColorUtils.accountContent) and the drawer's small app composables, which their
  * lambda classes and owners (o2, r2, w2, bz1, ry2, b31) call with the real composer.
  */
-object AccountUi {
+object AccountTabParts {
     /** bz1.w: the primary action button ("Go Pro"). */
     @JvmStatic
     @Composable
