@@ -6,6 +6,6 @@ public abstract class ComposableSingletons {
     static {
         EmptyContent content = EmptyContent.instance;
         // Built once when the class loads and shared by every use.
-        tabsLambda = new ComposableLambda(1863131183, content, false);
+        tabsLambda = new lz(1863131183, content, false);
     }
 }
