@@ -46,4 +46,9 @@ public final class g93 {
     /** Float.VectorConverter */
     public static final Object R = androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(
             kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+
+    /** foundation AnchoredDraggableState.anchoredDrag(anchors, block) (LaunchContinuation kind 1) (plain). */
+    public static Object A(Object anchors, Object block, e50 continuation) {
+        throw new UnsupportedOperationException("g93.A stand-in");
+    }
 }

@@ -21,4 +21,9 @@ public final class lp1 {
     private static <T extends Throwable> T unchecked(Throwable exception) throws T {
         throw (T) exception;
     }
+
+    /** kotlinx setupTimeout(coroutine, block) of withTimeout (LaunchContinuation kind 2) (plain). */
+    public static Object K(p53 coroutine, Object block) {
+        throw new UnsupportedOperationException("lp1.K stand-in");
+    }
 }

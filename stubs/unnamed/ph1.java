@@ -31,4 +31,9 @@ public final class ph1 {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("ph1.g: the notice card body is not in the tree");
     }
+
+    /** anchoredDrag(anchors, block) of material3's AnchoredDraggableState copy (LaunchContinuation kind 0) (plain). */
+    public static Object u(Object anchors, Object block, e50 continuation) {
+        throw new UnsupportedOperationException("ph1.u stand-in");
+    }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A coroutine step machine. label 0 means the first run and label 1 means resumed after
  * suspending. Any other label throws.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN") // ox2 (Java) implements invokeSuspend, which Kotlin sees under the Result type; o (create) is not in the copy
 class LaunchContinuation : ox2, Function1<Any?, Any?> {
 
     constructor(
@@ -15,7 +16,7 @@ class LaunchContinuation : ox2, Function1<Any?, Any?> {
         block: Any?,
         continuation: Continuation<Any?>?,
         kind: Int
-    ) : super(1, continuation) {
+    ) : super(1, ox2.of(continuation)) {
         this.kind = kind
         this.receiver = receiver
         this.argument = argument

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class ParcelableFloatState(value: Float) : StateObjectBase(), Parcelable, SnapshotMutableState<Float>,
-    MutableState<Float>, MutableFloatState {
+    androidx.compose.runtime.MutableState<Float>, MutableFloatState {
     var firstRecord: FloatStateRecord
 
     init {

@@ -1,0 +1,5 @@
+// Stand-in for the merged lambda i80 in the form LaunchContinuation kind 2 builds it (kind 16, over the tooltip state
+// a23: material3 TooltipState.show's cancellable show block), a kind the app's i80 (HomeEffects.kt) does not hold.
+package unnamed
+
+fun i80(state: a23, unused: Any?, kind: Int): Any = throw UnsupportedOperationException("i80 kind $kind stand-in")
