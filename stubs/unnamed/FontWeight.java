@@ -18,4 +18,14 @@ public final class FontWeight implements Bridge.Stand {
     public Object real() {
         return weight;
     }
+
+    /** FontWeight(weight), as CachingFontResolver builds an adjusted weight. */
+    public FontWeight(int weight) {
+        this(new androidx.compose.ui.text.font.FontWeight(weight));
+    }
+
+    /** The weight (1..1000). */
+    public int getValue() {
+        return weight.getWeight();
+    }
 }

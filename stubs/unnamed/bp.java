@@ -113,4 +113,10 @@ public final class bp {
     public static void a(Object provided, lz content, Composer composer, int changed) {
         throw new UnsupportedOperationException("bp.a: CompositionLocalProvider stand-in");
     }
+
+    /** CoroutineScope(context): the real scope over the context. */
+    public static c50 c(k60 context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
 }

@@ -42,4 +42,8 @@ public class k10 {
             throw new UnsupportedOperationException("k10.Reader.c stand-in");
         }
     }
+
+    /** The CompositionErrorContext key (a key object; the runtime's own is internal). */
+    public static final j60 c = new j60() {
+    };
 }

@@ -30,4 +30,24 @@ public final class vm {
                 : (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) body, continuation);
     }
+
+    /** Attaches the composition's stack (the block) to an exception (compose-runtime internal; plain). */
+    public static void Y(Throwable exception, uc block) {
+        throw new UnsupportedOperationException("vm.Y stand-in");
+    }
+
+    /** CoroutineContext.Element's default get(key) (plain). */
+    public static i60 A(i60 element, j60 key) {
+        throw new UnsupportedOperationException("vm.A stand-in");
+    }
+
+    /** CoroutineContext.Element's default minusKey(key) (plain). */
+    public static k60 L(i60 element, j60 key) {
+        throw new UnsupportedOperationException("vm.L stand-in");
+    }
+
+    /** CoroutineContext's default plus(context) (plain). */
+    public static k60 O(i60 element, k60 other) {
+        throw new UnsupportedOperationException("vm.O stand-in");
+    }
 }

@@ -70,11 +70,11 @@ public final class CachingFontResolver implements FontResolver {
         // Both 0 and Integer.MAX_VALUE mean no adjustment. For example, 400 + 300 gives 700, while
         // 900 + 300 is clamped to 1000.
         if (weightAdjust != 0 && weightAdjust != Integer.MAX_VALUE) {
-            int adjusted = WgtcpSupport.coerceInInt(weight.value + weightAdjust, 1, 1000);
+            int adjusted = WgtcpSupport.coerceInt(weight.getValue() + weightAdjust, 1, 1000);
             weight = new FontWeight(adjusted);
         }
         this.fontLoader.getClass();
 
-        return this.getOrLoad(new FlowConfig(fontFamily, weight, style, synthesis, null));
+        return this.getOrLoad(FlowConfig.typefaceRequest(fontFamily, weight, style, synthesis, null));
     }
 }
