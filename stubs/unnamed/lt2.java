@@ -35,4 +35,9 @@ public final class lt2 {
     public static String z(String first, String second) {
         return first + second;
     }
+
+    /** awaitPointerEvent$default(scope) (plain). */
+    public static Object b(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("lt2.b stand-in");
+    }
 }

@@ -31,4 +31,9 @@ public final class rw {
     public static java.util.Set<Object> N0(Iterable<?> items) {
         return kotlin.collections.CollectionsKt.toSet((Iterable<Object>) items);
     }
+
+    /** firstOrNull(list) */
+    public static Object u0(java.util.List<?> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
 }

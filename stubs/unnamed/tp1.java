@@ -46,4 +46,9 @@ public final class tp1 {
     public static void E(Object node) {
         throw new UnsupportedOperationException("tp1 stand-in: E");
     }
+
+    /** awaitFirstDown(scope) (plain). */
+    public static Object c(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("tp1.c stand-in");
+    }
 }

@@ -4,4 +4,9 @@ package unnamed;
 
 public class tx2 {
     public kotlin.coroutines.Continuation<Object> d;
+
+    /** awaitPointerEvent(pass) (plain). */
+    public Object a(androidx.compose.ui.input.pointer.PointerEventPass pass, e50 continuation) {
+        throw new UnsupportedOperationException("tx2.a stand-in");
+    }
 }

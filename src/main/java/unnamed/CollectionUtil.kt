@@ -47,4 +47,14 @@ object CollectionUtil {
             conn?.disconnect()
         }
     }
+
+    /** kotlinx coroutineScope(block), as PointerInputAdapter calls it under this owner (plain: its blocks are stand-ins). */
+    @JvmStatic
+    fun runInScope(block: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+        throw UnsupportedOperationException("CollectionUtil.runInScope stand-in")
+
+    /** requireLayoutNode() of a pointer-input node, as PointerInputAdapter calls it under this owner (plain). */
+    @JvmStatic
+    fun layoutNodeOf(node: PointerInputNode): PointerInputNames.LayoutNodeRef =
+        throw UnsupportedOperationException("CollectionUtil.layoutNodeOf stand-in")
 }

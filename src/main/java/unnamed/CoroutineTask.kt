@@ -4,6 +4,7 @@ package unnamed
  * One suspend lambda class whose `kind` picks one of four bodies; `label` records where `q`
  * resumes, and `receiver` carries the scope across suspensions.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN") // lf2 (Java, over f50) implements invokeSuspend, which Kotlin sees under the Result type
 class CoroutineTask(
     val captured: Any,
     completion: e50?,

@@ -16,12 +16,12 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         // Every branch passes COROUTINE_SUSPENDED through unchanged when the awaited call
         // suspends, and returns Unit when it completes.
         int i = this.kind;
         Object obj = CoroutineSingletons.COROUTINE_SUSPENDED;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 Object q = PrefixUtils.awaitGestures(scope, new CoroutineTask((GestureNode) this.target, null, 0), continuation);

@@ -147,4 +147,10 @@ object PrefixUtils {
     /** Compose's currentCompositeKeyHash, which the settings sheet's layout nodes read under this owner. */
     @JvmStatic
     fun currentCompositeKeyHash(composer: androidx.compose.runtime.Composer): Long = Bridge.wrap(composer).T
+
+    /** foundation's awaitEachGesture(block) on a pointer-input scope, as PointerInputAdapter calls it under this owner
+     *  (plain: its gesture lambdas are stand-ins). */
+    @JvmStatic
+    fun awaitGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? =
+        throw UnsupportedOperationException("PrefixUtils.awaitGestures stand-in")
 }

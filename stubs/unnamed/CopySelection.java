@@ -1,0 +1,6 @@
+// Stand-in for a foundation text-field internal that PointerInputAdapter reads (the declaration only; see
+// PointerInputNames).
+package unnamed;
+
+public interface CopySelection {
+}
