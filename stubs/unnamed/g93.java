@@ -60,4 +60,9 @@ public final class g93 {
                 Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** foundation AnchoredDraggableState.anchoredDrag(anchors, block) (LaunchContinuation kind 1) (plain). */
+    public static Object A(Object anchors, Object block, e50 continuation) {
+        throw new UnsupportedOperationException("g93.A stand-in");
+    }
 }
