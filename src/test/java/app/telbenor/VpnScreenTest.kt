@@ -143,6 +143,31 @@ class VpnScreenTest {
         assertFalse(Screen.shows(activity, "Route saved"))
     }
 
+    @Test
+    fun theQuotaShowsForALimitedFreeAccountWithTheSpeedCapOnceUsedUpAndNotWhenPaid() {
+        val activity = launch("value")
+        val vm = vm()
+        vm.freeTierCapKbps = 512
+        vm._usage.value = unnamed.UsageState(600_000_000L, 1_000_000_000L, 512, false, false)
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), app.getString(R.string.tabs_used, "60%") in Screen.texts(activity))
+        assertFalse(Screen.shows(activity, string(R.string.usage_used_up)))
+        // Used up: traffic goes on at the free tier's speed cap (a used-up quota does not stop the tunnel).
+        vm._usage.value = unnamed.UsageState(1_200_000_000L, 1_000_000_000L, 512, true, false)
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), app.getString(R.string.tabs_used, "100%") in Screen.texts(activity))
+        assertTrue(Screen.shows(activity, string(R.string.usage_used_up)))
+        assertTrue(Screen.shows(activity, "512 kbps"))
+        // Exempt from the quota, or paid: no quota shown.
+        vm._usage.value = unnamed.UsageState(600_000_000L, 1_000_000_000L, 512, false, true)
+        Screen.idle()
+        assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.tabs_used, "60%")))
+        vm._usage.value = unnamed.UsageState(600_000_000L, 1_000_000_000L, 512, false, false)
+        vm._isPaid.value = true
+        Screen.idle()
+        assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.tabs_used, "60%")))
+    }
+
     /** The switches of the shown dialog windows (the sheet is one), top to bottom. */
     private fun switches(): List<androidx.compose.ui.semantics.SemanticsNode> {
         val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
