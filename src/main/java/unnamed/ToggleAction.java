@@ -12,7 +12,7 @@ public final class ToggleAction extends ToggleListener {
     @Override
     public final void onDisable() {
         // Disabling swaps the slot to the shared default sink and leaves enabledState as it was.
-        this.slot.value = AppUiUtils.defaultSink;
+        this.slot.value = AppUiUtilsKt.disabledState;
     }
 
     @Override
