@@ -11,4 +11,9 @@ public final class d60 extends nk1 {
     public g23 w;
     public my0 x;
     public kp0 y;
+
+    /** The text field's onValueChange of a new text (LegacyTextFieldState, text, editable) (plain). */
+    public static void I0(pa1 state, String text, boolean editable) {
+        throw new UnsupportedOperationException("d60.I0 stand-in");
+    }
 }

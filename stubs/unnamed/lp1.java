@@ -26,4 +26,9 @@ public final class lp1 {
     public static Object K(p53 coroutine, Object block) {
         throw new UnsupportedOperationException("lp1.K stand-in");
     }
+
+    /** TextRange(start, end), packed. */
+    public static long f(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
 }

@@ -18,4 +18,10 @@ public final class wv2 {
     public static String B0(String text, char... chars) {
         return StringsKt.trim(text, chars);
     }
+
+    /** replaceRange(text, start, end, replacement) with an annotated string as the replacement (plain: zf is no
+     *  CharSequence here). */
+    public static CharSequence s0(CharSequence text, int start, int end, zf replacement) {
+        throw new UnsupportedOperationException("wv2.s0 stand-in");
+    }
 }

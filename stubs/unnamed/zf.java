@@ -2,4 +2,9 @@
 package unnamed;
 
 public class zf {
+
+    /** Its text (plain). */
+    public String getC() {
+        throw new UnsupportedOperationException("zf.c stand-in");
+    }
 }

@@ -55,7 +55,7 @@ class SearchFilter(
                 }
                 val activeHandle = c.t.e
                 if (activeHandle != null) {
-                    val commands = sj.H(*arrayOf<bh0>(um0(), iy(editable, 1)))
+                    val commands = sj.H(arrayOf<bh0>(um0(), iy(editable, 1)))
                     val state = c.t
                     val processor = state.d
                     val onValueChange = state.v
@@ -69,7 +69,7 @@ class SearchFilter(
                 } else {
                     val current = c.s
                     val text = current.a.c
-                    val selection = current.b
+                    val selection = current.b as Long
                     // selection packs start in the upper 32 bits and end in the lower. For
                     // 0x0000000300000005, the range 3..5 is replaced.
                     val newText = wv2.s0(
@@ -78,7 +78,7 @@ class SearchFilter(
                         (selection and 0xffffffffL).toInt(),
                         editable
                     ).toString()
-                    val start = (c.s.b shr 32).toInt()
+                    val start = ((c.s.b as Long) shr 32).toInt()
                     // The cursor lands after the inserted text. Inserting "ab" at start 3 gives
                     // cursor 5.
                     val cursor = editable.c.length + start
