@@ -6,4 +6,9 @@ public final class qg2 {
 
     private qg2() {
     }
+
+    /** Role(value), as ComposeLayoutHelper.createWithIndex builds it (plain). */
+    public qg2(int value) {
+        throw new UnsupportedOperationException("qg2 stand-in");
+    }
 }

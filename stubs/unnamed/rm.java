@@ -45,4 +45,9 @@ public final class rm {
     public static String N(String text) {
         throw new UnsupportedOperationException("rm.N: not identified");
     }
+
+    /** compose-ui's Constraints size check of one value (ComposeLayoutHelper.checkIntegers; plain). */
+    public static void e(int value) {
+        throw new UnsupportedOperationException("rm.e stand-in");
+    }
 }

@@ -42,4 +42,9 @@ public final class wo {
     public static Object y(dq0 element, t12 marker) {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
+
+    /** Offset(x, y), packed. */
+    public static long i(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -68,4 +68,9 @@ public final class wq1 {
             ns0 onClick, androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("wq1.a: RegionSelectorContent.java is not in the build");
     }
+
+    /** TextUnit(value, type), packed (compose-ui's pack is not reachable from Java; plain). */
+    public static long J(float value, long type) {
+        throw new UnsupportedOperationException("wq1.J stand-in");
+    }
 }

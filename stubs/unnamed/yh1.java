@@ -24,4 +24,9 @@ public class yh1 implements Bridge.Stand {
     public int hashCode() {
         return policy.hashCode();
     }
+
+    /** measure(scope, measurables, constraints) over intrinsic measurables (ComposeLayoutHelper; plain). */
+    public IntrinsicResult c(i31 scope, java.util.List<?> measurables, long constraints) {
+        throw new UnsupportedOperationException("yh1.c stand-in");
+    }
 }

@@ -44,4 +44,9 @@ public final class yw implements Bridge.Stand {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** Color.toString of a packed colour (a value-class call, not reachable from Java; plain). */
+    public static String j(long color) {
+        throw new UnsupportedOperationException("yw.j stand-in");
+    }
 }

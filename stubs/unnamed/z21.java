@@ -1,0 +1,6 @@
+// Stand-in for compose-ui's intrinsic Height or Width enum (one of its three copies; see LayoutHelperNames).
+package unnamed;
+
+public enum z21 {
+    Height, Width
+}

@@ -1,0 +1,18 @@
+// Stand-in for the lazy layout item content factory: f the provider state, q the content cache (a(index, item, key, content)), d the key (plain; see LayoutHelperNames).
+package unnamed;
+
+public final class z91 {
+    public final androidx.compose.runtime.State<Object> f;
+    public final Cache q;
+    public final Object d;
+
+    public z91() {
+        throw new UnsupportedOperationException("z91 stand-in");
+    }
+
+    public static final class Cache {
+        public v81 a(int index, Object key, Object contentType, n31 content) {
+            throw new UnsupportedOperationException("z91.Cache.a stand-in");
+        }
+    }
+}
