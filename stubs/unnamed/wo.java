@@ -47,4 +47,9 @@ public final class wo {
     public static fy0 K() {
         return new fy0(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
     }
+
+    /** Offset(x, y), packed. */
+    public static long i(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

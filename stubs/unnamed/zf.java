@@ -9,4 +9,9 @@ public class zf {
     /** AnnotatedString(text) (plain: the text only). */
     public zf(String text) {
     }
+
+    /** Its text (plain). */
+    public String getC() {
+        throw new UnsupportedOperationException("zf.c stand-in");
+    }
 }
