@@ -50,4 +50,9 @@ public final class lt2 {
     public static ok1 C(ok1 modifier, float weight) {
         return modifier.e(new q71(weight, true));
     }
+
+    /** awaitPointerEvent$default(scope) (plain). */
+    public static Object b(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("lt2.b stand-in");
+    }
 }

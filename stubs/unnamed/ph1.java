@@ -39,4 +39,9 @@ public final class ph1 {
                 (kotlin.jvm.functions.Function2) Bridge.real(content), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** anchoredDrag(anchors, block) of material3's AnchoredDraggableState copy (LaunchContinuation kind 0) (plain). */
+    public static Object u(Object anchors, Object block, e50 continuation) {
+        throw new UnsupportedOperationException("ph1.u stand-in");
+    }
 }

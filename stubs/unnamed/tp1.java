@@ -51,4 +51,9 @@ public final class tp1 {
     public static q82 y(nk1 node, boolean clip, boolean useMinimumTouchTarget) {
         throw new UnsupportedOperationException("tp1.y stand-in");
     }
+
+    /** awaitFirstDown(scope) (plain). */
+    public static Object c(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("tp1.c stand-in");
+    }
 }
