@@ -8,4 +8,15 @@ public final class AndroidCompositionLocals_androidKt {
 
     private AndroidCompositionLocals_androidKt() {
     }
+
+    /** LocalView */
+    public static final qv2 f = new qv2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView(), null);
+
+    private static final qv2 lifecycleOwner =
+            new qv2(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalLifecycleOwner(), null);
+
+    /** LocalLifecycleOwner */
+    public static qv2 getLocalLifecycleOwner() {
+        return lifecycleOwner;
+    }
 }

@@ -114,6 +114,12 @@ public final class bp {
         throw new UnsupportedOperationException("bp.a: CompositionLocalProvider stand-in");
     }
 
+    /** CoroutineScope(context): the real scope over the context. */
+    public static c50 c(k60 context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
     /** The cached lock icon of the region card (RegionSelectorContent kind 1 builds it once). */
     public static fy0 b;
 }

@@ -82,6 +82,49 @@ public final class ck3 {
         Bridge.done(composer);
     }
 
+    /** The scope rememberCoroutineScope() remembers (createCompositionCoroutineScope), as the CoroutineScope stand-in. */
+    public static v60 Q(Composer composer) {
+        kotlinx.coroutines.CoroutineScope scope = androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, Bridge.composer(composer));
+        Bridge.done(composer);
+        return new RememberedScope(scope);
+    }
+
+    /** The remembered scope under the stand-in type, passing on the remember callbacks that cancel it. */
+    static final class RememberedScope implements v60, androidx.compose.runtime.RememberObserver {
+        private final kotlinx.coroutines.CoroutineScope scope;
+
+        RememberedScope(kotlinx.coroutines.CoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        @Override
+        public void onRemembered() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onRemembered();
+            }
+        }
+
+        @Override
+        public void onForgotten() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onForgotten();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+            if (scope instanceof androidx.compose.runtime.RememberObserver) {
+                ((androidx.compose.runtime.RememberObserver) scope).onAbandoned();
+            }
+        }
+    }
+
     /** spring(dampingRatio, stiffness, visibilityThreshold); defaults bit 2: no visibility threshold. */
     public static androidx.compose.animation.core.SpringSpec q0(float dampingRatio, float stiffness, Object visibilityThreshold,
             int defaults) {

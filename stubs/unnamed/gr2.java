@@ -42,4 +42,7 @@ public final class gr2 {
     public static ok1 o(ok1 m, Object alignment, boolean unbounded) {
         return ok1.of(SizeKt.wrapContentHeight(ok1.real(m), ((an) alignment).v, unbounded));
     }
+
+    /** Modifier.fillMaxHeight() */
+    public static final fm0 b = new fm0(SizeKt.fillMaxHeight(Modifier.Companion, 1.0F));
 }

@@ -22,4 +22,9 @@ public class he {
     public Object d() {
         return real.getValue();
     }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with its defaults mask (ColorUtils.animatableOf; plain). */
+    public he(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
+        this(null);
+    }
 }

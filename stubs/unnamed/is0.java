@@ -51,4 +51,14 @@ public final class is0 {
     public void k(float dy) {
         real.verticalLineToRelative(dy);
     }
+
+    /** curveTo */
+    public void b(float x1, float y1, float x2, float y2, float x3, float y3) {
+        real.curveTo(x1, y1, x2, y2, x3, y3);
+    }
+
+    /** lineToRelative */
+    public void g(float dx, float dy) {
+        real.lineToRelative(dx, dy);
+    }
 }

@@ -22,6 +22,16 @@ public final class lp1 {
         throw (T) exception;
     }
 
+    /** kotlinx setupTimeout(coroutine, block) of withTimeout (LaunchContinuation kind 2) (plain). */
+    public static Object K(p53 coroutine, Object block) {
+        throw new UnsupportedOperationException("lp1.K stand-in");
+    }
+
+    /** TextRange(start, end), packed. */
+    public static long f(int start, int end) {
+        return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
+    }
+
     /** InteractionSource.collectIsPressedAsState() */
     public static wu2 m(jm1 source, androidx.compose.runtime.Composer composer) {
         wu2 state = new wu2(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(

@@ -36,6 +36,26 @@ public final class lt2 {
         return first + second;
     }
 
+    /** String concatenation of three parts. */
+    public static String p(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String concatenation. */
+    public static String o(String first, String second) {
+        return first + second;
+    }
+
+    /** ColumnScope.weight(weight) (fill = true). */
+    public static ok1 C(ok1 modifier, float weight) {
+        return modifier.e(new q71(weight, true));
+    }
+
+    /** awaitPointerEvent$default(scope) (plain). */
+    public static Object b(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("lt2.b stand-in");
+    }
+
     /** remember { MutableInteractionSource() }: the new source, stored as the remembered value. */
     public static jm1 k(ht0 composer) {
         jm1 source = new jm1.Source(androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource());

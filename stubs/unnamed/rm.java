@@ -46,6 +46,19 @@ public final class rm {
         return text;
     }
 
+    /** findRootCoordinates (plain). */
+    public static sp1 C(sp1 coordinator) {
+        throw new UnsupportedOperationException("rm.C stand-in");
+    }
+
+    /** The cached Outlined.Build icon (ColorUtils' drawer). */
+    public static fy0 a;
+
+    /** compose-ui's Constraints size check of one value (ComposeLayoutHelper.checkIntegers; plain). */
+    public static void e(int value) {
+        throw new UnsupportedOperationException("rm.e stand-in");
+    }
+
     /** colorResource(id) */
     public static long w(int id, androidx.compose.runtime.Composer composer) {
         long color = androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, Bridge.composer(composer), 0);

@@ -47,6 +47,16 @@ public final class tp1 {
         throw new UnsupportedOperationException("tp1 stand-in: E");
     }
 
+    /** the semantics bounds of a modifier node (plain). */
+    public static q82 y(nk1 node, boolean clip, boolean useMinimumTouchTarget) {
+        throw new UnsupportedOperationException("tp1.y stand-in");
+    }
+
+    /** awaitFirstDown(scope) (plain). */
+    public static Object c(tx2 scope, e50 continuation) {
+        throw new UnsupportedOperationException("tp1.c stand-in");
+    }
+
     /** booleanResource(id) */
     public static boolean j(int id, Composer composer) {
         boolean value = androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(id, Bridge.composer(composer), 0);

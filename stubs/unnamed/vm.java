@@ -30,4 +30,30 @@ public final class vm {
                 : (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
         return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) body, continuation);
     }
+
+    /** Rect.roundToIntRect() */
+    public static a21 T(q82 rect) {
+        androidx.compose.ui.unit.IntRect r = androidx.compose.ui.unit.IntRectKt.roundToIntRect(rect.rect);
+        return new a21(r.getLeft(), r.getTop(), r.getRight(), r.getBottom());
+    }
+
+    /** Attaches the composition's stack (the block) to an exception (compose-runtime internal; plain). */
+    public static void Y(Throwable exception, uc block) {
+        throw new UnsupportedOperationException("vm.Y stand-in");
+    }
+
+    /** CoroutineContext.Element's default get(key) (plain). */
+    public static i60 A(i60 element, j60 key) {
+        throw new UnsupportedOperationException("vm.A stand-in");
+    }
+
+    /** CoroutineContext.Element's default minusKey(key) (plain). */
+    public static k60 L(i60 element, j60 key) {
+        throw new UnsupportedOperationException("vm.L stand-in");
+    }
+
+    /** CoroutineContext's default plus(context) (plain). */
+    public static k60 O(i60 element, k60 other) {
+        throw new UnsupportedOperationException("vm.O stand-in");
+    }
 }

@@ -43,6 +43,16 @@ public final class wo {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
 
+    /** Icons.Outlined.Lock (the drawer's Privacy policy). */
+    public static fy0 K() {
+        return new fy0(androidx.compose.material.icons.outlined.LockKt.getLock(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** Offset(x, y), packed. */
+    public static long i(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
     /**
      * A cached icon of the region card whose source is not identified: Icons.Filled.LocationOn stands in for it as a
      * placeholder that shows.

@@ -87,4 +87,9 @@ public final class wq1 {
         Bridge.done(composer);
         return state;
     }
+
+    /** TextUnit(value, type), packed (compose-ui's pack is not reachable from Java; plain). */
+    public static long J(float value, long type) {
+        throw new UnsupportedOperationException("wq1.J stand-in");
+    }
 }

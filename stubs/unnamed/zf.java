@@ -2,4 +2,16 @@
 package unnamed;
 
 public class zf {
+
+    public zf() {
+    }
+
+    /** AnnotatedString(text) (plain: the text only). */
+    public zf(String text) {
+    }
+
+    /** Its text (plain). */
+    public String getC() {
+        throw new UnsupportedOperationException("zf.c stand-in");
+    }
 }

@@ -15,7 +15,7 @@ import app.telbenor.security.VpnViewModel
 /**
  * The app's root screen for the current layout style: the tabs root (VpnContent) for TABS, the
  * classic home (AppUiUtils.HomeScreen) for CLASSIC and the VPN screen (VpnScreenContent) for RINGS
- * and VALUE; the last two show the tabs root until they come in.
+ * and VALUE.
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
@@ -29,8 +29,7 @@ fun MainScreen(model: VpnViewModel) {
     when (currentLayoutStyle()) {
         IndicatorStyle.TABS -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
         IndicatorStyle.CLASSIC -> HomeScreen(model, classicBanner(model), ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
-        IndicatorStyle.RINGS, IndicatorStyle.VALUE ->
-            VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+        IndicatorStyle.RINGS, IndicatorStyle.VALUE -> VpnScreen(model, currentLayoutStyle()) { model.toggleConnection() }
     }
 }
 
