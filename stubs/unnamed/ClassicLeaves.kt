@@ -60,3 +60,11 @@ fun verticalGradientOf(colors: List<Long>): androidx.compose.ui.graphics.Brush =
 
 fun lerpOf(start: Long, stop: Long, fraction: Float): Long =
     androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), fraction).value.toLong()
+
+/** Role(value), boxed: the Role whose packed value is [value] (0 Button ... 6 DropdownList). */
+fun roleOf(value: Int): Any = listOf(
+    androidx.compose.ui.semantics.Role.Button, androidx.compose.ui.semantics.Role.Checkbox,
+    androidx.compose.ui.semantics.Role.Switch, androidx.compose.ui.semantics.Role.RadioButton,
+    androidx.compose.ui.semantics.Role.Tab, androidx.compose.ui.semantics.Role.Image,
+    androidx.compose.ui.semantics.Role.DropdownList,
+).first { it.hashCode() == value }

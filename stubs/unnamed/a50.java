@@ -57,8 +57,8 @@ public final class a50 {
         throw new UnsupportedOperationException("a50 stand-in: s (toSp)");
     }
 
-    /** A Role value: not handed on (Role is a value class Java cannot box). */
-    public static Object y(Object companion, int value) {
-        throw new UnsupportedOperationException("a50.y: Role stand-in");
+    /** Role(value), boxed (0 is Role.Button). */
+    public static qg2 y(Object companion, int value) {
+        return new qg2(ClassicLeavesKt.roleOf(value), true);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for the semantics-modifier owner of compose-ui (b is Modifier.semantics(mergeDescendants, properties)).
+// Stand-in for the semantics-modifier owner of compose-ui (a is Modifier.clearAndSetSemantics(properties), b is
+// Modifier.semantics(mergeDescendants, properties)).
 package unnamed;
 
 import androidx.compose.ui.semantics.SemanticsModifierKt;
@@ -12,8 +13,8 @@ public final class em2 {
         return ok1.of(SemanticsModifierKt.semantics(ok1.real(modifier), mergeDescendants, (Function1) properties));
     }
 
-    /** semantics(properties) over a block that is not identified: not handed on. */
+    /** clearAndSetSemantics(properties) (a before b, as the names order them). */
     public static ok1 a(ok1 modifier, ps0 properties) {
-        throw new UnsupportedOperationException("em2.a: semantics stand-in");
+        return ok1.of(SemanticsModifierKt.clearAndSetSemantics(ok1.real(modifier), (Function1) properties));
     }
 }

@@ -40,9 +40,9 @@ public final class pr1 {
         return value;
     }
 
-    /** The upgrade button's icon: not identified. */
+    /** The upgrade button's icon, not identified: Icons.Filled.Star stands in for it as a placeholder that shows. */
     public static fy0 D() {
-        throw new UnsupportedOperationException("pr1.D: icon not identified");
+        return new fy0(androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Rect(offset, size) */

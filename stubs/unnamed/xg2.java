@@ -15,8 +15,8 @@ public final class xg2 {
         return new wg2(UiValues.roundedCorner(dp));
     }
 
-    /** A shape of the upgrade button (not identified): not handed on. */
+    /** CircleShape through its getter (the field a read through getCircleShape()): the pill of the upgrade button. */
     public static wg2 a() {
-        throw new UnsupportedOperationException("xg2.a(): shape not identified");
+        return a;
     }
 }

@@ -134,6 +134,23 @@ class ClassicHomeTest {
     }
 
     @Test
+    fun whilePremiumIsOnSaleAndNotPaidItsUpgradeButtonOpensThePaywall() {
+        val activity = launch()
+        // The locked region's hint also says "Upgrade ...": the button is the text on its own.
+        fun upgradeShown() = string(R.string.upgrade) in Screen.texts(activity)
+        assertFalse(upgradeShown())
+        vm()._premiumAvailable.value = true
+        Screen.idle()
+        assertTrue(Screen.texts(activity).toString(), upgradeShown())
+        Screen.click(activity, string(R.string.upgrade))
+        assertTrue(vm().showPaywall.value)
+
+        vm()._isPaid.value = true
+        Screen.idle()
+        assertFalse(upgradeShown())
+    }
+
+    @Test
     fun anUpdateOfferShowsAsANoticeWhoseUpdateOpensItsLink() {
         val activity = launch()
         vm().offerUpdate(unnamed.UpdateOffer("Version 7", "Faster connects", "https://updates.invalid/v7", null, null, 7L))
