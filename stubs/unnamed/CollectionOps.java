@@ -29,4 +29,14 @@ public final class CollectionOps {
     public static <T> List<T> toList(Iterable<? extends T> items) {
         return kotlin.collections.CollectionsKt.toList(items);
     }
+
+    /** List.firstOrNull() */
+    public static <T> T firstOrNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
+    }
+
+    /** Iterable.filterNotNull() */
+    public static <T> List<T> filterNotNull(List<? extends T> list) {
+        return kotlin.collections.CollectionsKt.filterNotNull(list);
+    }
 }

@@ -25,4 +25,14 @@ public final class StringMatchers {
     public static Number parseNumber(String text) {
         return kotlin.text.StringsKt.toIntOrNull(text);
     }
+
+    /** Whether a region key (ConfigManager.freedomRegions) names [country]: the codes equal, ignoring case and blanks. */
+    public static boolean matchesKey(String key, String country) {
+        return country != null && key.trim().equalsIgnoreCase(country.trim());
+    }
+
+    /** String.regionMatches(thisOffset, other, otherOffset, length, ignoreCase) */
+    public static boolean regionMatches(int thisOffset, int otherOffset, int length, String text, String other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
+    }
 }

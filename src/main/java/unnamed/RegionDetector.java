@@ -156,7 +156,7 @@ public final class RegionDetector {
         String str3 = null;
         if (trim2.length() != 0) {
             entries:
-            for (Map.Entry entry : (Set<Map.Entry>) ConfigManager.freedomRegions.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) freedomRegions.entrySet()) {
                 String key = (String) entry.getKey();
                 for (Object prefixObject : (List) entry.getValue()) {
                     String prefix = (String) prefixObject;
@@ -238,7 +238,7 @@ public final class RegionDetector {
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                     String key = (String) entry.getKey();
                     List value = (List) entry.getValue();
-                    if (value != null && value.isEmpty()) {
+                    if (value == null || value.isEmpty()) {
                         continue;
                     }
                     for (Object item : value) {
