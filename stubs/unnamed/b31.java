@@ -23,7 +23,11 @@ public final class b31 {
 
     /** AndroidView(factory, modifier, update): not handed on. */
     public static void b(ps0 factory, ok1 modifier, Object update, androidx.compose.runtime.Composer composer, int changed) {
-        throw new UnsupportedOperationException("b31.b: AndroidView stand-in");
+        // AndroidView(factory, modifier); the update slot is left at its default (bit 2 of the defaults).
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(
+                (kotlin.jvm.functions.Function1<android.content.Context, android.view.View>) context -> (android.view.View) factory.g(context),
+                ok1.real(modifier), null, Bridge.composer(composer), 0, 4);
+        Bridge.done(composer);
     }
 
     /** A semantics-node check of the accessibility delegate: not handed on. */

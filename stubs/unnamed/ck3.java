@@ -68,9 +68,9 @@ public final class ck3 {
         return UiValues.infiniteRepeatable(animation);
     }
 
-    /** Privacy policy page. */
+    /** Privacy policy page: the legal site (legal_site) under the app's CloseButton. */
     public static void r(ns0 onClose, Composer composer, int changed) {
-        throw new UnsupportedOperationException("ck3.r: comes with the privacy policy issue");
+        AppUiUtilsKt.CloseButton(tp1.R(app.telbenor.R.string.legal_site, composer), onClose, Bridge.wrap(composer), 0);
     }
 
     /** CN pay order page: the app's CnPayOrderDialog (PayScreens.kt). */

@@ -113,13 +113,14 @@ class fx2(private val kind: Int) : ns0 {
     }
 }
 
-/** Semantics of the connect ring (kind 9): its label as the content description. */
+/** Kind 9: semantics of the connect ring (its label as the content description); kind 11: CloseButton's page, a WebView of [label]. */
 class jm(private val kind: Int, private val label: String?) : ps0 {
     init {
-        if (kind != 9) throw UnsupportedOperationException("jm kind $kind")
+        if (kind != 9 && kind != 11) throw UnsupportedOperationException("jm kind $kind")
     }
 
     override fun g(p1: Any?): Any {
+        if (kind == 11) return android.webkit.WebView(p1 as android.content.Context).apply { loadUrl(label as String) }
         (p1 as SemanticsPropertyReceiver).contentDescription = label as String
         return Unit
     }

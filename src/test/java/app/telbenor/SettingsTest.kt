@@ -137,7 +137,7 @@ class SettingsTest {
     }
 
     @Test
-    fun aboutAndTheOpenSourceLicencesOpenAndClose() {
+    fun aboutThePrivacyPolicyAndTheOpenSourceLicencesOpenAndClose() {
         val activity = launch()
         vm()._showAbout.value = true
         Screen.idle()
@@ -153,6 +153,15 @@ class SettingsTest {
         Screen.clickHolding(activity, app.getString(R.string.cd_back))
         assertFalse(vm().showOpenSource.value)
         assertFalse(Screen.shows(activity, "hev-socks5-tunnel"))
+        vm()._showPrivacyPolicy.value = true
+        Screen.idle()
+        fun webView(view: android.view.View): android.webkit.WebView? = view as? android.webkit.WebView
+            ?: (view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { webView(group.getChildAt(it)) } }
+        val page = webView(activity.window.decorView)!!
+        assertEquals(app.getString(R.string.legal_site), org.robolectric.Shadows.shadowOf(page).lastLoadedUrl)
+        Screen.click(activity, "\u2715 Close")
+        assertFalse(vm().showPrivacyPolicy.value)
+        assertEquals(null, webView(activity.window.decorView))
     }
 
     /** The switches of the shown windows (the sheet is one), top to bottom. */
