@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -16,6 +17,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -54,6 +56,14 @@ fun VpnScreen(model: VpnViewModel, style: IndicatorStyle, onConnectTap: () -> Un
     val traffic by model.trafficInfo.collectAsState()
     val busy = connection is Connecting || connection is FindingPath
     val progress = animateFloatAsState(if (busy) 1f else 0f, label = "vpn-progress")
+    val top by animateColorAsState(
+        when (connection) {
+            is Connected -> scheme.primary.copy(alpha = 0.22f)
+            is Failed -> scheme.error.copy(alpha = 0.18f)
+            else -> scheme.primary.copy(alpha = 0.08f)
+        },
+        label = "vpn-tint",
+    )
     val context = LocalContext.current
     val version = remember(context) {
         runCatching { context.packageManager.getPackageInfo(context.packageName, 0).versionName }.getOrNull() ?: ""
@@ -64,8 +74,10 @@ fun VpnScreen(model: VpnViewModel, style: IndicatorStyle, onConnectTap: () -> Un
     fun <T> st(state: androidx.compose.runtime.State<T>) = MutableState.of(state)
     val content = VpnScreenContent(
         model,
-        st(rememberUpdatedState(remember(scheme.background) { ColorValue(scheme.background.value.toLong()) })),
-        st(rememberUpdatedState(remember(scheme.surfaceVariant) { ColorValue(scheme.surfaceVariant.value.toLong()) })),
+        // The gradient's colours are tints over the screen (the code composites color1 over the backdrop to pick
+        // the top bar's colour): the state's tint at the top, fading out below.
+        st(rememberUpdatedState(remember(top) { ColorValue(top.value.toLong()) })),
+        st(rememberUpdatedState(remember { ColorValue(Color.Transparent.value.toLong()) })),
         st(progress),
         st(model.connectionState.collectAsState()),
         style,
@@ -330,8 +342,10 @@ fun DetailedContent(vm: VpnViewModel, hero: VpnHeroUx, onConnect: () -> Unit) {
             }
         }
         QuotaBlock(hero)
-        Row(Modifier.clickable { vm._showKillSwitchInfo.value = true }) {
-            Text(stringResource(R.string.kill_switch) + ": " + stringResource(if (hero.killSwitch) R.string.vpn_on else R.string.vpn_off))
+        Row(Modifier.clickable { vm._showKillSwitchInfo.value = true }, verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+            Text(stringResource(R.string.kill_switch))
+            Switch(checked = hero.killSwitch, onCheckedChange = null)
         }
     }
 }
