@@ -15,7 +15,7 @@ import app.telbenor.security.VpnViewModel
 /**
  * The app's root screen for the current layout style: the tabs root (VpnContent) for TABS, the
  * classic home (AppUiUtils.HomeScreen) for CLASSIC and the VPN screen (VpnScreenContent) for RINGS
- * and VALUE; the last two show the tabs root until they come in.
+ * and VALUE; the classic home shows the tabs root until it comes in.
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
