@@ -119,4 +119,7 @@ public final class bp {
         kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;
     }
+
+    /** The cached lock icon of the region card (RegionSelectorContent kind 1 builds it once). */
+    public static fy0 b;
 }

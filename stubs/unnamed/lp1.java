@@ -31,4 +31,12 @@ public final class lp1 {
     public static long f(int start, int end) {
         return androidx.compose.ui.text.TextRangeKt.TextRange(start, end);
     }
+
+    /** InteractionSource.collectIsPressedAsState() */
+    public static wu2 m(jm1 source, androidx.compose.runtime.Composer composer) {
+        wu2 state = new wu2(androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState(
+                (androidx.compose.foundation.interaction.InteractionSource) Bridge.real(source), Bridge.composer(composer), 0));
+        Bridge.done(composer);
+        return state;
+    }
 }

@@ -56,4 +56,11 @@ public final class tp1 {
     public static Object c(tx2 scope, e50 continuation) {
         throw new UnsupportedOperationException("tp1.c stand-in");
     }
+
+    /** booleanResource(id) */
+    public static boolean j(int id, Composer composer) {
+        boolean value = androidx.compose.ui.res.PrimitiveResources_androidKt.booleanResource(id, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+        return value;
+    }
 }

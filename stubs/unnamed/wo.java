@@ -52,4 +52,12 @@ public final class wo {
     public static long i(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /**
+     * A cached icon of the region card whose source is not identified: Icons.Filled.LocationOn stands in for it as a
+     * placeholder that shows.
+     */
+    public static fy0 H() {
+        return new fy0(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -15,7 +15,11 @@ import app.telbenor.security.VpnViewModel
 /**
  * The app's root screen for the current layout style: the tabs root (VpnContent) for TABS, the
  * classic home (AppUiUtils.HomeScreen) for CLASSIC and the VPN screen (VpnScreenContent) for RINGS
+<<<<<<< HEAD
  * and VALUE; the classic home shows the tabs root until it comes in.
+=======
+ * and VALUE.
+>>>>>>> classic
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
@@ -28,7 +32,7 @@ fun MainScreen(model: VpnViewModel) {
     }
     when (currentLayoutStyle()) {
         IndicatorStyle.TABS -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
-        IndicatorStyle.CLASSIC -> VpnScreensKt.VpnContent(model, ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
+        IndicatorStyle.CLASSIC -> HomeScreen(model, classicBanner(model), ns0 { model.toggleConnection() }, Bridge.wrap(currentComposer), 0)
         IndicatorStyle.RINGS, IndicatorStyle.VALUE -> VpnScreen(model, currentLayoutStyle()) { model.toggleConnection() }
     }
 }
