@@ -48,4 +48,9 @@ public final class b31 {
         AccountTabParts.closeIcon((androidx.compose.runtime.Composer) composer, 0);
         return UnitValue.INSTANCE;
     }, false);
+
+    /** ActionDispatcher kind 20's call (plain). */
+    public static Object F(fe3 value) {
+        throw new UnsupportedOperationException("b31.F stand-in");
+    }
 }

@@ -6,4 +6,14 @@ public final class er2 {
 
     private er2() {
     }
+
+    /** The packed DpOffset it holds, as ActionDispatcher kind 24 reads it (plain). */
+    public long getA() {
+        throw new UnsupportedOperationException("er2.a stand-in");
+    }
+
+    /** isUnspecified of a packed value (plain). */
+    public static boolean c(long packed) {
+        throw new UnsupportedOperationException("er2.c stand-in");
+    }
 }

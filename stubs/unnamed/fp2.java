@@ -30,4 +30,9 @@ public class fp2 {
             throw new UnsupportedOperationException("fp2.Confirm.g stand-in");
         }
     }
+
+    /** The value ActionDispatcher kind 25 reads (plain). */
+    public Object getC() {
+        throw new UnsupportedOperationException("fp2.c stand-in");
+    }
 }

@@ -11,4 +11,9 @@ public final class h7 {
         this.save = save;
         this.restore = restore;
     }
+
+    /** SplashScreenViewProvider.ViewImpl's activity, as ActionDispatcher kind 27 reads it (plain). */
+    public Object getC() {
+        throw new UnsupportedOperationException("h7.c stand-in");
+    }
 }

@@ -2,4 +2,9 @@
 package unnamed;
 
 public class j03 {
+
+    /** close() (ActionDispatcher kind 9; plain). */
+    public void close() {
+        throw new UnsupportedOperationException("j03.close stand-in");
+    }
 }

@@ -49,4 +49,9 @@ public final class pr1 {
     public static q82 e(long offset, long size) {
         throw new UnsupportedOperationException("pr1.e stand-in");
     }
+
+    /** CoroutineContext.cancel() (ActionDispatcher kind 11): the real cancel. */
+    public static void B(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.JobKt.cancel(context, null);
+    }
 }

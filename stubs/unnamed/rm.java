@@ -53,7 +53,6 @@ public final class rm {
 
     /** The cached Outlined.Build icon (ColorUtils' drawer). */
     public static fy0 a;
-    }
 
     /** compose-ui's Constraints size check of one value (ComposeLayoutHelper.checkIntegers; plain). */
     public static void e(int value) {

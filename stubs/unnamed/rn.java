@@ -44,4 +44,9 @@ public final class rn {
         return new fy0(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
                 androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
     }
+
+    /** An empty Bundle (savedstate's save into a new bundle, ActionDispatcher kind 19). */
+    public static android.os.Bundle j() {
+        return new android.os.Bundle();
+    }
 }

@@ -25,4 +25,9 @@ public interface ta0 {
     float p0(float value);
 
     long y(long value);
+
+    /** toPx of a Dp given as an int (ActionDispatcher kind 0): the float call. */
+    default float A(int dp) {
+        return A((float) dp);
+    }
 }

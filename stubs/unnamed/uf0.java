@@ -9,4 +9,7 @@ public class uf0 {
             throw new UnsupportedOperationException("uf0.Offset.e stand-in");
         }
     }
+
+    /** Its density state (ActionDispatcher kind 10; plain). */
+    public androidx.compose.runtime.State<Object> c;
 }

@@ -56,4 +56,19 @@ public final class vm {
     public static k60 O(i60 element, k60 other) {
         throw new UnsupportedOperationException("vm.O stand-in");
     }
+
+    /** A text-toolbar node's refresh (ActionDispatcher kind 1; plain). */
+    public static void E(hc node) {
+        throw new UnsupportedOperationException("vm.E stand-in");
+    }
+
+    /** AndroidComposeView's clean-up step (ActionDispatcher kind 28; plain). */
+    public static void E(oz2 view) {
+        throw new UnsupportedOperationException("vm.E stand-in");
+    }
+
+    /** lerp(start, stop, fraction) of two Dps (ActionDispatcher kind 16): the real lerp. */
+    public static float J(float start, float stop, float fraction) {
+        return androidx.compose.ui.util.MathHelpersKt.lerp(start, stop, fraction);
+    }
 }

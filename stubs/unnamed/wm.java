@@ -66,4 +66,9 @@ public final class wm {
     public static long L(long intSize) {
         throw new UnsupportedOperationException("wm.L stand-in");
     }
+
+    /** AndroidComposeView's clean-up step (ActionDispatcher kind 28; plain). */
+    public static void C(oz2 view) {
+        throw new UnsupportedOperationException("wm.C stand-in");
+    }
 }

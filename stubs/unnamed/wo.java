@@ -52,4 +52,9 @@ public final class wo {
     public static long i(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /** A modifier-local read on a bounds-caching node (ActionDispatcher kind 22; plain). */
+    public static Object y(ak2 node, Object local) {
+        throw new UnsupportedOperationException("wo.y stand-in");
+    }
 }

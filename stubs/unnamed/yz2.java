@@ -5,4 +5,9 @@ public class yz2 {
     public Object j(g61 coordinates) {
         throw new UnsupportedOperationException("yz2.j stand-in");
     }
+
+    /** ActionDispatcher kind 2's read of this owner (plain). */
+    public Object o0() {
+        throw new UnsupportedOperationException("yz2.o0 stand-in");
+    }
 }

@@ -15,4 +15,17 @@ public final class z91 {
             throw new UnsupportedOperationException("z91.Cache.a stand-in");
         }
     }
+
+    /** ActionDispatcher kind 13's read (h().n) (plain). */
+    public Items h() {
+        throw new UnsupportedOperationException("z91.h stand-in");
+    }
+
+    public static final class Items {
+        public final Object n;
+
+        public Items() {
+            throw new UnsupportedOperationException("z91.Items stand-in");
+        }
+    }
 }

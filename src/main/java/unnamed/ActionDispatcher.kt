@@ -136,7 +136,7 @@ class ActionDispatcher(
             c.B = coordinates
             // C is null exactly when B is null, so the two never disagree.
             c.C = if (coordinates != null) {
-                fa(coordinates.a, coordinates.b, coordinates.c, coordinates.d)
+                q82(coordinates.a, coordinates.b, coordinates.c, coordinates.d)
             } else {
                 null
             }
