@@ -28,4 +28,9 @@ public final class Checks {
     public static kotlinx.coroutines.flow.MutableStateFlow createState(Object value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** lateinit's uninitialized-property failure: kotlin's own throw. */
+    public static void throwUninitializedProperty(String name) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

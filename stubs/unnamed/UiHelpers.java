@@ -19,4 +19,9 @@ public final class UiHelpers {
     public static String wrapLtr(String text) {
         return "\u2066" + text + "\u2069";
     }
+
+    /** The bounds of a node's coordinates (DataLoaderAction kind 2; plain). */
+    public static Object boundsOf(NodeCoordinates coordinates) {
+        throw new UnsupportedOperationException("UiHelpers.boundsOf stand-in");
+    }
 }

@@ -57,7 +57,7 @@ public final class DataLoaderAction implements NoArgFunction {
                     PositionSet.Companion.getClass();
                     positions = PositionSet.empty;
                 } else {
-                    positions = this.layoutProvider.layoutFor(attached).positionsFor(UiHelpers.boundsOf(attached));
+                    positions = ((PositionLayouts) this.layoutProvider).layoutFor(attached).positionsFor(UiHelpers.boundsOf(attached));
                 }
                 return positions;
             }
