@@ -60,4 +60,9 @@ public final class wo {
     public static fy0 H() {
         return new fy0(androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** A modifier-local read on a bounds-caching node (ActionDispatcher kind 22; plain). */
+    public static Object y(ak2 node, Object local) {
+        throw new UnsupportedOperationException("wo.y stand-in");
+    }
 }
