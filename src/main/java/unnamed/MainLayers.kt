@@ -15,11 +15,7 @@ import app.telbenor.security.VpnViewModel
 /**
  * The app's root screen for the current layout style: the tabs root (VpnContent) for TABS, the
  * classic home (AppUiUtils.HomeScreen) for CLASSIC and the VPN screen (VpnScreenContent) for RINGS
-<<<<<<< HEAD
- * and VALUE; the classic home shows the tabs root until it comes in.
-=======
  * and VALUE.
->>>>>>> classic
  */
 @Composable
 fun MainScreen(model: VpnViewModel) {
