@@ -14,4 +14,10 @@ public final class y13 {
     public interface Value {
         float h();
     }
+
+
+    /** As ActionDispatcher kind 7 builds it (over pt1 and a start value) (plain). */
+    public y13(pt1 owner, float initial) {
+        throw new UnsupportedOperationException("y13 stand-in");
+    }
 }
