@@ -33,19 +33,28 @@ fun MainScreen(model: VpnViewModel) {
     }
 }
 
-/** Overlays over the root screen that the root screen does not draw itself (none for VpnContent). */
+/** Overlays over the root screen that the root screen does not draw itself (none for these roots). */
 @Composable
 fun AppOverlayLayer(model: VpnViewModel) {
 }
 
-/** Dialogs over the root screen that the root screen does not draw itself (none for VpnContent). */
+/**
+ * Dialogs over the root screen that the root screen does not draw itself: over the classic home, the CN pay order
+ * and the web pay page that its paywall opens (the tabs and VPN-screen roots draw their own).
+ */
 @Composable
 fun AppDialogLayer(model: VpnViewModel) {
+    if (currentLayoutStyle() != IndicatorStyle.CLASSIC) return
+    model.cnPayOrder.collectAsState().value?.let { ck3.d(it, vf1(model, 15), currentComposer, 0) }
+    model.webPayUrl.collectAsState().value?.let { d9.k(it, vf1(model, 16), currentComposer, 0) }
 }
 
-/** Sheets over the root screen that the root screen does not draw itself (none for VpnContent). */
+/** Sheets over the root screen that the root screen does not draw itself: the classic home's paywall. */
 @Composable
 fun AppSheetLayer(model: VpnViewModel) {
+    if (currentLayoutStyle() == IndicatorStyle.CLASSIC && model.showPaywall.collectAsState().value) {
+        b31.a(model, vf1(model, 14), null, currentComposer, 0, 4)
+    }
 }
 
 /**

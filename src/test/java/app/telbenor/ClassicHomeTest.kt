@@ -130,6 +130,11 @@ class ClassicHomeTest {
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.region_locked_hint)))
         Screen.click(activity, string(R.string.region_locked_hint))
         assertTrue(vm().showPaywall.value)
+        // The paywall sheet is drawn over the classic home (AppSheetLayer), and its Close closes it.
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "Go Premium"))
+        Screen.click(activity, "Close")
+        assertFalse(vm().showPaywall.value)
+        assertFalse(Screen.shows(activity, "Go Premium"))
         assertEquals("auto", vm().selectedRegion.value)
     }
 
