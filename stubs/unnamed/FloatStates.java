@@ -52,4 +52,14 @@ public final class FloatStates {
         wq1.Q(composer, setter.a, keyHash);
         wq1.L(composer2, block.h);
     }
+
+    /** key to value (DispatchFunction): kotlin's Pair, as TuplesKt.to makes it. */
+    public static kotlin.Pair<Object, Object> of(Object key, Object value) {
+        return new kotlin.Pair<>(key, value);
+    }
+
+    /** DispatchFunction's restore of a node's state after a measure. */
+    public static void release(HolderNode node, long epoch) {
+        throw new UnsupportedOperationException("FloatStates stand-in: release");
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.webkit.WebView
+import unnamed.FilterEntry as Destination
+import unnamed.LazyHolder as Catalogue
 
 /**
  * Single function object whose behaviour is selected by [caseId].
