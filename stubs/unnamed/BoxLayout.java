@@ -15,4 +15,9 @@ public final class BoxLayout {
         androidx.compose.foundation.layout.BoxKt.Box(ok1.real(modifier), Bridge.composer(composer), changed);
         Bridge.done(composer);
     }
+
+    /** rememberBoxMeasurePolicy's policy for a stand-in alignment. */
+    public static MeasurePolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return boxMeasurePolicy(alignment.real, propagateMinConstraints);
+    }
 }

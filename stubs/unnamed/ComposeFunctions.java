@@ -9,4 +9,9 @@ public final class ComposeFunctions {
                                         Composer composer, int changed, int flags) {
         throw new UnsupportedOperationException("ComposeFunctions stand-in: clickableContent");
     }
+
+    /** rememberSaveable with a plain SaverImpl: no public call takes it. */
+    public static Object rememberSaveable(Object[] inputs, SaverImpl saver, Function0 init, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposeFunctions stand-in: rememberSaveable");
+    }
 }

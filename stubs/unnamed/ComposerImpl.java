@@ -134,4 +134,21 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public void end(boolean node) {
         endGroup(node);
     }
+
+    // ---- the names NavDrawerDefaults calls ----
+
+    /** createNode(ComposeUiNode.Constructor) */
+    public void createNode(NodeConstructor constructor) {
+        createNode(constructor.q.real);
+    }
+
+    /** changed(long) */
+    public boolean changedLong(long value) {
+        return changed(value);
+    }
+
+    /** changed(boolean) */
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
 }

@@ -16,4 +16,13 @@ public final class CoreFunctions {
         return BuildersKt.launch(scope, context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT,
                 (kotlin.jvm.functions.Function2) block);
     }
+
+    /** Canvas(modifier, onDraw) */
+    public static void canvas(Modifier2 modifier, BlockFunction onDraw, ComposerImpl composer, int changed) {
+        androidx.compose.foundation.CanvasKt.Canvas(ok1.real(modifier), scope -> {
+            onDraw.invoke(scope);
+            return kotlin.Unit.INSTANCE;
+        }, Bridge.composer(composer), changed);
+        Bridge.done(composer);
+    }
 }

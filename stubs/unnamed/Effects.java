@@ -36,4 +36,17 @@ public final class Effects {
                 (defaults & 2) != 0 ? androidx.compose.animation.core.Spring.StiffnessMedium : stiffness,
                 (defaults & 4) != 0 ? null : Bridge.real(visibilityThreshold));
     }
+
+    /** rememberCoroutineScope's scope: the composition's coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope createScope(ComposerImpl composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, Bridge.composer(composer));
+    }
+
+    /** SideEffect(effect) */
+    @SuppressWarnings("unchecked")
+    public static void sideEffect(Function0 effect, ComposerImpl composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
 }

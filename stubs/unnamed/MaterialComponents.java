@@ -10,4 +10,9 @@ public final class MaterialComponents {
                               Composer composer, int changed) {
         throw new UnsupportedOperationException("MaterialComponents stand-in: button");
     }
+
+    /** MotionScheme's spec for a token key: the keys are material3 internals. */
+    public static TweenSpec motionSpec(MotionSchemeKey key, ComposerImpl composer) {
+        throw new UnsupportedOperationException("MaterialComponents stand-in: motionSpec");
+    }
 }

@@ -11,4 +11,9 @@ public final class ModifierMaterializer {
         Bridge.done(composer);
         return m;
     }
+
+    /** materializeModifier of a stand-in chain. */
+    public static ok1 materialize(ComposerImpl composer, ModifierChain modifier) {
+        return materializeModifier(composer, ok1.real(modifier));
+    }
 }

@@ -16,4 +16,9 @@ public final class NodeUpdates {
         wq1.Q(composer, setter.a, keyHash);
         wq1.L(composer2, block.h);
     }
+
+    /** The Layout node's key-hash update after the caller's own check: Updater.set(hash). */
+    public static void applyKeyHash(int keyHash, ComposerImpl composer, int hash, NodeSetter setter) {
+        wq1.Q(composer, setter.a, hash);
+    }
 }

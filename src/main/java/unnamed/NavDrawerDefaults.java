@@ -56,14 +56,14 @@ public abstract class NavDrawerDefaults {
             SharedValues sharedValues = SharedValuesHolder.INSTANCE;
             Object rememberedScope = composerImpl.rememberedValue();
             Composer.Companion.getClass();
-            StructuralEqualityPolicy empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.EMPTY;
             // The coroutine scope is created once for this call site, so the close and semantics
             // actions launch in the same scope.
             if (rememberedScope == empty) {
                 rememberedScope = Effects.createScope(composerImpl);
                 composerImpl.updateRememberedValue(rememberedScope);
             }
-            CoroutineScope scope = (CoroutineScope) rememberedScope;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
             String menuLabel = ComposeUtils.stringResource(R.string.navigation_menu, composerImpl);
             DensityScale density = (DensityScale) composerImpl.consume(CompositionLocals.LocalDensity);
             Object rememberedFlag = composerImpl.rememberedValue();
@@ -76,7 +76,7 @@ public abstract class NavDrawerDefaults {
             boolean densityChanged = composerImpl.changed(density);
             Object rememberedWidth = composerImpl.rememberedValue();
             if (densityChanged || rememberedWidth == empty) {
-                rememberedWidth = new MutableFloatState(0.0F);
+                rememberedWidth = new ParcelableFloatState(0.0F);
                 composerImpl.updateRememberedValue(rememberedWidth);
             }
             MutableFloatState anchoredDragState = (MutableFloatState) rememberedWidth;
@@ -134,7 +134,7 @@ public abstract class NavDrawerDefaults {
             }
             NodeSetter setModifier = UiNodeCompanion.SetModifier;
             ComposeUtils.setNodeValue(composerImpl, setModifier, outerModifier);
-            ModifierCompanion companion = Modifier2.Companion;
+            lk1 companion = Modifier2.Companion;
             MeasurePolicy innerPolicy = BoxLayout.measurePolicy(topStart, false);
             int innerKeyHash = ComposeKeys.currentKeyHash(composerImpl);
             CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
@@ -236,7 +236,7 @@ public abstract class NavDrawerDefaults {
         }
         // A null marker means the group cannot restart. Otherwise the restart reuses the resolved
         // modifier and gestures together with the original flags.
-        ScopeMarker scopeMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = composerImpl.nextScope();
         if (scopeMarker != null) {
             scopeMarker.updateBlock = new DrawerContentRestarter(content, resolvedModifier, drawerState, resolvedGestures, scrimColor, sheetContent, changed);
         }
@@ -270,12 +270,12 @@ public abstract class NavDrawerDefaults {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             SharedValues sharedValues = SharedValuesHolder.INSTANCE;
             String closeLabel = ComposeUtils.stringResource(R.string.close_drawer, composerImpl);
-            StructuralEqualityPolicy empty = ComposerCompanion.Empty;
+            Object empty = ComposerCompanion.EMPTY;
             Modifier2 dismissModifier;
             if (open) {
                 // Separate group keys keep each branch's remembered values apart.
                 composerImpl.startReplaceGroup(598792893);
-                ModifierCompanion openCompanion = Modifier2.Companion;
+                lk1 openCompanion = Modifier2.Companion;
                 int onCloseBits = dirty & 0x70;
                 int onCloseChanged = onCloseBits == 32 ? 1 : 0;
                 Object tapHandler = composerImpl.rememberedValue();
@@ -312,10 +312,10 @@ public abstract class NavDrawerDefaults {
                 composerImpl.end(false);
                 dismissModifier = Modifier2.Companion;
             }
-            ModifierCompanion companion = Modifier2.Companion;
+            lk1 companion = Modifier2.Companion;
             Modifier2 fillMaxSize = SizeModifiers.fillMaxSize;
             companion.getClass();
-            Modifier2 canvasModifier = fillMaxSize.then(dismissModifier);
+            Modifier2 canvasModifier = (Modifier2) fillMaxSize.then(dismissModifier);
             // The draw block is rebuilt only when color or onCloseWithBehavior is flagged as
             // changed.
             int drawChanged = ((dirty & 0x380) == 256 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
@@ -334,7 +334,7 @@ public abstract class NavDrawerDefaults {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        ScopeMarker scopeMarker = composerImpl.endRestartGroup();
+        ScopeUpdateScope scopeMarker = composerImpl.nextScope();
         if (scopeMarker != null) {
             scopeMarker.updateBlock = new DrawerScrimRestarter(open, onClose, onCloseWithBehavior, color, changed);
         }
@@ -346,9 +346,9 @@ public abstract class NavDrawerDefaults {
     public static final DrawerState rememberDrawerState(Composer composer) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedConfirm = composerImpl.rememberedValue();
-        ComposerCompanion composerCompanion = Composer.Companion;
+        x00 composerCompanion = Composer.Companion;
         composerCompanion.getClass();
-        StructuralEqualityPolicy empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.EMPTY;
         // The confirm callback is remembered once, so the factory below is normally built only
         // once.
         if (rememberedConfirm == empty) {
