@@ -39,4 +39,7 @@ public final class ButtonDefaults {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The ButtonDefaults object, as ButtonContentRenderer reads it into a local it never uses. */
+    public static final TextDefaults INSTANCE = new TextDefaults();
 }

@@ -28,4 +28,7 @@ public final class ComposeUiUtils {
                     throw new UnsupportedOperationException("ComposeUiUtils." + name + ": not identified");
                 }));
     }
+
+    /** RectangleShape (≡ g93.M). */
+    public static final cx0 Default = g93.M;
 }

@@ -151,4 +151,9 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public boolean changedBoolean(boolean value) {
         return changed(value);
     }
+
+    /** shouldExecute, with the arguments in the order ButtonContentRenderer passes them. */
+    public boolean shouldSkip(int flags, boolean parametersChanged) {
+        return shouldExecute(parametersChanged, flags);
+    }
 }

@@ -3,4 +3,19 @@ package unnamed;
 
 public interface MeasureScope {
     float toPx(float dp);
+
+    /** roundToPx of a stand-in dimension: its values are not shown. */
+    default int toPx(DimenRef dp) {
+        throw new UnsupportedOperationException("MeasureScope stand-in: toPx");
+    }
+
+    /** layout(width, height, alignmentLines) { place the child }: a measure-scope internal here. */
+    default Object layoutRow(int width, int height, java.util.Map alignmentLines, ItemPlacer placer) {
+        throw new UnsupportedOperationException("MeasureScope stand-in: layoutRow");
+    }
+
+    /** layout(width, height, alignmentLines, rulers) { place the child }: a measure-scope internal here. */
+    default Object layoutColumn(int width, int height, java.util.Map alignmentLines, SizeSelector selector, SizeProvider provider) {
+        throw new UnsupportedOperationException("MeasureScope stand-in: layoutColumn");
+    }
 }

@@ -17,4 +17,9 @@ public final class ResourceStrings {
     public static ComposableBlock rememberLambda(int key, Object block, Composer composer) {
         return new ComposableBlock(bp.V(key, block, composer));
     }
+
+    /** stringResource(id) */
+    public static String stringResource(int id, Composer composer) {
+        return tp1.R(id, composer);
+    }
 }

@@ -21,8 +21,8 @@ public final class ButtonContentRenderer implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        java.util.Map emptyMap = EmptyMap.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.variant) {
             case 0: {
                 MeasureScope measureScope = (MeasureScope) obj;
@@ -129,7 +129,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                     // the theme accent, and 7 and 9 use Colors.Default. Their trailing flag
                     // arguments differ from the plain labels because colour and size are passed,
                     // so change those together with the arguments.
-                    TextKt.Text(ResourceStrings.stringResource(R.string.select_recommended, composer), null, Colors.withAlpha(((AppColors) ((ComposerImpl) composer).consume(PlanColors.INSTANCE)).primary, BaseColors.mixColor, 4.5f), Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(ResourceStrings.stringResource(R.string.select_recommended, composer), null, Colors.withAlpha(AppColorReads.primary((AppColors) ((ComposerImpl) composer).consume(AppColorReads.local)), BaseColors.mixColor, 4.5f), Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -155,7 +155,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(buttonScope, "$this$TextButton");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    TextKt.Text(ResourceStrings.stringResource(R.string.select_none, composer), null, ((AppColors) ((ComposerImpl) composer).consume(PlanColors.INSTANCE)).accent, Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(ResourceStrings.stringResource(R.string.select_none, composer), null, AppColorReads.accent((AppColors) ((ComposerImpl) composer).consume(AppColorReads.local)), Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -181,7 +181,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(buttonScope, "$this$TextButton");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    TextKt.Text(ResourceStrings.stringResource(R.string.bypass_remove, composer), null, ((AppColors) ((ComposerImpl) composer).consume(PlanColors.INSTANCE)).accent, Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    TextKt.Text(ResourceStrings.stringResource(R.string.bypass_remove, composer), null, AppColorReads.accent((AppColors) ((ComposerImpl) composer).consume(AppColorReads.local)), Dp.dp(13), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -228,7 +228,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
                     // Only itemKey.value feeds the drawing, yet the change check above compares
                     // the whole key.
-                    Box.render(AppUiUtils.withColor(Sizes.padding(Sizes.weight(Paddings.padding(Modifier2.Companion, 0.0f, Spacing.Medium, 1), 1.0f), Spacing.Small), itemKey.value, ComposeUiUtils.Default), composer, 0);
+                    Box.render(AppUiUtilsKt.withColor(SizePaddings.padding(SizePaddings.weight(Paddings.padding(Modifier2.Companion, 0.0f, Spacing.Medium, 1), 1.0f), Spacing.Small), itemKey.value, ComposeUiUtils.Default), composer, 0);
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -303,7 +303,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
                     // Spacer-only item variants: 18 uses 4, 23 and 24 use 16, and 28 and the
                     // default use 12. The default also catches every unlisted variant.
-                    SpacerKt.Spacer(composer, Sizes.padding(Modifier2.Companion, 4));
+                    SpacerKt.Spacer(composer, SizePaddings.padding(Modifier2.Companion, 4));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -366,7 +366,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(lazyItemScope, "$this$item");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    SpacerKt.Spacer(composer, Sizes.padding(Modifier2.Companion, 16));
+                    SpacerKt.Spacer(composer, SizePaddings.padding(Modifier2.Companion, 16));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -378,7 +378,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(lazyItemScope, "$this$item");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    SpacerKt.Spacer(composer, Sizes.padding(Modifier2.Companion, 16));
+                    SpacerKt.Spacer(composer, SizePaddings.padding(Modifier2.Companion, 16));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -426,7 +426,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(lazyItemScope, "$this$item");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    SpacerKt.Spacer(composer, Sizes.padding(Modifier2.Companion, 12));
+                    SpacerKt.Spacer(composer, SizePaddings.padding(Modifier2.Companion, 12));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
@@ -438,7 +438,7 @@ public final class ButtonContentRenderer implements ContentFunction {
                 Checks.checkParameterNotNull(lazyItemScope, "$this$item");
                 if (((ComposerImpl) composer).shouldSkip(i & 1, (i & 17) != 16)) {
                     TextDefaults textDefaults = ButtonDefaults.INSTANCE;
-                    SpacerKt.Spacer(composer, Sizes.padding(Modifier2.Companion, 12));
+                    SpacerKt.Spacer(composer, SizePaddings.padding(Modifier2.Companion, 12));
                 } else {
                     ((ComposerImpl) composer).skipToGroupEnd();
                 }
