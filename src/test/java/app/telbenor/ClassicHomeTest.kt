@@ -3,7 +3,6 @@ package app.telbenor
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import app.telbenor.security.MainActivity
 import app.telbenor.security.NetCoreBridge
@@ -13,7 +12,6 @@ import app.telbenor.security.VpnViewModel
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,12 +67,7 @@ class ClassicHomeTest {
 
     @After
     fun tearDown() {
-        MainActivity.viewModelRef?.disconnect()
-        system.pump("the teardown") { true }
-        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
-        system.service?.destroy()
-        activity?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        system.tearDown(activity)
         server.stop(0)
     }
 

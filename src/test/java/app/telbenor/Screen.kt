@@ -141,4 +141,22 @@ object Screen {
             main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
         }
     }
+
+    /** The switches of the shown windows (the sheet is one), top to bottom. */
+    fun dialogSwitches(): List<androidx.compose.ui.semantics.SemanticsNode> {
+        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
+        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
+            if (node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState)) out.add(node)
+            node.children.forEach { walk(it) }
+        }
+        fun rootOf(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
+            else -> null
+        }
+        for (dialog in org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+            rootOf(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+        }
+        return out
+    }
 }

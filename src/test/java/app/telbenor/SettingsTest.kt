@@ -164,23 +164,6 @@ class SettingsTest {
         assertEquals(null, webView(activity.window.decorView))
     }
 
-    /** The switches of the shown windows (the sheet is one), top to bottom. */
-    private fun switches(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
-        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
-            if (node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState)) out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        fun rootOf(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
-            is androidx.compose.ui.platform.ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
-            else -> null
-        }
-        for (dialog in org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }) {
-            rootOf(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        return out
-    }
 
     private fun toggle(node: androidx.compose.ui.semantics.SemanticsNode) {
         node.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
@@ -202,16 +185,16 @@ class SettingsTest {
         }
         Screen.idle()
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.kill_switch)))
-        val (killSwitch, connCheck) = switches()
+        val (killSwitch, connCheck) = Screen.dialogSwitches()
         toggle(killSwitch)
         assertTrue(vm.killSwitch.value)
         assertFalse(vm.connCheck.value)
         toggle(connCheck)
         assertTrue(vm.connCheck.value)
-        toggle(switches()[0])
+        toggle(Screen.dialogSwitches()[0])
         assertFalse(VpnViewModel(app).killSwitch.value)
         assertTrue(VpnViewModel(app).connCheck.value)
-        toggle(switches()[1])
+        toggle(Screen.dialogSwitches()[1])
         assertFalse(VpnViewModel(app).connCheck.value)
         activity.setContent {}
         Screen.idle()

@@ -3,16 +3,13 @@ package app.telbenor
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.provider.Settings
 import app.telbenor.security.MainActivity
-import app.telbenor.security.NetCoreBridge
 import app.telbenor.security.TunnelSystem
 import app.telbenor.security.VpnViewModel
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowVpnService
 
@@ -47,12 +43,7 @@ class VpnScreenTest {
 
     @After
     fun tearDown() {
-        MainActivity.viewModelRef?.disconnect()
-        system.pump("the teardown") { true }
-        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
-        system.service?.destroy()
-        controller?.pause()?.stop()?.destroy()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        system.tearDown(controller)
         server?.stop(0)
     }
 
@@ -120,7 +111,7 @@ class VpnScreenTest {
         Screen.click(activity, string(R.string.settings))
         assertTrue(vm().showSettings.value)
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(R.string.kill_switch)))
-        val killSwitch = switches().first()
+        val killSwitch = Screen.dialogSwitches().first()
         killSwitch.config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action?.invoke()
         Screen.idle()
         assertTrue(vm().killSwitch.value)
@@ -168,21 +159,4 @@ class VpnScreenTest {
         assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, app.getString(R.string.tabs_used, "60%")))
     }
 
-    /** The switches of the shown dialog windows (the sheet is one), top to bottom. */
-    private fun switches(): List<androidx.compose.ui.semantics.SemanticsNode> {
-        val out = ArrayList<androidx.compose.ui.semantics.SemanticsNode>()
-        fun walk(node: androidx.compose.ui.semantics.SemanticsNode) {
-            if (node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.ToggleableState)) out.add(node)
-            node.children.forEach { walk(it) }
-        }
-        fun rootOf(view: android.view.View): androidx.compose.ui.platform.ViewRootForTest? = when (view) {
-            is androidx.compose.ui.platform.ViewRootForTest -> view
-            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { rootOf(view.getChildAt(it)) }
-            else -> null
-        }
-        for (dialog in org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }) {
-            rootOf(dialog.window!!.decorView)?.let { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
-        }
-        return out
-    }
 }

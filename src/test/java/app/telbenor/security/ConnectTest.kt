@@ -78,14 +78,7 @@ class ConnectTest {
 
     @After
     fun tearDown() {
-        MainActivity.viewModelRef?.disconnect()
-        pump("the teardown") { true }
-        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
-        service?.destroy()
-        activity?.pause()?.stop()?.destroy()
-        // Compose's main dispatcher is shared by the tests: what it has posted runs now, or a
-        // dispatch dropped with this test's looper would stall the next test's effects.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        system.tearDown(activity)
         if (!serverStopped) server.stop(0)
     }
 

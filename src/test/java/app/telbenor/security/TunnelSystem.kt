@@ -5,6 +5,7 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 
 /** The system's side for the tests: the service starts the app asks for run in one TunnelVpnService. */
@@ -39,5 +40,19 @@ class TunnelSystem(private val app: Application) {
             Thread.sleep(20)
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
+    /**
+     * Ends a test's tunnel: disconnects, stops the core and the service, destroys the activity, then runs what
+     * Compose's shared main dispatcher has posted, or a dispatch dropped with this test's looper would stall the next
+     * test's effects.
+     */
+    fun tearDown(activity: ActivityController<MainActivity>?) {
+        MainActivity.viewModelRef?.disconnect()
+        pump("the teardown") { true }
+        if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.stop()
+        service?.destroy()
+        activity?.pause()?.stop()?.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
     }
 }
