@@ -10,6 +10,19 @@ public final class AnimationSpecKt {
     private AnimationSpecKt() {
     }
 
+    /** kotlinx's DispatchedContinuation UNDEFINED marker (ReusableDispatchedContinuation), the real one (private there, read from it). */
+    public static final Object UNDEFINED = kotlinxUndefined();
+
+    private static Object kotlinxUndefined() {
+        try {
+            java.lang.reflect.Field f = kotlinx.coroutines.internal.DispatchedContinuationKt.class.getDeclaredField("UNDEFINED");
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     public static ScrollState backgroundColor(Composer composer) {
         ScrollState state = ScrollKt.rememberScrollState(0, Bridge.composer(composer), 0, 1);
         Bridge.done(composer);

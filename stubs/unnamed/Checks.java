@@ -33,4 +33,7 @@ public final class Checks {
     public static void throwUninitializedProperty(String name) {
         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** kotlinx's flow NULL marker (CollectorWrapper's "nothing collected yet"), the real one as CoreSupport.NO_VALUE. */
+    public static final Object unsetMarker = CoreSupport.NO_VALUE;
 }

@@ -34,4 +34,29 @@ public final class CommonUtils {
         }, tint, ok1.real(modifier), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** CAM16 constants of androidx.core's CamUtils (package-private there, read from it) for CamViewingParameters:
+     * the D65 white point, the XYZ to cone-response matrix, and defaultLstar() = yFromLStar(50), the Y of L* 50. */
+    public static final float[] whitePoint = (float[]) camUtils("WHITE_POINT_D65");
+    public static final float[][] xyzToConeMatrix = (float[][]) camUtils("XYZ_TO_CAM16RGB");
+
+    public static float defaultLstar() {
+        try {
+            java.lang.reflect.Method m = Class.forName("androidx.core.content.res.CamUtils").getDeclaredMethod("yFromLStar", float.class);
+            m.setAccessible(true);
+            return (Float) m.invoke(null, 50.0f);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Object camUtils(String field) {
+        try {
+            java.lang.reflect.Field f = Class.forName("androidx.core.content.res.CamUtils").getDeclaredField(field);
+            f.setAccessible(true);
+            return f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -21,4 +21,9 @@ public abstract class f50 extends kotlin.coroutines.jvm.internal.ContinuationImp
     protected Object invokeSuspend(Object result) {
         return q(result);
     }
+
+    /** create with its arguments swapped, as a Kotlin copy (ProgressUpdater.kt) overrides it: the real create(value, completion). */
+    public kotlin.coroutines.Continuation<?> create(kotlin.coroutines.Continuation<?> completion, Object value) {
+        return create(value, completion);
+    }
 }

@@ -2,9 +2,6 @@ package unnamed;
 
 import android.animation.ValueAnimator;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
-
 /**
  * One animator update listener for three targets, chosen by kind: a bottom sheet's shape
  * drawable, a pair of fading layers, or a text field's collapsing label.

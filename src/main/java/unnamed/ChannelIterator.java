@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import unnamed.channels.ResumableContinuation;
 
 /**
  * Iterator over a SegmentChannel. Between hasNext and next, state holds the received element,

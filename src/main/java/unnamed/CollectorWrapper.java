@@ -8,11 +8,11 @@ public final class CollectorWrapper implements DataFlow {
     }
 
     @Override
-    public final Object collect(FlowSink sink, ContinuationHandle continuation) {
-        ResultRef ref = new ResultRef();
+    public final Object collect(kotlinx.coroutines.flow.FlowCollector sink, kotlin.coroutines.Continuation continuation) {
+        kotlin.jvm.internal.Ref.ObjectRef ref = new kotlin.jvm.internal.Ref.ObjectRef();
         // The ref starts at the unset marker, so "nothing collected yet" differs from a collected
         // null.
-        ref.value = Checks.unsetMarker;
+        ref.element = Checks.unsetMarker;
         SuspendSource suspendSource = new SuspendSource(this, ref, sink);
         Object result = this.upstream.collect(suspendSource, continuation);
         // The suspended marker is passed through unchanged. Any other upstream result is replaced

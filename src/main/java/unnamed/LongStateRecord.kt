@@ -13,5 +13,6 @@ internal class LongStateRecord(snapshotId: SnapshotId, value: Long) :
      * Throws ClassCastException when given any other record type.
      */
     override fun assign(value: StateRecord) { this.value = (value as LongStateRecord).value }
+    override fun create(): StateRecord = create(androidx.compose.runtime.snapshots.Snapshot.current.snapshotId)
     override fun create(snapshotId: SnapshotId): StateRecord = LongStateRecord(snapshotId, value)
 }

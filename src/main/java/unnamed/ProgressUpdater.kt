@@ -2,12 +2,14 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "ACCIDENTAL_OVERRIDE") // f50 (Java) implements invokeSuspend, which Kotlin sees under the Result type
 class ProgressUpdater(
     private val owner: ProgressOwner,
     completion: Continuation<Any?>?,
     private val mode: Int
-) : ArityLambda(2, completion), (CoroutineScope, Continuation<Unit>) -> Any? {
+) : ArityLambda(2, ox2.of(completion)), (CoroutineScope, Continuation<Unit>) -> Any? {
 
     private var label = 0
 

@@ -34,7 +34,7 @@ public final class ReusableDispatchedContinuation extends DispatchedTaskBase imp
     }
 
     @Override
-    public final CollectorJob getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.continuation.getContext();
     }
 
@@ -63,7 +63,7 @@ public final class ReusableDispatchedContinuation extends DispatchedTaskBase imp
             takenState = new FailedState(exception, false);
         }
         ContinuationBase delegate = this.continuation;
-        CollectorJob originalContext = delegate.getContext();
+        kotlin.coroutines.CoroutineContext originalContext = delegate.getContext();
         TaskDispatcher dispatcher = this.dispatcher;
         boolean dispatchAsNeeded = true;
         if (dispatcher.isDispatchNeeded(originalContext)) {
@@ -84,7 +84,7 @@ public final class ReusableDispatchedContinuation extends DispatchedTaskBase imp
         }
         eventLoop.incrementUseCount(true);
         try {
-            CollectorJob context = delegate.getContext();
+            kotlin.coroutines.CoroutineContext context = delegate.getContext();
             Object oldValue = ThreadContextUtils.updateThreadContext(context, this.countOrElement);
             try {
                 delegate.resumeWith(result);

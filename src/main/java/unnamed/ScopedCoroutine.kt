@@ -1,5 +1,6 @@
 package unnamed
 
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS") // f50 (Java) implements invokeSuspend, which Kotlin sees under the Result type
 class ScopedCoroutine(
     completion: e50?,
     k: k60,
