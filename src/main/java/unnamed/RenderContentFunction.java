@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Holds the arguments of a ColorUtils.SettingsSheet call so the call can be replayed with the
+ * Holds the arguments of a ColorUtils.drawerContent call so the call can be replayed with the
  * Composer passed to invoke.
  */
 public final class RenderContentFunction implements SuspendFunction2 {
@@ -20,7 +22,7 @@ public final class RenderContentFunction implements SuspendFunction2 {
     public final Function0 $trailingIcon;
 
     /**
-     * Parameters arrive in the same order they are passed to SettingsSheet; the trailing int is
+     * Parameters arrive in the same order they are passed to drawerContent; the trailing int is
      * not stored.
      */
     public RenderContentFunction(Function0 function0, Function0 function02, Function0 function03, Function0 function04, Function0 function05, boolean z, Function0 function06, boolean z2, Function0 function07, Function0 function08, boolean z3, Function0 function09, ModelStateRef modelStateRef, int i) {
@@ -46,7 +48,7 @@ public final class RenderContentFunction implements SuspendFunction2 {
         // The changed flags come from a fixed constant, so every replay passes identical flags
         // whatever the constructor received.
         int iUpdateChangedFlags = BoxingUtils.updateChangedFlags(805306369);
-        ColorUtils.SettingsSheet(this.$leadingIcon, this.$enabledContent, this.$trailingIcon, this.$label, this.$endContent, this.$hasLeadingIcon, this.$enabledEndContent, this.$hasTrailingIcon, this.$supportingOrErrorEnabled, this.$supportingOrErrorError, this.$enabledError, this.$errorContent, this.$style, composer, iUpdateChangedFlags);
+        ColorUtils.drawerContent((ns0) this.$leadingIcon, (ns0) this.$enabledContent, (ns0) this.$trailingIcon, (ns0) this.$label, (ns0) this.$endContent, this.$hasLeadingIcon, (ns0) this.$enabledEndContent, this.$hasTrailingIcon, (ns0) this.$supportingOrErrorEnabled, (ns0) this.$supportingOrErrorError, this.$enabledError, (ns0) this.$errorContent, (ok1) this.$style, composer, iUpdateChangedFlags);
         // Unit is returned only to satisfy the function type.
         return Unit.INSTANCE;
     }
