@@ -53,7 +53,9 @@ class ValueGroup(
 
 class ParamMap(@JvmField val map: Map<*, *>)
 
-class ProgressFlow(@JvmField val animated: AnimatedValue)
+class ProgressFlow(@JvmField val animated: AnimatedValue) {
+    companion object
+}
 
 object ExceptionFactory {
     @JvmStatic

@@ -32,4 +32,7 @@ public final class oh1 {
     private static TextStyle style(q43 style) {
         return (TextStyle) Bridge.real(style);
     }
+
+    /** An unidentified CompositionLocal of the merged class that DefaultProvider.java's kind 3 reads and discards (plain: null). */
+    public static final qv2 a = null;
 }

@@ -23,7 +23,7 @@ public final class DefaultProvider implements Supplier {
      * new random UUID. Case 0 always throws. Cases 1, 24 and 26 return null.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
 
         switch (this.mode) {
             case 0:
@@ -60,7 +60,7 @@ public final class DefaultProvider implements Supplier {
             case 12:
                 return new Dispatcher(0);
             case 13:
-                rk0.a.h(null);
+                rk0.a.setValue(null);
                 return ia3.a;
             case 14:
                 return wq1.H(Boolean.FALSE);
@@ -71,9 +71,9 @@ public final class DefaultProvider implements Supplier {
             case 17:
                 return wq1.H("");
             case 18:
-                return r02.a;
+                return PlansScreenKt.defaultColors;
             case 19:
-                m02 m02Var = r02.a;
+                PlanColors m02Var = PlansScreenKt.defaultColors;
                 return ia3.a;
             case 20:
                 o90 o90Var = ic0.a;
@@ -81,8 +81,8 @@ public final class DefaultProvider implements Supplier {
             case 21:
                 ProgressFlow.Companion.getClass();
                 Float valueOf = Float.valueOf(0.0f);
-                f93 spec = ComposeUiUtils.R;
-                return new ProgressFlow(new he(valueOf, spec, null, 12));
+                Converter spec = ComposeUiUtils.floatConverter;
+                return new ProgressFlow(new AnimatedValue(valueOf, spec, null, 12));
             case 22:
                 return new hg2();
             case 23:
@@ -99,53 +99,42 @@ public final class DefaultProvider implements Supplier {
             case 27:
                 return new oo2();
             case 28:
-                // Builds 12 meridians at longitudes 0 to 330 plus 5 parallels, 17 lists in all,
-                // all filled with GlobePoint(15).
+                // Builds 12 meridians at longitudes 0 to 330 plus 5 parallels, 17 lists in all, of
+                // points on the unit sphere.
                 ArrayList nodesList = new ArrayList();
                 // meridians every 30 degrees of longitude
                 for (double d = 0.0d; d < 360.0d; d += (double) 30) {
-                    v11 latitudes = Ranges.Q(new y11(-84, 84, 1), 6);
+                    IntStepSpan latitudes = WgtcpSupport.stepBy(new IntSpan(-84, 84, 1), 6);
                     ArrayList meridian = new ArrayList(sw.l0(latitudes));
                     Iterator iterator = latitudes.iterator();
                     while (true) {
-                        w11 progression = (w11) iterator;
-                        if (!progression.d) {
+                        IndexIterator progression = (IndexIterator) iterator;
+                        if (!progression.hasNext) {
                             break;
                         }
                         double latitude = Math.toRadians(progression.nextInt());
                         double longitude = Math.toRadians(d);
                         Object companion = GlobePoint.Companion;
-                        // the trigonometric results are not used; every node gets the same point
-                        Math.cos(latitude);
-                        Math.sin(longitude);
-                        Math.sin(latitude);
-                        Math.cos(latitude);
-                        Math.cos(longitude);
-                        meridian.add(new GlobePoint(15));
+                        meridian.add(new GlobePoint(Math.cos(latitude) * Math.sin(longitude), Math.sin(latitude), Math.cos(latitude) * Math.cos(longitude)));
                     }
                     nodesList.add(meridian);
                 }
                 // parallels at fixed latitudes
-                for (Number number : (List<Number>) Arrays2.H(new Double[]{-60.0d, -30.0d, 0.0d, 30.0d, 60.0d})) {
+                for (Number number : (List<Number>) sj.H(new Double[]{-60.0d, -30.0d, 0.0d, 30.0d, 60.0d})) {
                     double doubleValue = number.doubleValue();
-                    v11 longitudes = Ranges.Q(new y11(0, 360, 1), 6);
+                    IntStepSpan longitudes = WgtcpSupport.stepBy(new IntSpan(0, 360, 1), 6);
                     ArrayList parallel = new ArrayList(sw.l0(longitudes));
                     Iterator iterator = longitudes.iterator();
                     while (true) {
-                        w11 progression = (w11) iterator;
-                        if (!progression.d) {
+                        IndexIterator progression = (IndexIterator) iterator;
+                        if (!progression.hasNext) {
                             break;
                         }
                         double degrees = progression.nextInt();
                         double latitude = Math.toRadians(doubleValue);
                         double longitude = Math.toRadians(degrees);
                         Object companion = GlobePoint.Companion;
-                        Math.cos(latitude);
-                        Math.sin(longitude);
-                        Math.sin(latitude);
-                        Math.cos(latitude);
-                        Math.cos(longitude);
-                        parallel.add(new GlobePoint(15));
+                        parallel.add(new GlobePoint(Math.cos(latitude) * Math.sin(longitude), Math.sin(latitude), Math.cos(latitude) * Math.cos(longitude)));
                     }
                     nodesList.add(parallel);
                 }

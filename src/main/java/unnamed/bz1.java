@@ -11,4 +11,7 @@ public final class bz1 {
         AccountTabParts.primaryButton(text, (kotlin.jvm.functions.Function0) onClick, ok1.real(modifier), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** An unidentified list of the merged class that DefaultProvider.java's kind 11 reads and discards (plain: null). */
+    public static final java.util.List a = null;
 }

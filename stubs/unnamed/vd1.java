@@ -1,0 +1,9 @@
+// Stand-in for the unidentified holder of a library static (a, type s10) that DefaultProvider.java's kind 1 reads and discards (plain: null).
+package unnamed;
+
+public final class vd1 {
+    public static final s10 a = null;
+
+    private vd1() {
+    }
+}
