@@ -16,4 +16,9 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(float dp) {
         return UiValues.spacedBy(dp);
     }
+
+    /** spacedBy with the dp an int literal gives. */
+    public static Arrangement.HorizontalOrVertical spacedBy(int dp) {
+        return spacedBy((float) dp);
+    }
 }

@@ -39,4 +39,14 @@ public final class CollectionOps {
     public static <T> List<T> filterNotNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.filterNotNull(list);
     }
+
+    /** sortedWith */
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    /** An unidentified call on a list whose result the code discards (plain). */
+    public static void consume(List<?> list) {
+        throw new UnsupportedOperationException("CollectionOps.consume stand-in");
+    }
 }

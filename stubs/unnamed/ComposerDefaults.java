@@ -7,4 +7,7 @@ public final class ComposerDefaults {
 
     private ComposerDefaults() {
     }
+
+    /** Composer.Empty (PlanContentLambda.kt's name). */
+    public static final Object EMPTY = empty;
 }

@@ -151,6 +151,14 @@ class AlignmentDefs {
 
 object AlignmentValues {
     @JvmField val topStart = BiasAlignment(androidx.compose.ui.Alignment.TopStart)
+
+    /** Unidentified alignments PlanContentLambda.kt reads (plain). */
+    @JvmStatic
+    val listHorizontalAlignment: Any get() = throw UnsupportedOperationException("AlignmentValues.listHorizontalAlignment stand-in")
+
+    @JvmStatic
+    val rowVerticalAlignment: androidx.compose.ui.Alignment.Vertical
+        get() = throw UnsupportedOperationException("AlignmentValues.rowVerticalAlignment stand-in")
 }
 
 /** ComposeUiNode.Companion's constructor and setters. */

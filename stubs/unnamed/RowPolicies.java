@@ -15,4 +15,10 @@ public final class RowPolicies {
         Bridge.done(composer);
         return policy;
     }
+
+    /** rowMeasurePolicy (PlanContentLambda.kt's name). */
+    public static RowPolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer,
+            int changed) {
+        return rowPolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -20,4 +20,9 @@ public final class SizeModifiers {
     /** Modifier.fillMaxSize() */
     public static final FillModifier fillMaxSize = new FillModifier(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+
+    /** height with the dp an int literal gives. */
+    public static ok1 height(androidx.compose.ui.Modifier m, int dp) {
+        return height(m, (float) dp);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import app.telbenor.R
 import app.telbenor.security.VpnViewModel
+import unnamed.ModifierNodes as Modifiers
+import unnamed.State as StateHolder
 
 /**
  * Composable body shared by two call sites: the plan list (kind 0) and the
@@ -40,7 +42,7 @@ class PlanContentLambda : Callback2 {
 
     constructor(
         playProducts: StateHolder,
-        paywallState: PaywallUiState,
+        paywallState: PlanColors,
         model: VpnViewModel,
         paymentMethod: StateHolder,
         isLoading: StateHolder,
@@ -190,10 +192,10 @@ class PlanContentLambda : Callback2 {
                                 impl.startReplaceGroup(1438148351)
                                 if (isLoading.value as Boolean) {
                                     impl.startReplaceGroup(877677318)
-                                    PaywallComponents.loadingView(0, composer)
+                                    PlansScreenKt.LoadingPlans(0, composer)
                                 } else {
                                     impl.startReplaceGroup(877677802)
-                                    PaywallComponents.emptyView(0, composer)
+                                    PlansScreenKt.PlansUnavailableText(0, composer)
                                 }
                                 // Closes the inner loading or empty group first, then the outer
                                 // group opened above.
@@ -216,7 +218,7 @@ class PlanContentLambda : Callback2 {
                                 impl.end(false)
                                 // A gap of 18 separates the sorted plans from the footer.
                                 Spacers.spacer(composer, SizeModifiers.height(UiModifier.Companion, 18))
-                                PaywallComponents.footer(0, composer)
+                                PlansScreenKt.PaywallReassurance(0, composer)
                                 val iterator5 = (playProducts.value as List<*>).iterator()
                                 if (iterator5.hasNext()) {
                                     iterator5.next()
@@ -231,8 +233,8 @@ class PlanContentLambda : Callback2 {
                                     onPremium = PurchaseCallback(model, queryState, 4)
                                     impl.updateRememberedValue(onPremium)
                                 }
-                                PaywallComponents.payButton(0, 2, composer, onPremium as Callback0, null, premiumLabel)
-                                PaywallComponents.disclosureText(
+                                PlansScreenKt.ActionLink(0, 2, composer, onPremium as Callback0, null, premiumLabel)
+                                PlansScreenKt.Caption(
                                     StringResources.string(R.string.paywall_disclosure_play, 6, composer), composer, 0
                                 )
                                 impl.end(false)
@@ -246,10 +248,10 @@ class PlanContentLambda : Callback2 {
                                 impl.startReplaceGroup(1442674847)
                                 if (isLoading.value as Boolean) {
                                     impl.startReplaceGroup(877823334)
-                                    PaywallComponents.loadingView(0, composer)
+                                    PlansScreenKt.LoadingPlans(0, composer)
                                 } else {
                                     impl.startReplaceGroup(877823818)
-                                    PaywallComponents.emptyView(0, composer)
+                                    PlansScreenKt.PlansUnavailableText(0, composer)
                                 }
                                 impl.end(false)
                                 impl.end(false)
@@ -257,15 +259,15 @@ class PlanContentLambda : Callback2 {
                                 impl.startReplaceGroup(1442830529)
                                 impl.startReplaceGroup(877827941)
                                 for (item in localPlans.value as List<*>) {
-                                    val plan = item as LocalPlan
-                                    var title = plan.title
+                                    val plan = item as PlanOption
+                                    var title = plan.label
                                     // An empty title falls back to the id. For example, title ""
                                     // with id "p1" shows "p1".
                                     if (title.length == 0) {
-                                        title = plan.id
+                                        title = plan.slug
                                     }
-                                    val titleText = PaywallComponents.formatLabel(title)
-                                    val priceText = PaywallComponents.formatLabel(plan.price)
+                                    val titleText = PlansScreenKt.isolateBidiText(title)
+                                    val priceText = PlansScreenKt.isolateBidiText(plan.price)
                                     // Has no key, so each row's slot gets one SimpleCallback that
                                     // is never replaced.
                                     var noOp = impl.rememberedValue()
@@ -273,7 +275,7 @@ class PlanContentLambda : Callback2 {
                                         noOp = SimpleCallback(19)
                                         impl.updateRememberedValue(noOp)
                                     }
-                                    PaywallComponents.planRow(224304, composer, noOp as Callback0, titleText, priceText, false)
+                                    PlansScreenKt.PlanOptionRow(224304, composer, noOp as Callback0, titleText, priceText, false)
                                     val modifierCompanion = UiModifier.Companion
                                     val rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f)
                                     val rowArrangement = Arrangements.spacedBy(10)
@@ -312,7 +314,7 @@ class PlanContentLambda : Callback2 {
                                     if (!(1.0f > 0.0)) {
                                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                                     }
-                                    val alipayWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                                    val alipayWeight = LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                                     // plan differs per loop iteration, so comparing it rebuilds
                                     // the callback when a row's plan changes.
                                     val alipayInvalid = impl.changedInstance(model) or impl.changed(plan)
@@ -323,19 +325,19 @@ class PlanContentLambda : Callback2 {
                                         onAlipay = LocalPayCallback(model, plan, 0)
                                         impl.updateRememberedValue(onAlipay)
                                     }
-                                    PaywallComponents.payButton(0, 0, composer, onAlipay as Callback0, alipayWeight, alipayLabel)
+                                    PlansScreenKt.ActionLink(0, 0, composer, onAlipay as Callback0, alipayWeight, alipayLabel)
                                     val wechatLabel = StringResources.string(R.string.pay_wechat, 6, composer)
                                     if (!(1.0f > 0.0)) {
                                         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero")
                                     }
-                                    val wechatWeight = WeightModifier(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
+                                    val wechatWeight = LayoutWeight(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                                     val wechatInvalid = impl.changedInstance(model) or impl.changed(plan)
                                     var onWechat = impl.rememberedValue()
                                     if (wechatInvalid || onWechat === empty) {
                                         onWechat = LocalPayCallback(model, plan, 1)
                                         impl.updateRememberedValue(onWechat)
                                     }
-                                    PaywallComponents.payButton(0, 0, composer, onWechat as Callback0, wechatWeight, wechatLabel)
+                                    PlansScreenKt.ActionLink(0, 0, composer, onWechat as Callback0, wechatWeight, wechatLabel)
                                     // true closes the node group opened by startReusableNode,
                                     // unlike the plain group ends.
                                     impl.end(true)
@@ -345,8 +347,8 @@ class PlanContentLambda : Callback2 {
                                 // Closes the group opened before the loop, after every row has
                                 // been emitted.
                                 impl.end(false)
-                                PaywallComponents.footer(0, composer)
-                                PaywallComponents.disclosureText(
+                                PlansScreenKt.PaywallReassurance(0, composer)
+                                PlansScreenKt.Caption(
                                     StringResources.string(R.string.paywall_disclosure_china, 6, composer), composer, 0
                                 )
                                 impl.end(false)
@@ -367,7 +369,7 @@ class PlanContentLambda : Callback2 {
                             }
                             // Ordinals 2 and 4 both label the button pay_with_card, so only their
                             // disclosure text sets them apart.
-                            PaywallComponents.productList(
+                            PlansScreenKt.PlanList(
                                 productList, loading, R.string.pay_with_card,
                                 R.string.paywall_disclosure_stripe, onSelect as Callback1, composer, 3456
                             )
@@ -383,7 +385,7 @@ class PlanContentLambda : Callback2 {
                                 onSelect = ProductSelectCallback(model, 12)
                                 impl.updateRememberedValue(onSelect)
                             }
-                            PaywallComponents.productList(
+                            PlansScreenKt.PlanList(
                                 productList, loading, R.string.pay_with_crypto,
                                 R.string.paywall_disclosure_crypto, onSelect as Callback1, composer, 3456
                             )
@@ -399,7 +401,7 @@ class PlanContentLambda : Callback2 {
                                 onSelect = ProductSelectCallback(model, 13)
                                 impl.updateRememberedValue(onSelect)
                             }
-                            PaywallComponents.productList(
+                            PlansScreenKt.PlanList(
                                 productList, loading, R.string.pay_with_card,
                                 R.string.paywall_disclosure_paymentwall, onSelect as Callback1, composer, 3456
                             )
