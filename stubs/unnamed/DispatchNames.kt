@@ -30,6 +30,11 @@ fun readyValue(holder: LazyHolder): Any? = throw UnsupportedOperationException("
 
 class VariantMarker
 
+/**
+ * DispatchFunction's own readings (kinds 2 and 5 read `value`), not the eSIM classes that other files mean by these names:
+ * the eSIM plan is `Plan` (TabsCallback's ValueHolder2), the install source `InstallSheet` (ComposeContentLambda's and
+ * PlanContentLambda's Wrapper, which now name it).
+ */
 interface ValueHolder2 {
     val value: Any?
 }

@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements ss0 {
                 {
                     ns0 onFirst = (ns0) first;
                     FlagHolder flagHolder = (FlagHolder) second;
-                    Wrapper wrapper = (Wrapper) fourth;
+                    InstallSheet wrapper = (InstallSheet) fourth;
                     ns0 onSecond = (ns0) third;
                     u71 itemScope = (u71) receiver;
                     y00 composer = (y00) composerArg;

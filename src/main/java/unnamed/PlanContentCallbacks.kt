@@ -54,7 +54,7 @@ class SyncEffect(products: Any?, selected: MutableValue, continuation: Any?, pri
 
 /** PlanContentLambda kind 0's list items; its body is not in the tree. */
 class PlanItemsContent(
-    source: FileSource, onFirstAction: Lambda0, wrapper: Wrapper, onSecondAction: Lambda0, colors: AppColors,
+    source: FileSource, onFirstAction: Lambda0, installSource: InstallSheet, onSecondAction: Lambda0, colors: AppColors,
     context: android.content.Context, private val kind: Int,
 ) : Lambda1 {
     override fun invoke(scope: Any?): Any? = throw UnsupportedOperationException("PlanItemsContent kind $kind: body not in the tree")

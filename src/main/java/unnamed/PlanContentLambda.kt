@@ -26,7 +26,7 @@ class PlanContentLambda : Callback2 {
     constructor(
         first: FileSource,
         second: Callback0,
-        third: Wrapper,
+        third: InstallSheet,
         fourth: Callback0,
         fifth: AppColors,
         sixth: Context,
@@ -69,7 +69,7 @@ class PlanContentLambda : Callback2 {
             0 -> {
                 val source = first as FileSource
                 val onFirstAction = second as Callback0
-                val wrapper = third as Wrapper
+                val wrapper = third as InstallSheet
                 val onSecondAction = fourth as Callback0
                 val colors = fifth as AppColors
                 val context = sixth as Context
