@@ -1,8 +1,8 @@
-// Stand-in for the unidentified type of ic0.a, a class touch before Dispatchers.IO (plain).
+// Stand-in for kotlinx.coroutines' DefaultScheduler (Dispatchers.Default) under an obfuscated name: the code only
+// touches it (ic0.a) and calls no member.
 package unnamed;
 
 public final class o90 {
-    private o90() {
-        throw new UnsupportedOperationException("o90 stand-in");
+    o90() {
     }
 }
