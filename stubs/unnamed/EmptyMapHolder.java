@@ -7,4 +7,7 @@ public final class EmptyMapHolder {
 
     private EmptyMapHolder() {
     }
+
+    /** The same empty map under the name AnimatedSizeNode reads. */
+    public static final java.util.Map EMPTY = INSTANCE;
 }

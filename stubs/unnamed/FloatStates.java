@@ -62,4 +62,9 @@ public final class FloatStates {
     public static void release(HolderNode node, long epoch) {
         throw new UnsupportedOperationException("FloatStates stand-in: release");
     }
+
+    /** MutableFloatState.floatValue = value (AnimatedSizeNode). */
+    public static void setValue(androidx.compose.runtime.MutableFloatState state, float value) {
+        state.setFloatValue(value);
+    }
 }

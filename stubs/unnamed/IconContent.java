@@ -64,4 +64,9 @@ public class IconContent {
         PaywallLeaves.textButton(onClick, (kotlin.jvm.functions.Function3) content.real(), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** kotlinx delay(millis), which SpinAnimationContinuation.kt calls; a suspend call Java cannot declare. */
+    public static void delay(long millis) {
+        throw new UnsupportedOperationException("unnamed.IconContent stand-in: delay");
+    }
 }

@@ -18,4 +18,14 @@ public interface MeasureScope {
     default Object layoutColumn(int width, int height, java.util.Map alignmentLines, SizeSelector selector, SizeProvider provider) {
         throw new UnsupportedOperationException("MeasureScope stand-in: layoutColumn");
     }
+
+    /** isLookingAhead (AnimatedSizeNode): a measure-scope internal here. */
+    default boolean isLookingAhead() {
+        throw new UnsupportedOperationException("MeasureScope stand-in: isLookingAhead");
+    }
+
+    /** layout(width, height, alignmentLines, placementBlock) as AnimatedSizeNode calls it: a measure-scope internal here. */
+    default MeasureResult layout(int width, int height, java.util.Map alignmentLines, PlacementBlock placement) {
+        throw new UnsupportedOperationException("MeasureScope stand-in: layout");
+    }
 }

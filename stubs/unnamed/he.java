@@ -27,4 +27,9 @@ public class he {
     public he(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
         this(null);
     }
+
+    /** animateTo(target, spec) as SpinAnimationContinuation.kt calls it: a suspend call Java cannot declare (plain). */
+    public Object c(float target, androidx.compose.animation.core.AnimationSpec spec) {
+        throw new UnsupportedOperationException("he.c: Animatable stand-in (animateTo)");
+    }
 }

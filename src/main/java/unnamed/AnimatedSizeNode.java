@@ -12,7 +12,7 @@ public final class AnimatedSizeNode extends ModifierNodeBase implements LayoutMo
 
     @Override
     public final MeasureResult measure(MeasureScope measureScope, Constraints constraints, long j) {
-        LayoutCallback layoutCallback;
+        PlacementBlock layoutCallback;
         PackedConstraintsSize placeable = constraints.measure(j);
         // The animation update is skipped only when this is a lookahead pass and a lookahead pass
         // has already run since the last reset().
@@ -21,21 +21,21 @@ public final class AnimatedSizeNode extends ModifierNodeBase implements LayoutMo
             CacheKey cacheKey = new CacheKey(((long) placeable.width << 32) | (placeable.height & 4294967295L));
             // cache maps the packed size to a pair: first is the style compared below, second is
             // the target value for the animation.
-            Pair pair = (Pair) this.cache.invoke(cacheKey, new CacheFactory(j));
+            kotlin.Pair pair = (kotlin.Pair) this.cache.invoke(cacheKey, new CacheFactory(j));
             AnimatableState animationState = this.animationState;
-            final TextStyle textStyle = (TextStyle) pair.first;
-            Object second = pair.second;
-            if (!ColorUtils.equalsNullable(animationState.getTextStyle(), textStyle)) {
-                ModelStateRef modelStateRef = animationState.styleState;
+            final l80 textStyle = (l80) pair.getFirst();
+            Object second = pair.getSecond();
+            if (!ColorUtils.areEqual(animationState.getTextStyle(), textStyle)) {
+                androidx.compose.runtime.MutableState modelStateRef = animationState.styleState;
                 modelStateRef.setValue(textStyle);
-                Mutex mutex = animationState.mutexHolder.mutex;
+                kotlinx.coroutines.sync.Mutex mutex = animationState.mutexHolder.mutex;
                 // tryLock never blocks measurement; if the mutex is busy, the target is only
                 // recorded through setTarget below.
-                boolean zTryLock = mutex.tryLock();
+                boolean zTryLock = mutex.tryLock(null);
                 if (zTryLock) {
                     try {
                         Animation animation = animationState.animation;
-                        float f = animationState.getTextStyle().toFloat(second);
+                        float f = animationState.getTextStyle().c(second);
                         // A NaN conversion leaves the animation value and the pending target
                         // untouched, but updateValue still runs.
                         if (!Float.isNaN(f)) {
@@ -58,7 +58,7 @@ public final class AnimatedSizeNode extends ModifierNodeBase implements LayoutMo
         this.lookingAhead = measureScope.isLookingAhead() || this.lookingAhead;
         int width = placeable.width;
         int height = placeable.height;
-        layoutCallback = new LayoutCallback(measureScope, this, placeable, 7);
+        layoutCallback = new PlacementBlock(measureScope, this, placeable, 7);
         // Layout uses the child's measured size as is.
         return measureScope.layout(width, height, EmptyMapHolder.EMPTY, layoutCallback);
     }
