@@ -17,6 +17,9 @@ class AnimatedValue(
     val runningState: MutableValue get() = throw UnsupportedOperationException("AnimatedValue stand-in: runningState")
 
     fun endAnimation(): Unit = throw UnsupportedOperationException("AnimatedValue stand-in: endAnimation")
+
+    /** value (SwitchLambda's celebration reads each ring's progress). */
+    val value: Any? get() = throw UnsupportedOperationException("AnimatedValue stand-in: value")
 }
 
 interface AnimationVectorData

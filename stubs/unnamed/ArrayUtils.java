@@ -15,4 +15,9 @@ public final class ArrayUtils {
     public static <T> ArrayList<T> listOfNotNull(T[] elements) {
         return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
+
+    /** listOf(vararg): the array as a list. */
+    public static <T> java.util.List<T> asList(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
 }

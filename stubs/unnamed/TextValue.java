@@ -3,4 +3,7 @@ package unnamed;
 
 public class TextValue {
     public EditOperation operation;
+
+    /** TextFieldValue.selection (packed TextRange) as SwitchLambda's cursor reads it. */
+    public long selection;
 }

@@ -1,5 +1,6 @@
-// Stand-in for SwitchLambda under its obfuscated name (kind 2 draws the connection celebration); SwitchLambda.java is
-// not in the build, so nothing is drawn and the call throws.
+// Stand-in for SwitchLambda under its obfuscated name (kind 2 draws the connection celebration). SwitchLambda.java reads
+// its rings as `AnimatedValue` and the canvas as `CanvasScope` stand-ins, not the `he` animatables and draw scope this
+// caller hands over, so j4 does not hand on to it: nothing is drawn and the call throws.
 package unnamed;
 
 public final class j4 implements ps0 {
@@ -8,6 +9,6 @@ public final class j4 implements ps0 {
 
     @Override
     public Object g(Object drawScope) {
-        throw new UnsupportedOperationException("j4: SwitchLambda.java (the celebration canvas) is not in the build");
+        throw new UnsupportedOperationException("j4 stand-in: the celebration canvas (SwitchLambda kind 2) is not handed on");
     }
 }

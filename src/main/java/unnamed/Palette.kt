@@ -23,6 +23,8 @@ object Palette {
     @JvmField val accentSecondary: Long = Color(0xFFFF9F1C).pack()
     /** The launch background, under everything. */
     @JvmField val backdrop: Long = Color(0xFF101820).pack()
+    /** The connection celebration's rings (SwitchLambda kind 2): the brand ring colour. */
+    @JvmField val highlight: Long = accentPrimary
 
     /** [overlay] over [base], the result over [backdrop]: the colour the eye sees there. */
     @JvmStatic

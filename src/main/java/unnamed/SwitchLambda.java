@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Paint;
 import android.os.Bundle;
+import kotlin.Pair;
 
 import app.telbenor.security.VpnViewModel;
 
@@ -34,7 +35,7 @@ public final class SwitchLambda implements Invokable {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         boolean fallback = false;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -49,7 +50,7 @@ public final class SwitchLambda implements Invokable {
                 ResultContract contract = (ResultContract) fourth;
                 FileSource source = (FileSource) fifth;
                 DisposableScope scope = (DisposableScope) input;
-                ResultCallback callback = new ResultCallback(source);
+                ResultForwarder callback = new ResultForwarder(source);
                 Bundle pendingResults = registry.pendingResults;
                 ColorUtils.checkParameterNotNull(key, "key");
                 registry.registerKey(key);
@@ -77,7 +78,7 @@ public final class SwitchLambda implements Invokable {
             }
             case 1: {
                 TextValue value = (TextValue) first;
-                NodeHolder holder = (NodeHolder) second;
+                InputNodeHolder holder = (InputNodeHolder) second;
                 InputOptions options = (InputOptions) third;
                 InputHandler handler = (InputHandler) fourth;
                 Invokable onEvent = (Invokable) fifth;
@@ -117,28 +118,28 @@ public final class SwitchLambda implements Invokable {
                 Float thirdWidth = 1.5F;
                 // each ring pairs its progress with its stroke width; the center is packed as x in the high and y in the low 32 bits
                 for (Pair ring : (List<Pair>) ArrayUtils.asList(new Pair[]{firstPair, secondPair, new Pair(thirdProgress, thirdWidth)})) {
-                    float progress = ((Number) ring.first).floatValue();
-                    float strokeWidth = ((Number) ring.second).floatValue();
+                    float progress = ((Number) ring.getFirst()).floatValue();
+                    float strokeWidth = ((Number) ring.getSecond()).floatValue();
                     // Rings at zero progress are not drawn. Alpha is 1 - progress capped at 0.6,
                     // so a ring stays at 0.6 until progress passes 0.4. The stroke shrinks to half
                     // its width at progress 1.
                     if (progress > 0.0F) {
-                        DrawUtils.drawCircle(scope, ColorMath.withAlpha(WgtcpSupport.coerceInFloat(1.0F - progress, 0.0F, 0.6F), Palette.highlight), maxRadius * progress, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F, new StrokeStyle(strokeWidth * (1.0F - (0.5f * progress)), 0.0F, 0, 0, 30), 104);
+                        DrawUtils.drawCircle(scope, ColorMath.withAlpha(WgtcpSupport.coerceFloat(1.0F - progress, 0.0F, 0.6F), Palette.highlight), maxRadius * progress, (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F, new StrokeStyle(strokeWidth * (1.0F - (0.5f * progress)), 0.0F, 0, 0, 30), 104);
                     }
                 }
                 float burstProgress = ((Number) burst.getValue()).floatValue();
                 if (burstProgress > 0.0F) {
                     for (Particle particle : (Iterable<Particle>) particles) {
-                        double angle = Math.toRadians(particle.angle);
+                        double angle = Math.toRadians(particle.getAngle());
                         // Particles travel up to 0.8 of maxRadius, scaled by burst progress and
                         // each particle's factor. With maxRadius 280, burst 0.5 and factor 1 that
                         // gives 112. Alpha is 1 - burst capped at 0.8, and the radius halves by
                         // the end.
-                        float distance = ((0.8f * maxRadius) * burstProgress) * particle.distanceFactor;
+                        float distance = ((0.8f * maxRadius) * burstProgress) * particle.getDistanceFactor();
                         double cos = Math.cos(angle);
                         double distanceValue = distance;
                         float offsetY = (float) (Math.sin(angle) * distanceValue);
-                        DrawUtils.drawCircle(scope, ColorMath.withAlpha(WgtcpSupport.coerceInFloat(1.0F - burstProgress, 0.0F, 0.8F), particle.color), particle.radius * (1.0F - (0.5f * burstProgress)), (long) Float.floatToRawIntBits(centerX + ((float) (cos * distanceValue))) << 32 | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL, 0.0F, null, 120);
+                        DrawUtils.drawCircle(scope, ColorMath.withAlpha(WgtcpSupport.coerceFloat(1.0F - burstProgress, 0.0F, 0.8F), particle.getColor()), particle.getRadius() * (1.0F - (0.5f * burstProgress)), (long) Float.floatToRawIntBits(centerX + ((float) (cos * distanceValue))) << 32 | Float.floatToRawIntBits(offsetY + centerY) & 0xffffffffL, 0.0F, null, 120);
                     }
                 }
                 return unit;
@@ -169,18 +170,18 @@ public final class SwitchLambda implements Invokable {
                 return sample != null ? true : fallback;
             }
             case 4: {
-                ProfileListState state = (ProfileListState) first;
+                ProfileRepository state = (ProfileRepository) first;
                 Invokable onNavigate = (Invokable) second;
                 ScreenScope screen = (ScreenScope) third;
                 VpnViewModel model = (VpnViewModel) fourth;
                 Context context = (Context) fifth;
-                LazyColumnScope list = (LazyColumnScope) input;
+                m91 list = (m91) input;
                 ColorUtils.checkParameterNotNull(list, "$this$LazyColumn");
                 HeaderContent header = new HeaderContent(onNavigate, screen, state, 0);
                 // List sections are added in order: header, optional catalogue, optional profiles,
                 // and the actions section always last.
-                ComposeLayoutHelper.setSubcomposeContent(list, null, new ComposableLambda(-441103135, header, true), 3);
-                Iterator iterator = ((List) state.profiles.getValue()).iterator();
+                ComposeLayoutHelper.setSubcomposeContent(list, null, new LazyItemLambda(-441103135, header, true), 3);
+                Iterator iterator = ((List) state._profiles.getValue()).iterator();
                 Object found;
                 // Picks the first profile whose key equals "ads", or null when none matches.
                 do {
@@ -189,15 +190,15 @@ public final class SwitchLambda implements Invokable {
                         break;
                     }
                     found = iterator.next();
-                } while (!ColorUtils.equalsNullable(((Catalogue) found).key, "ads"));
+                } while (!ColorUtils.areEqual(((Catalogue) found).id, "ads"));
                 Catalogue ads = (Catalogue) found;
                 Invokable navigateCallback;
                 ScreenScope screenScope;
-                ProfileListState listState;
+                ProfileRepository listState;
                 VpnViewModel viewModel;
                 if (ads != null) {
                     CatalogueContent catalogue = new CatalogueContent(viewModel = model, listState = state, ads, navigateCallback = onNavigate, screenScope = screen, 0);
-                    ComposeLayoutHelper.setSubcomposeContent(list, null, new ComposableLambda(-1514115098, catalogue, true), 3);
+                    ComposeLayoutHelper.setSubcomposeContent(list, null, new LazyItemLambda(-1514115098, catalogue, true), 3);
                 } else {
                     navigateCallback = onNavigate;
                     screenScope = screen;
@@ -207,10 +208,10 @@ public final class SwitchLambda implements Invokable {
                 // The profiles section is added only when at least one profile is selectable.
                 if (!listState.getSelectableProfiles().isEmpty()) {
                     ProfilesContent profiles = new ProfilesContent(listState, viewModel, 1);
-                    ComposeLayoutHelper.setSubcomposeContent(list, null, new ComposableLambda(-1183643802, profiles, true), 3);
+                    ComposeLayoutHelper.setSubcomposeContent(list, null, new LazyItemLambda(-1183643802, profiles, true), 3);
                 }
                 ActionsContent actions = new ActionsContent(listState, navigateCallback, viewModel, context, screenScope, 0);
-                ComposeLayoutHelper.setSubcomposeContent(list, null, new ComposableLambda(-1902991606, actions, true), 3);
+                ComposeLayoutHelper.setSubcomposeContent(list, null, new LazyItemLambda(-1902991606, actions, true), 3);
                 return unit;
             }
             default: {
@@ -231,7 +232,7 @@ public final class SwitchLambda implements Invokable {
                     // The cursor sits at the selection start from the high 32 bits, mapped to a
                     // transformed offset.
                     int offset = mapper.toTransformed((int) (selection >> 32));
-                    LayoutResult layoutResult = layoutHolder.getLayoutResult();
+                    TextLayoutInfo layoutResult = layoutHolder.getLayoutResult();
                     Bounds bounds;
                     if (layoutResult != null) {
                         bounds = layoutResult.paragraphs.getCursorBounds(offset);
@@ -281,7 +282,7 @@ public final class SwitchLambda implements Invokable {
                     PaintWrapper paint = drawingContext.obtainStrokePaint();
                     brush.applyTo(alpha, drawingContext.getSize(), paint);
                     Paint platformPaint = paint.paint;
-                    if (!ColorUtils.equalsNullable(paint.filter, null)) {
+                    if (!ColorUtils.areEqual(paint.filter, null)) {
                         paint.setFilter(null);
                     }
                     if (paint.mode != 3) {
