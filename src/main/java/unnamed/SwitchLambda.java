@@ -183,7 +183,7 @@ public final class SwitchLambda implements Invokable {
                 ComposeLayoutHelper.setSubcomposeContent(list, null, new LazyItemLambda(-441103135, header, true), 3);
                 Iterator iterator = ((List) state._profiles.getValue()).iterator();
                 Object found;
-                // Picks the first profile whose key equals "ads", or null when none matches.
+                // Picks the first profile whose id equals "ads", or null when none matches.
                 do {
                     if (!iterator.hasNext()) {
                         found = null;
