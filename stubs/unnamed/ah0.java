@@ -11,4 +11,8 @@ public final class ah0 {
     /** CoroutineExceptionHandler's key (a key object of the stand-in type; the real Key is not a j60). */
     public static final j60 h = new j60() {
     };
+
+    /** MotionDurationScale's key (a key object of the stand-in type; plain). */
+    public static final j60 o = new j60() {
+    };
 }

@@ -11,4 +11,9 @@ public interface b41 extends kotlinx.coroutines.Job {
     default void E(CancellationException cause) {
         cancel(cause);
     }
+
+    /** join(). */
+    default Object x(e50 continuation) {
+        return join(continuation);
+    }
 }

@@ -3,4 +3,11 @@ package unnamed;
 
 public class ev0 {
     public Object a;
+
+    /** As a Shield blocked event (SuspendStateTask case 10): d and e values it hands on, f time, g blocked, h kind. */
+    public Object d;
+    public Object e;
+    public long f;
+    public boolean g;
+    public String h;
 }

@@ -27,4 +27,16 @@ public class he {
     public he(Object initialValue, Object typeConverter, Object visibilityThreshold, int defaults) {
         this(null);
     }
+
+    /** The target value's state (Animatable.targetValue, read from the real one). */
+    public final wu2 e = new wu2(() -> targetValue());
+
+    private Object targetValue() {
+        return real.getTargetValue();
+    }
+
+    /** animateTo(target, spec, initialVelocity, block) with its defaults mask (plain: no job reaches it). */
+    public static Object c(he animatable, Object target, Object spec, Object block, e50 continuation, int defaults) {
+        throw new UnsupportedOperationException("he.c stand-in");
+    }
 }

@@ -22,4 +22,9 @@ public class i00 {
             throw new UnsupportedOperationException("i00.Props.g stand-in");
         }
     }
+
+    /** The scroll-capture callback's capture step (plain: no job reaches it). */
+    public static Object a(i00 callback, android.view.ScrollCaptureSession session, a21 bounds, e50 continuation) {
+        throw new UnsupportedOperationException("i00.a stand-in");
+    }
 }

@@ -39,4 +39,9 @@ public final class lp1 {
         Bridge.done(composer);
         return state;
     }
+
+    /** withTimeoutOrNull(millis, block). */
+    public static Object S(long millis, Object block, e50 continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(millis, (kotlin.jvm.functions.Function2) block, continuation);
+    }
 }

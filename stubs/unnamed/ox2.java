@@ -35,4 +35,9 @@ public abstract class ox2 extends ArityLambda implements e50 {
             }
         };
     }
+
+    /** The continuation's context as a k60. */
+    public k60 f() {
+        return k60.of(getContext());
+    }
 }

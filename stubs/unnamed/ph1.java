@@ -46,4 +46,7 @@ public final class ph1 {
     public static Object u(Object anchors, Object block, e50 continuation) {
         throw new UnsupportedOperationException("ph1.u stand-in");
     }
+
+    /** kotlinx.coroutines' NO_VALUE marker (a distinct marker object). */
+    public static final Object z = new Object();
 }

@@ -49,4 +49,9 @@ public final class rn {
     public static android.os.Bundle j() {
         return new android.os.Bundle();
     }
+
+    /** compareBy(first, second). */
+    public static java.util.Comparator<Object> n(ps0 first, ps0 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[] {first, second});
+    }
 }

@@ -14,4 +14,9 @@ public final class sq1 {
     public static boolean u(long id, long other) {
         return id == other;
     }
+
+    /** The Shield feed's recent blocked events, ev0 (its body is not in the tree: plain). */
+    public static java.util.List<Object> n(android.content.Context context) {
+        throw new UnsupportedOperationException("sq1.n stand-in");
+    }
 }

@@ -63,4 +63,14 @@ public final class tp1 {
         Bridge.done(composer);
         return value;
     }
+
+    /** The Shield feed's title of a verdict kind (its body is not in the tree: plain). */
+    public static String M(android.content.Context context, Object kind) {
+        throw new UnsupportedOperationException("tp1.M stand-in");
+    }
+
+    /** The Shield feed's value for a verdict and a connection (its body is not in the tree: plain). */
+    public static Object I(Object verdict, Object connection) {
+        throw new UnsupportedOperationException("tp1.I stand-in");
+    }
 }

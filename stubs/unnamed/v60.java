@@ -2,4 +2,9 @@
 package unnamed;
 
 public interface v60 extends kotlinx.coroutines.CoroutineScope {
+
+    /** coroutineContext as a k60. */
+    default k60 e() {
+        return k60.of(getCoroutineContext());
+    }
 }

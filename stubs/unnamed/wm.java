@@ -71,4 +71,21 @@ public final class wm {
     public static void C(oz2 view) {
         throw new UnsupportedOperationException("wm.C stand-in");
     }
+
+    /** The context's MonotonicFrameClock, whose c(block, cont) is withFrameNanos. */
+    public static Clock A(k60 context) {
+        return new Clock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    public static final class Clock {
+        public final androidx.compose.runtime.MonotonicFrameClock real;
+
+        Clock(androidx.compose.runtime.MonotonicFrameClock real) {
+            this.real = real;
+        }
+
+        public Object c(Object onFrame, e50 continuation) {
+            return real.withFrameNanos((kotlin.jvm.functions.Function1) onFrame, continuation);
+        }
+    }
 }

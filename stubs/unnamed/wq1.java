@@ -92,4 +92,9 @@ public final class wq1 {
     public static long J(float value, long type) {
         throw new UnsupportedOperationException("wq1.J stand-in");
     }
+
+    /** snapshotFlow(block). */
+    public static Object S(ns0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block::a);
+    }
 }

@@ -12,4 +12,9 @@ public final class yq1 {
 
     /** The cached Outlined.Star icon (ColorUtils' drawer). */
     public static fy0 a;
+
+    /** IntRect.toAndroidRect(). */
+    public static android.graphics.Rect V(a21 rect) {
+        return new android.graphics.Rect(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -18,4 +18,9 @@ public final class zn1 {
     public static android.view.ViewParent F(android.view.View view) {
         return view.getParent();
     }
+
+    /** setOf(element). */
+    public static java.util.Set<Object> V(Object element) {
+        return kotlin.collections.SetsKt.setOf(element);
+    }
 }

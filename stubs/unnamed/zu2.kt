@@ -24,3 +24,6 @@ class zu2<T>(initial: T) : StateFlowImpl<T>, MutableStateFlow<T> by MutableState
 /** `i(expected, new)`: updateState under another shrunk name (sets the value when [expected] is null or current). */
 @Suppress("UNCHECKED_CAST")
 fun zu2<*>.i(expected: Any?, new: Any?): Boolean = (this as zu2<Any?>).updateState(expected, new)
+
+/** `g()`: subscriptionCount. */
+fun zu2<*>.g(): kotlinx.coroutines.flow.StateFlow<Int> = subscriptionCount

@@ -22,6 +22,7 @@ import java.util.function.Consumer
  * Coroutine body shared by several suspend blocks; [caseIndex] selects which block runs
  * and [state] holds the resume point inside it.
  */
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN") // ox2 (Java) implements invokeSuspend, which Kotlin sees under the Result type
 class SuspendStateTask : ox2, rs0 {
     /**
      * state is the resume label. It is set before each suspending call so the resume enters the
@@ -140,14 +141,14 @@ class SuspendStateTask : ox2, rs0 {
                 2,
             )
             3 -> {
-                val task = SuspendStateTask(firstArg as sn0, secondArg as zu2, thirdArg as Float?, completion, 3)
+                val task = SuspendStateTask(firstArg as sn0, secondArg as zu2<*>, thirdArg as Float?, completion, 3)
                 task.receiver = value
                 return task
             }
             4 -> return SuspendStateTask(
                 receiver as vu2,
                 firstArg as sn0,
-                secondArg as zu2,
+                secondArg as zu2<*>,
                 thirdArg as Float?,
                 completion,
                 4,
@@ -189,7 +190,7 @@ class SuspendStateTask : ox2, rs0 {
                 receiver as Context,
                 firstArg as String?,
                 secondArg as VpnViewModel,
-                thirdArg as lf3,
+                thirdArg as UpdateOffer,
                 completion,
                 15,
             )
@@ -292,7 +293,7 @@ class SuspendStateTask : ox2, rs0 {
                 return ia3.a
             }
             3 -> {
-                val stateFlow = secondArg as zu2
+                val stateFlow = secondArg as zu2<*>
                 val suspended = w60.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -328,7 +329,7 @@ class SuspendStateTask : ox2, rs0 {
             4 -> {
                 val upstream = firstArg as sn0
                 val started = receiver as vu2
-                val stateFlow = secondArg as zu2
+                val stateFlow = secondArg as zu2<*>
                 val suspended = w60.COROUTINE_SUSPENDED
                 val label = state
                 if (label != 0) {
@@ -774,7 +775,7 @@ class SuspendStateTask : ox2, rs0 {
                 // By this point the lock has been released, so the action below runs outside it.
                 // Fields are cleared because label 3 needs none of them.
                 val action = thirdArg as ox2
-                val task = h(classifier, action as rs0, null)
+                val task = TextClassifierTask(classifier, action as rs0, null)
                 receiver = null
                 firstArg = null
                 state = 3
@@ -932,7 +933,7 @@ class SuspendStateTask : ox2, rs0 {
                     val io = v80.d
                     val context = firstArg as Context
                     val path = secondArg as String?
-                    val task = n70(context, path, null, 5)
+                    val task = PathSizeTask(context, path, null, 5)
                     // holder is kept in receiver across the suspension and restored at label 1.
                     receiver = holder
                     state = 1
@@ -1093,10 +1094,10 @@ class SuspendStateTask : ox2, rs0 {
                 val viewModel = secondArg as VpnViewModel
                 val suspended = w60.COROUTINE_SUSPENDED
                 val label = state
-                val details: js
+                val details: PaymentMethods
                 val rail: Any?
                 if (label == 2) {
-                    details = receiver as js
+                    details = receiver as PaymentMethods
                     lp1.M(result)
                     rail = result
                 } else {
@@ -1121,26 +1122,26 @@ class SuspendStateTask : ox2, rs0 {
                         }
                         else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
-                    val found = loaded as js?
-                    if (found == null || !((viewModel._showPaywall as zu2).getValue() as Boolean)) {
+                    val found = loaded as PaymentMethods?
+                    if (found == null || !viewModel._showPaywall.value) {
                         return unit
                     }
                     details = found
                     receiver = details
                     state = 2
-                    rail = viewModel.railFor(context, details, this)
+                    rail = viewModel.railFor(details)
                     if (rail === suspended) {
                         return suspended
                     }
                 }
                 // An identical rail, compared by reference, leaves the view model untouched.
-                if (rail === (viewModel._payRail as zu2).getValue()) {
+                if (rail === viewModel._payRail.value) {
                     return unit
                 }
                 // receiver is cleared because label 3 returns without needing details.
                 receiver = null
                 state = 3
-                if (viewModel.applyPayRail(context, details, this) !== suspended) {
+                if (viewModel.applyPayRail(details) !== suspended) {
                     return unit
                 }
                 return suspended
@@ -1161,7 +1162,7 @@ class SuspendStateTask : ox2, rs0 {
                         try {
                             // A core that is not loaded, or a failure while querying it, both
                             // count as not running.
-                            running = if (NetCoreBridge.isRunning() != 0) 1 else 0
+                            running = if (NetCoreBridge.INSTANCE.isRunning() != 0) 1 else 0
                         } catch (t: Throwable) {
                             running = 0
                         }
@@ -1171,7 +1172,7 @@ class SuspendStateTask : ox2, rs0 {
                     // The port stays 0 unless the core is running. The port > 0 flag passed on
                     // below follows from this value.
                     val port = if (running != 0) viewModel.activeSocksPort() else 0
-                    val checksum = (thirdArg as lf3).e
+                    val checksum = (thirdArg as UpdateOffer).sha256
                     val file = File(context.cacheDir, "update.apk")
 
                     // Download through the tunnel when it is up, verify, then hand to the installer.
@@ -1180,8 +1181,8 @@ class SuspendStateTask : ox2, rs0 {
                         try {
                             // The file must both download and match the checksum before it is
                             // handed over. The && skips the checksum when the download fails.
-                            outcome = if (zn1.s(url, port, file) && zn1.e0(file, checksum)) {
-                                zn1.J(context, file, port > 0)
+                            outcome = if (viewModel.downloadUpdate(url, port, file) && viewModel.sha256Matches(file, checksum)) {
+                                viewModel.installUpdate(context, file, port > 0)
                                 1
                             } else {
                                 0
@@ -1196,7 +1197,7 @@ class SuspendStateTask : ox2, rs0 {
                             }
                             return@update 0
                         }
-                        // On the non-throwing path the file is also deleted, after zn1.J returns.
+                        // On the non-throwing path the file is also deleted, after installUpdate returns.
                         file.delete()
                         outcome
                     }
@@ -1242,7 +1243,7 @@ class SuspendStateTask : ox2, rs0 {
                     try {
                         state = 1
                         val block = g82(target, null)
-                        val context = c!!
+                        val context = f()
                         val clock = wm.A(context)
                         var outcome = vm.a0(target.a, xa(target, block, clock, null, 5), this)
                         if (outcome !== suspended) {
