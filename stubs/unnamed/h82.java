@@ -5,4 +5,7 @@ package unnamed;
 public class h82 {
     public kotlin.coroutines.CoroutineContext a;
     public k60 x;
+
+    /** Its state flow (VpnSuspendTask kind 3 waits on it as join() does: first state that kx1 kind 1 accepts). */
+    public Object u;
 }
