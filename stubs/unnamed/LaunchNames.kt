@@ -3,3 +3,7 @@
 package unnamed
 
 fun i80(state: a23, unused: Any?, kind: Int): Any = throw UnsupportedOperationException("i80 kind $kind stand-in")
+
+/** i80 as VpnSuspendTask kind 0 launches it in the tunnel service's scope (kind 17, app): its body is not in the tree. */
+fun i80(service: app.telbenor.security.TunnelVpnService, unused: Any?, kind: Int): Any =
+    throw UnsupportedOperationException("i80 kind $kind stand-in: its body is not in the tree")

@@ -65,4 +65,31 @@ public final class rm {
         Bridge.done(composer);
         return color;
     }
+
+    /** Flow.distinctUntilChanged(). */
+    public static Object A(Object flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged((kotlinx.coroutines.flow.Flow<Object>) flow);
+    }
+
+    /** Flow.collectLatest(action). */
+    public static Object v(Object flow, Object action, e50 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.collectLatest((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function2) action, continuation);
+    }
+
+    /** Flow.first(predicate). */
+    public static Object E(Object flow, Object predicate, e50 continuation) {
+        return kotlinx.coroutines.flow.FlowKt.first((kotlinx.coroutines.flow.Flow<Object>) flow,
+                (kotlin.jvm.functions.Function2) predicate, continuation);
+    }
+
+    /** The context's Job as a b41 (plain: no job reaches it). */
+    public static b41 I(k60 context) {
+        throw new UnsupportedOperationException("rm.I stand-in");
+    }
+
+    /** CoroutineContext.isActive. */
+    public static boolean M(k60 context) {
+        return kotlinx.coroutines.JobKt.isActive(context);
+    }
 }

@@ -11,18 +11,19 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * A coroutine step machine chosen by kind. label 0 is the first run and label 1 is resumed. Any
  * other label throws.
  */
-class VpnSuspendTask : ox2, Function2<Any?, Any?, Any?> {
+@Suppress("ABSTRACT_CLASS_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS", "VIRTUAL_MEMBER_HIDDEN") // ox2 (Java) implements invokeSuspend, which Kotlin sees under the Result type
+class VpnSuspendTask : ox2, Function2 {
 
     /**
      * This constructor always makes kind 3, holding the context in saved and the view in receiver.
      */
-    constructor(compositionContext: h82, view: View, continuation: Continuation<Any?>?) : super(2, continuation) {
+    constructor(compositionContext: h82, view: View, continuation: Continuation<Any?>?) : super(2, ox2.of(continuation)) {
         kind = 3
         saved = compositionContext
         receiver = view
     }
 
-    constructor(receiver: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, continuation) {
+    constructor(receiver: Any?, continuation: Continuation<Any?>?, kind: Int) : super(2, ox2.of(continuation)) {
         this.kind = kind
         this.receiver = receiver
     }
@@ -35,19 +36,19 @@ class VpnSuspendTask : ox2, Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (kind) {
             0 -> {
-                (o(p2 as Continuation<Any?>?, p1 as v60) as VpnSuspendTask).q(Unit)
+                (o(ox2.of(p2 as Continuation<Any?>?), p1 as v60) as VpnSuspendTask).q(Unit)
                 // Returns COROUTINE_SUSPENDED whatever q returned.
                 COROUTINE_SUSPENDED
             }
-            1 -> (o(p2 as Continuation<Any?>?, p1) as VpnSuspendTask).q(Unit)
-            2 -> (o(p2 as Continuation<Any?>?, p1 as v60) as VpnSuspendTask)
+            1 -> (o(ox2.of(p2 as Continuation<Any?>?), p1) as VpnSuspendTask).q(Unit)
+            2 -> (o(ox2.of(p2 as Continuation<Any?>?), p1 as v60) as VpnSuspendTask)
                 .q(Unit)
-            else -> (o(p2 as Continuation<Any?>?, p1 as v60) as VpnSuspendTask)
+            else -> (o(ox2.of(p2 as Continuation<Any?>?), p1 as v60) as VpnSuspendTask)
                 .q(Unit)
         }
     }
 
-    override fun o(continuation: Continuation<Any?>?, value: Any?): Continuation<Any?> {
+    override fun o(continuation: e50?, value: Any?): e50 {
         return when (kind) {
             // Kinds 0 and 1 keep the invoke argument in saved. Kind 2 ignores it, and kind 3
             // reuses this instance's saved and receiver.
@@ -76,7 +77,7 @@ class VpnSuspendTask : ox2, Function2<Any?, Any?, Any?> {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 lp1.M(result)
-                val ref = kd2()
+                val ref = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
                 vm.I(coroutineScope, null, i80(t, null, 17), 3)
                 val holder = od1.a
                 val flow = SuspendSource(7, ref, t, false)
@@ -128,7 +129,7 @@ class VpnSuspendTask : ox2, Function2<Any?, Any?, Any?> {
                     saved = vpnViewModel
                     label = 1
                     ic0.a
-                    val obj = vm.a0(v80.d, os(normalizedCid, null, 5), this)
+                    val obj = vm.a0(v80.d, VpnCommandJob(normalizedCid, null, 5), this)
                     if (obj === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -138,14 +139,14 @@ class VpnSuspendTask : ox2, Function2<Any?, Any?, Any?> {
                 // A null usage changes nothing.
                 if (usage != null) {
                     val usageUpdate = gitInfo.asFreedom(usage)
-                    (vpnViewModel._usage as zu2).h(usageUpdate)
+                    vpnViewModel._usage.value = usageUpdate
                     vpnViewModel.applyRateLimit()
                     // The used-up toast and paywall appear only when d is set, f is not, the user
                     // is not paid, and the region is not a freedom region.
                     if (usageUpdate.d && !usageUpdate.f) {
-                        if (!((vpnViewModel._isPaid as zu2).value as Boolean) && !vpnViewModel.isFreedomRegion()) {
+                        if (!vpnViewModel._isPaid.value && !vpnViewModel.isFreedomRegion()) {
                             m20.a
-                            (vpnViewModel._toastMessage as zu2).h(
+                            vpnViewModel._toastMessage.value = (
                                 vpnViewModel.localizedStatus(R.string.usage_used_up)
                             )
                             vpnViewModel.openPaywallAndLoad()
