@@ -8,4 +8,8 @@ public class ak1 {
     public Object invoke(Object scope) {
         throw new UnsupportedOperationException("ak1.invoke stand-in");
     }
+
+    /** The form UiTask kind 14 builds (kind 6, sheet expand; plain). */
+    public ak1(fp2 sheet, Object unused, int kind) {
+    }
 }

@@ -122,4 +122,24 @@ public final class bp {
 
     /** The cached lock icon of the region card (RegionSelectorContent kind 1 builds it once). */
     public static fy0 b;
+
+    /** coroutineScope(block) (plain: no job reaches it). */
+    public static Object r(Object block, e50 continuation) {
+        throw new UnsupportedOperationException("bp.r stand-in");
+    }
+
+    /** The travel API's URL of a path for a brand: the app's CollectionUtil.buildUrl. */
+    public static String g0(String path, String brand) {
+        return CollectionUtil.buildUrl(path, brand);
+    }
+
+    /** listOf(element) */
+    public static java.util.List<Object> K(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** lastIndex */
+    public static int B(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }

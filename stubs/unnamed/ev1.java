@@ -2,4 +2,12 @@
 package unnamed;
 
 public class ev1 {
+
+    public ev1() {
+    }
+
+    /** PagerLayoutIntervalContent(pageContent, key, pageCount) as UiTask kind 11 builds it (plain). */
+    public ev1(ts0 content, kotlin.jvm.functions.Function1<Object, Object> key, int count) {
+        throw new UnsupportedOperationException("ev1 stand-in");
+    }
 }

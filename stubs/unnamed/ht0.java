@@ -572,4 +572,18 @@ public class ht0 extends ComposerImpl {
     public void disableSourceInformation() {
         r.disableSourceInformation();
     }
+
+    /**
+     * ComposerImpl internals UiTask kind 10 saves and restores around a nested composition (M its change-list
+     * writer, G the parent CompositionContext, o and v two slots it clears; plain: kind 10 runs in no job).
+     */
+    public Tracker M;
+    public kr2 G;
+    public Object o;
+    public Object v;
+
+    public static final class Tracker {
+        public ct b;
+        public boolean e;
+    }
 }

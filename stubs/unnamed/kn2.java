@@ -11,4 +11,9 @@ public final class kn2 {
     public static Set i0(Object[] elements) {
         return SetsKt.setOf(elements);
     }
+
+    /** Set minus element */
+    public static Set g0(Set set, Object element) {
+        return SetsKt.minus(set, element);
+    }
 }

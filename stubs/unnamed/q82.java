@@ -46,4 +46,11 @@ public final class q82 implements Bridge.Stand {
     public int hashCode() {
         return rect.hashCode();
     }
+
+    /** translate(offset), the offset a packed Offset (x in the high 32 bits, y in the low). */
+    public q82 i(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
+        float y = Float.intBitsToFloat((int) offset);
+        return new q82(rect.translate(x, y));
+    }
 }

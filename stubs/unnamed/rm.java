@@ -92,4 +92,9 @@ public final class rm {
     public static boolean M(k60 context) {
         return kotlinx.coroutines.JobKt.isActive(context);
     }
+
+    /** compose-runtime: the stack-trace entries from a reader's group upward (UiTask kind 15; plain). */
+    public static java.util.List<Object> q(pr2 reader, Object unused, int group, Object unused2) {
+        throw new UnsupportedOperationException("rm.q stand-in");
+    }
 }

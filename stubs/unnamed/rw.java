@@ -36,4 +36,14 @@ public final class rw {
     public static <T> T u0(List<? extends T> list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** lastOrNull */
+    public static Object A0(List<?> list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    /** drop(n) */
+    public static List<Object> q0(int n, Iterable<?> items) {
+        return kotlin.collections.CollectionsKt.drop((Iterable<Object>) items, n);
+    }
 }

@@ -28,4 +28,15 @@ public final class z91 {
             throw new UnsupportedOperationException("z91.Items stand-in");
         }
     }
+
+    /** UiTask kind 12 reads the lazy list state's scroll position (e) and its nearest-range state (e.e) (plain). */
+    public final Position e;
+
+    public static final class Position {
+        public final Object e;
+
+        public Position() {
+            throw new UnsupportedOperationException("z91.Position stand-in");
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.Toast
 import app.telbenor.R
 import app.telbenor.security.VpnViewModel
+import androidx.compose.runtime.MutableState as gn1
 import java.util.NoSuchElementException
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -333,7 +334,7 @@ class UiTask : Function0<Any?> {
             // Stored custom profiles and enabled ids are rewritten before the file and metadata
             // are deleted. The repository is reloaded only after that.
             ShieldProfiles.saveCustomProfiles(
-                context, ShieldProfiles.loadCustomProfiles(context)
+                context, (ShieldProfiles.loadCustomProfiles(context) as List<Catalogue>)
                     .filterNot { it.id == id })
             ShieldProfiles.saveEnabledProfiles(
                 context,
@@ -344,8 +345,8 @@ class UiTask : Function0<Any?> {
             // The repository reloads through its own context, so its state matches what was just
             // written.
             val repositoryContext = repository.context
-            repository._installedProfiles.value = ShieldProfiles.loadCustomProfiles(repositoryContext)
-            repository._activeIds.value = ShieldProfiles.getEnabledProfileIds(repositoryContext)
+            repository._installedProfiles.value = ShieldProfiles.loadCustomProfiles(repositoryContext) as List<Catalogue>
+            repository._activeIds.value = ShieldProfiles.getEnabledProfileIds(repositoryContext) as Set<String>
             // Runs last so the refresh sees the profile already removed.
             ShieldManager.startRefresh(context)
             Unit
