@@ -132,4 +132,14 @@ public final class bp {
     public static String g0(String path, String brand) {
         return CollectionUtil.buildUrl(path, brand);
     }
+
+    /** listOf(element) */
+    public static java.util.List<Object> K(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    /** lastIndex */
+    public static int B(java.util.List<?> list) {
+        return list.size() - 1;
+    }
 }
