@@ -1,5 +1,6 @@
 // Stand-in for foundation's scroll modifier under an invented owner: backgroundColor is rememberScrollState() and
-// backgroundModifier(modifier, state, enabled) is verticalScroll(state, enabled).
+// backgroundModifier(modifier, state, enabled) is verticalScroll(state, enabled); the Shield lists' fixed items
+// are app singletons not in the tree (they throw).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -23,5 +24,22 @@ public final class AnimationSpecKt {
     /** kotlinx's resumeCancellableWith (RunBlockingCoroutine) */
     public static void resumeCancellable(kotlin.coroutines.Continuation<Object> continuation, Object value) {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
+    /**
+     * The Shield lists' fixed items (ServerDetailsContent, ServerListContent): app composable singletons whose bodies
+     * are not in the tree, so not handed on.
+     */
+    public static final lz serversHeaderItem = unidentifiedItem("serversHeaderItem");
+    public static final lz listFooterItem = unidentifiedItem("listFooterItem");
+    public static final lz emptyListItem = unidentifiedItem("emptyListItem");
+    public static final lz attentionHeaderItem = unidentifiedItem("attentionHeaderItem");
+    public static final lz worldHeaderItem = unidentifiedItem("worldHeaderItem");
+
+    private static lz unidentifiedItem(String name) {
+        return new lz(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(name.hashCode(), false,
+                (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
+                    throw new UnsupportedOperationException("AnimationSpecKt." + name + ": not in the tree");
+                }));
     }
 }

@@ -31,4 +31,9 @@ public final class ComposeUiUtils {
 
     /** RectangleShape (≡ g93.M). */
     public static final cx0 Default = g93.M;
+
+    /** The Shield result list's fixed items (ServerListContent): app composable singletons not in the tree. */
+    public static final lz resultsHeader = unidentifiedLabel("resultsHeader");
+    public static final lz emptyResults = unidentifiedLabel("emptyResults");
+    public static final lz listFooter = unidentifiedLabel("listFooter");
 }

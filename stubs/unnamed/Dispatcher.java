@@ -16,4 +16,9 @@ public class Dispatcher {
     public void setIntValue(int value) {
         state.setIntValue(value);
     }
+
+    /** intValue, under the name ContentItem calls. */
+    public int current() {
+        return state.getIntValue();
+    }
 }

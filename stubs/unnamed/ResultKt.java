@@ -1,5 +1,5 @@
-// Stand-in for kotlin.ResultKt: createFailure (the failed value of a runCatching) gives a Failure; throwOnFailure hands on
-// to kotlin's.
+// Stand-in for kotlin.ResultKt: createFailure (the failed value of a runCatching) gives a Failure; throwOnFailure (and
+// rethrowIfFailure, the same call under another name) hands on to kotlin's.
 package unnamed;
 
 public final class ResultKt {
@@ -11,6 +11,10 @@ public final class ResultKt {
     }
 
     public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void rethrowIfFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
 }

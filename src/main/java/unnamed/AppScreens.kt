@@ -9,4 +9,8 @@ object AppScreens {
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /** Read and dropped before the Shield list bodies (OverviewLaunchCoroutine, ServerListContent); no caller uses its value. */
+    @JvmField
+    val DEFAULT_FLAGS = 0
 }

@@ -5,9 +5,9 @@ public final class ContentItem implements CsdSideTracker {
     public final boolean query;
     public final ReportRepository repository;
     public final FloatState locationProvider;
-    public final CounterState scrollToCurrentLocation;
+    public final Dispatcher scrollToCurrentLocation;
 
-    public ContentItem(boolean enabled, boolean query, ReportRepository repository, FloatState locationProvider, CounterState scrollToCurrentLocation) {
+    public ContentItem(boolean enabled, boolean query, ReportRepository repository, FloatState locationProvider, Dispatcher scrollToCurrentLocation) {
         this.enabled = enabled;
         this.query = query;
         this.repository = repository;
@@ -28,11 +28,10 @@ public final class ContentItem implements CsdSideTracker {
         UiComposerImpl impl = (UiComposerImpl) composer;
         if (impl.shouldExecute(forceFlag, needsUpdate)) {
             TraceKey trace = ComposeTrace.marker;
-            // locationProvider must hold a Boolean; a null value fails on unboxing. The store
-            // value must be a StatusSnapshot.
+            // locationProvider must hold a Boolean; a null value fails on unboxing.
             boolean booleanValue = (Boolean) this.locationProvider.getValue();
             int current = this.scrollToCurrentLocation.current();
-            StatusSnapshot value = (StatusSnapshot) this.repository.store.getValue();
+            SettingsDb value = this.repository.getStore().getValue();
             ShieldComponents.statusCard(this.enabled, this.query, booleanValue, current, value, composer, 0);
         } else {
             impl.skipToGroupEnd();

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A coroutine body that starts an overview sync when no entries are loaded and auto-loading is on.
  */
@@ -15,6 +19,7 @@ public final class OverviewLaunchCoroutine extends ContinuationImpl implements B
     public final Dispatcher callbacks;
 
     public OverviewLaunchCoroutine(UsageEntries entries, boolean b, CoroutineScope coroutineScope, StateHolder stateHolder, Context context, PreferenceStore k, Dispatcher l, Continuation e) {
+        super(2, e);
         this.entries = entries;
         this.autoLoad = b;
         this.scope = coroutineScope;
@@ -22,7 +27,6 @@ public final class OverviewLaunchCoroutine extends ContinuationImpl implements B
         this.context = context;
         this.preferences = k;
         this.callbacks = l;
-        super(2, e);
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class OverviewLaunchCoroutine extends ContinuationImpl implements B
         // Each call builds a fresh copy bound to the given continuation and runs it. The returned
         // value is always Unit.
         OverviewLaunchCoroutine coroutine = (OverviewLaunchCoroutine) create((Continuation) obj2, v);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +58,6 @@ public final class OverviewLaunchCoroutine extends ContinuationImpl implements B
             SyncLambda task = new SyncLambda(state, entries, context, ScreenTab.OVERVIEW, preferences, callbacks, null, 7);
             CoroutineUtils.launch(scope, null, task, 3);
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }
