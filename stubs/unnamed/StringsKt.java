@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text.StringsKt: removePrefix, trimEnd(char) and trim().
+// Stand-in for kotlin.text.StringsKt: removePrefix, trimEnd(char), trim() (also as trim) and contains(other, ignoreCase).
 package unnamed;
 
 public final class StringsKt {
@@ -15,5 +15,13 @@ public final class StringsKt {
 
     public static CharSequence trimWhitespace(String text) {
         return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static CharSequence trim(String text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 }

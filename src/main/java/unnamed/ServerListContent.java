@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * The constructor stores the expanded argument in compact and the compact argument in expanded.
  * compact picks the grouped overview; otherwise the flat result list is built.
@@ -17,7 +19,7 @@ public final class ServerListContent implements BlockFunction {
     public final Context context;
     public final ReportRepository model;
     public final boolean showFilter;
-    public final Pair lists;
+    public final dw1 lists;
     public final BlockFunction fallbackContent;
     public final boolean expanded;
     public final FloatState sortState;
@@ -25,7 +27,7 @@ public final class ServerListContent implements BlockFunction {
     public final Dispatcher searchState;
     public final FileSource loadingState;
 
-    public ServerListContent(boolean expanded, Context context, ReportRepository model, boolean showFilter, Pair lists, BlockFunction fallbackContent, boolean compact, FloatState sortState, Dispatcher hostState, Dispatcher searchState, FileSource loadingState) {
+    public ServerListContent(boolean expanded, Context context, ReportRepository model, boolean showFilter, dw1 lists, BlockFunction fallbackContent, boolean compact, FloatState sortState, Dispatcher hostState, Dispatcher searchState, FileSource loadingState) {
         this.compact = expanded;
         this.context = context;
         this.model = model;
@@ -40,16 +42,16 @@ public final class ServerListContent implements BlockFunction {
     }
 
     @Override
-    public final Object buildContent(Object obj) {
+    public final Object invoke(Object obj) {
         LazyColumnScope lazyListScope = (LazyColumnScope) obj;
         ColorUtils.checkParameterNotNull(lazyListScope, "$this$LazyColumn");
         // The first item, built from the expanded field, is added in both branches.
-        LazyItems.item(lazyListScope, null, new ComposableLambda(-663522864, new ContentItem(this.expanded, this.showFilter, this.model, this.sortState, this.hostState), true), 3);
+        LazyItems.item(lazyListScope, null, new lz(-663522864, new ContentItem(this.expanded, this.showFilter, this.model, this.sortState, this.hostState), true), 3);
         BlockFunction callbacks = this.fallbackContent;
         if (this.compact) {
             boolean showFilter = this.showFilter;
             ReportRepository model2 = this.model;
-            Pair entriesBefore = this.lists;
+            dw1 entriesBefore = this.lists;
             Dispatcher searchState = this.searchState;
             Context ctx = this.context;
             HostActionCallback selectedCountry = new HostActionCallback(ctx, searchState, 0);
@@ -60,7 +62,7 @@ public final class ServerListContent implements BlockFunction {
             int flags = AppScreens.DEFAULT_FLAGS;
             ColorUtils.checkParameterNotNull(ctx, "ctx");
             ColorUtils.checkParameterNotNull(model2, "model");
-            StateCell searchState2 = model2.lastResult;
+            androidx.compose.runtime.MutableState searchState2 = model2.getLastResult();
             ColorUtils.checkParameterNotNull(entriesBefore, "lists");
             // Element b of lists becomes clearFilter. Element c becomes selectedHost, which feeds
             // both buildDestinations and the attention section.
@@ -70,41 +72,41 @@ public final class ServerListContent implements BlockFunction {
             ListHeaderContent header = new ListHeaderContent(model2, showFilter, foldedServerIds, clearHostFilter, selectHost, 2);
             // Item keys must be unique within the list. This is why group items use "g:" plus the
             // group id and cannot collide with the fixed keys.
-            LazyItems.item(lazyListScope, "header", new ComposableLambda(649838721, header, true), 2);
+            LazyItems.item(lazyListScope, "header", new lz(649838721, header, true), 2);
             // With no entries at all, only the header, the empty placeholder and the shared footer
             // are shown.
             if (listFilterState.allEntries.isEmpty()) {
                 LazyItems.item(lazyListScope, "empty", AnimationSpecKt.emptyListItem, 2);
             } else {
                 OverviewSection selectedHost2 = new OverviewSection(model2, listFilterState, 0);
-                LazyItems.item(lazyListScope, "map", new ComposableLambda(-962788502, selectedHost2, true), 2);
+                LazyItems.item(lazyListScope, "map", new lz(-962788502, selectedHost2, true), 2);
                 LazyItems.item(lazyListScope, "attention-h", AnimationSpecKt.attentionHeaderItem, 2);
                 ComposeContentLambda summary = new ComposeContentLambda(listFilterState, clearFilter, selectedHost, selectedCountry, 6);
-                LazyItems.item(lazyListScope, "attention", new ComposableLambda(560974120, summary, true), 2);
+                LazyItems.item(lazyListScope, "attention", new lz(560974120, summary, true), 2);
                 // The world header and section appear only when worldEntries is non-empty.
                 if (!listFilterState.worldEntries.isEmpty()) {
                     LazyItems.item(lazyListScope, "world-h", AnimationSpecKt.worldHeaderItem, 2);
                     OverviewSection anim = new OverviewSection(model2, listFilterState, 1);
-                    LazyItems.item(lazyListScope, "world", new ComposableLambda(-238029864, anim, true), 2);
+                    LazyItems.item(lazyListScope, "world", new lz(-238029864, anim, true), 2);
                 }
                 OverviewSection anim2 = new OverviewSection(model2, listFilterState, 2);
-                LazyItems.item(lazyListScope, "protocols", new ComposableLambda(1322855431, anim2, true), 2);
+                LazyItems.item(lazyListScope, "protocols", new lz(1322855431, anim2, true), 2);
                 FilterBarContent listHostState = new FilterBarContent(model2, 1);
-                LazyItems.item(lazyListScope, "filter", new ComposableLambda(2084736742, listHostState, true), 2);
+                LazyItems.item(lazyListScope, "filter", new lz(2084736742, listHostState, true), 2);
                 // The query is trimmed and lower-cased with Locale.ROOT, so matching does not
                 // change with the device locale.
-                String trimmedQuery = StringsKt.trim((String) model2.query.getValue()).toString();
+                String trimmedQuery = StringsKt.trim((String) model2.getQuery().getValue()).toString();
                 Locale destinations = Locale.ROOT;
-                ColorUtils.checkExpressionNotNull(destinations, "ROOT");
+                ColorUtils.checkExpressionValueNotNull(destinations, "ROOT");
                 String searchQuery = trimmedQuery.toLowerCase(destinations);
-                ColorUtils.checkExpressionNotNull(searchQuery, "toLowerCase(...)");
+                ColorUtils.checkExpressionValueNotNull(searchQuery, "toLowerCase(...)");
                 Iterable groups = listFilterState.groups;
                 ArrayList visibleGroups = new ArrayList<>();
                 for (ServerGroup group : (Iterable<ServerGroup>) groups) {
                     ServerGroup filteredGroup;
                     // A group is considered only when no label is selected or its id equals the
                     // label.
-                    if (model2.getLabel() == null || ColorUtils.equalsNullable(group.id, model2.getLabel())) {
+                    if (model2.currentLabel() == null || ColorUtils.areEqual(group.id, model2.currentLabel())) {
                         Iterable groupEntries = group.entries;
                         String groupName = group.name;
                         ArrayList placed = new ArrayList<>();
@@ -113,13 +115,13 @@ public final class ServerListContent implements BlockFunction {
                             // Filter ordinal 0 keeps every entry, 1 keeps entries needing
                             // attention, and 2 keeps entries whose hostInfo status is "known". Any
                             // other ordinal throws WhenError.
-                            int ordinal = ((ServerFilter) model2.filter.getValue()).ordinal();
+                            int ordinal = ((ReportFilter) model2.getFilter().getValue()).ordinal();
                             if (ordinal != 0) {
                                 if (ordinal != 1) {
                                     if (ordinal != 2) {
                                         throw new WhenError(0);
                                     }
-                                    if (!ColorUtils.equalsNullable(host.hostInfo != null ? host.hostInfo.status : null, "known")) {
+                                    if (!ColorUtils.areEqual(host.hostInfo != null ? host.hostInfo.status : null, "known")) {
                                         continue;
                                     }
                                 } else if (!host.needsAttention()) {
@@ -128,8 +130,8 @@ public final class ServerListContent implements BlockFunction {
                             }
                             // With a detail selected, an entry whose count for it is missing or
                             // zero is skipped.
-                            if (model2.getDetail() != null) {
-                                Long count = (Long) host.counts.get(model2.getDetail());
+                            if (model2.currentDetail() != null) {
+                                Long count = (Long) host.counts.get(model2.currentDetail());
                                 if ((count != null ? count.longValue() : 0L) == 0L) {
                                     continue;
                                 }
@@ -137,14 +139,14 @@ public final class ServerListContent implements BlockFunction {
                             // When a host name is selected, only that host passes. A non-empty
                             // query must then occur in the endpoint host, the lower-cased group
                             // name or the lower-cased description.
-                            if (((String) searchState2.getValue()) == null || ColorUtils.equalsNullable(host.hostName(), (String) searchState2.getValue())) {
+                            if (((String) searchState2.getValue()) == null || ColorUtils.areEqual(host.hostName(), (String) searchState2.getValue())) {
                                 if (searchQuery.length() > 0 && !StringsKt.contains(host.endpoint.host, searchQuery, false)) {
                                     Locale rootLocale = Locale.ROOT;
                                     String lowerName = groupName.toLowerCase(rootLocale);
-                                    ColorUtils.checkExpressionNotNull(lowerName, "toLowerCase(...)");
+                                    ColorUtils.checkExpressionValueNotNull(lowerName, "toLowerCase(...)");
                                     if (!StringsKt.contains(lowerName, searchQuery, false)) {
                                         String lowerDescription = host.description.toLowerCase(rootLocale);
-                                        ColorUtils.checkExpressionNotNull(lowerDescription, "toLowerCase(...)");
+                                        ColorUtils.checkExpressionValueNotNull(lowerDescription, "toLowerCase(...)");
                                         if (!StringsKt.contains(lowerDescription, searchQuery, false)) {
                                             continue;
                                         }
@@ -175,7 +177,7 @@ public final class ServerListContent implements BlockFunction {
                     String groupId = group.id;
                     // A stored open state for this group id in queue overrides the computed
                     // default.
-                    Boolean value = (Boolean) model2.queue.get(groupId);
+                    Boolean value = (Boolean) model2.getQueue().get(groupId);
                     boolean locationKnown;
                     if (value != null) {
                         locationKnown = value.booleanValue();
@@ -193,11 +195,11 @@ public final class ServerListContent implements BlockFunction {
                             }
                         }
                         // A group also starts open when it is the selected label's group.
-                        locationKnown = attention || ColorUtils.equalsNullable(model2.getLabel(), groupId);
+                        locationKnown = attention || ColorUtils.areEqual(model2.currentLabel(), groupId);
                     }
                     String groupKey = FloatStates.concat("g:", groupId);
                     GroupSection section = new GroupSection(group, listFilterState, locationKnown, model2, selectPort, clearFilter, selectedCountry, 0);
-                    LazyItems.item(lazyListScope, groupKey, new ComposableLambda(1004648095, section, true), 2);
+                    LazyItems.item(lazyListScope, groupKey, new lz(1004648095, section, true), 2);
                 }
             }
         } else {
@@ -211,10 +213,10 @@ public final class ServerListContent implements BlockFunction {
                 LazyItems.item(lazyListScope, (Object) null, ComposeUiUtils.emptyResults, 3);
             } else {
                 ResultListContent removePortStatus = new ResultListContent(resolved, set, f, 0);
-                LazyItems.item(lazyListScope, (Object) null, new ComposableLambda(-1160813320, removePortStatus, true), 3);
+                LazyItems.item(lazyListScope, (Object) null, new lz(-1160813320, removePortStatus, true), 3);
             }
             FooterActions clearFilters = new FooterActions(callbacks, 0);
-            LazyItems.item(lazyListScope, (Object) null, new ComposableLambda(-1688579509, clearFilters, true), 3);
+            LazyItems.item(lazyListScope, (Object) null, new lz(-1688579509, clearFilters, true), 3);
         }
         // The footer is always the last item.
         LazyItems.item(lazyListScope, (Object) null, ComposeUiUtils.listFooter, 3);
