@@ -21,4 +21,11 @@ public final class Alignments {
     }
 
     public static final AlignmentValue topCenter = new AlignmentValue(Alignment.Companion.getTopCenter());
+
+    /** Box's default content alignment (TopStart), as TreemapContent's tile box passes it. */
+    public static final BiasAlignment boxAlignment = AlignmentValues.topStart;
+    /** Column's default horizontal alignment (Start), as TreemapContent's label column passes it (changed 0). */
+    public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
+    /** The vertical alignment of TreemapContent's icon row: not identified (RowLayout.measurePolicy throws for it). */
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(null);
 }

@@ -9,4 +9,15 @@ public final class Closeables {
     public static FontLoaderHolder loadFontRequest(Context context) {
         throw new UnsupportedOperationException("unnamed.Closeables stand-in: loadFontRequest");
     }
+
+    /** Composer.materializeModifier (≡ ModifierMaterializer). */
+    public static ok1 materializeModifier(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return ModifierMaterializer.materializeModifier(composer, modifier);
+    }
+
+    /** Modifier.border(width, color, shape) */
+    public static ok1 border(androidx.compose.ui.Modifier modifier, float width, long color,
+            androidx.compose.ui.graphics.Shape shape) {
+        return ok1.of(UiValues.border(ok1.real(modifier), width, color, shape));
+    }
 }

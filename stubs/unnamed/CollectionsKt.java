@@ -53,4 +53,17 @@ public final class CollectionsKt {
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> java.util.ArrayList<T> toMutableList(Collection<? extends T> items) {
+        return new java.util.ArrayList<>(items);
+    }
+
+    /** plus(element) */
+    public static <T> List<T> plus(Collection<? extends T> first, T element) {
+        return kotlin.collections.CollectionsKt.plus(first, element);
+    }
 }

@@ -19,4 +19,10 @@ public final class ColumnLayout {
         Bridge.done(composer);
         return policy;
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), under the name TreemapContent calls. */
+    public static ColumnPolicy measurePolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -31,4 +31,18 @@ public final class ComposeUiUtils {
 
     /** RectangleShape (≡ g93.M). */
     public static final cx0 Default = g93.M;
+
+    /** RectangleShape, under the name ShopSectionContent reads (≡ g93.M). */
+    public static final cx0 M = g93.M;
+
+    /** Modifier.clickable with a Supplier onClick (ShopSectionContent), with the same defaults mask as clickable. */
+    public static ok1 J(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, qg2 role, Supplier onClick,
+            int defaults) {
+        return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
+                (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 || role == null ? null : role.real(),
+                () -> {
+                    onClick.get();
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

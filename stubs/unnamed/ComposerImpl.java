@@ -156,4 +156,11 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public boolean shouldSkip(int flags, boolean parametersChanged) {
         return shouldExecute(parametersChanged, flags);
     }
+
+    // ---- the names TreemapContent calls ----
+
+    /** changed(float) */
+    public boolean changedFloat(float value) {
+        return changed(value);
+    }
 }

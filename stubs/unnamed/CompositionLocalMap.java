@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.runtime.CompositionLocalMap under the same simple name (≡ w02): wraps the real map.
 package unnamed;
 
-public final class CompositionLocalMap implements Bridge.Stand {
+public final class CompositionLocalMap implements Bridge.Stand, LocalMap {
     final androidx.compose.runtime.CompositionLocalMap map;
 
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap map) {

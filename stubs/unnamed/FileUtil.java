@@ -18,4 +18,9 @@ public final class FileUtil {
     public static LayoutNodeRef nodeOf(Object node) {
         throw new UnsupportedOperationException("FileUtil stand-in: nodeOf");
     }
+
+    /** throwIndexOverflow() of kotlin.collections (≡ CollectionsKt.throwIndexOverflow). */
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
 }

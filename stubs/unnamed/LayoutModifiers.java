@@ -9,4 +9,14 @@ public final class LayoutModifiers {
                                VerticalSpec vertical, ComposableLambda shape, Composer composer, int changed) {
         throw new UnsupportedOperationException("LayoutModifiers stand-in: content");
     }
+
+    /** Modifier.offset { } */
+    public static ok1 offset(androidx.compose.ui.Modifier modifier, ResultSink block) {
+        return TreemapLeaves.offset(modifier, block);
+    }
+
+    /** Modifier.padding(all) */
+    public static ok1 padding(androidx.compose.ui.Modifier modifier, float all) {
+        return TreemapLeaves.padding(modifier, all);
+    }
 }

@@ -4,4 +4,7 @@ package unnamed;
 
 public interface Modifier2 extends ModifierChain {
     lk1 Companion = ok1.Companion;
+
+    @Override
+    Modifier2 then(androidx.compose.ui.Modifier other);
 }

@@ -68,8 +68,22 @@ class DrawBlock(@JvmField val kind: Int, @JvmField val color: Long, @JvmField va
     override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("DrawBlock stand-in")
 }
 
-class IndexedLambda(@JvmField val kind: Int) : BlockFunction {
+class IndexedLambda(@JvmField val kind: Int) : BlockFunction, Comparator<Any?> {
     override fun invoke(p1: Any?): Any? = throw UnsupportedOperationException("IndexedLambda stand-in")
+
+    /** The values kind 6 (TreemapContent) orders indices by. */
+    @JvmField var values: List<*>? = null
+
+    constructor(kind: Int, values: List<*>) : this(kind) {
+        this.values = values
+    }
+
+    /** Kind 6: indices by their value, largest first (the squarified treemap lays the largest areas first). */
+    override fun compare(a: Any?, b: Any?): Int {
+        if (kind != 6) throw UnsupportedOperationException("IndexedLambda stand-in")
+        val v = values!!
+        return (v[b as Int] as Double).compareTo(v[a as Int] as Double)
+    }
 }
 
 class SaveLambda(@JvmField val kind: Int)
@@ -166,6 +180,7 @@ object CompositionLocals {
     @JvmField val LocalDensity = ProvidableLocal(qv2(androidx.compose.ui.platform.LocalDensity, null))
     @JvmField val LocalLayoutDirection =
         ProvidableLocal(qv2(androidx.compose.ui.platform.LocalLayoutDirection, null))
+    @JvmField val localDensity = LocalDensity
 }
 
 object ComposeUtils {
@@ -183,6 +198,10 @@ object ComposeUtils {
 object SemanticsModifiers {
     @JvmStatic
     fun semantics(modifier: ModifierChain, mergeDescendants: Boolean, properties: BlockFunction): Modifier2 =
+        ok1(ok1.real(modifier).semantics(mergeDescendants) { properties.invoke(this) })
+
+    @JvmStatic
+    fun semantics(modifier: ModifierChain, mergeDescendants: Boolean, properties: ResultSink): Modifier2 =
         ok1(ok1.real(modifier).semantics(mergeDescendants) { properties.invoke(this) })
 }
 

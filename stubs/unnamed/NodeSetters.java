@@ -12,4 +12,12 @@ public final class NodeSetters {
 
     private NodeSetters() {
     }
+
+    // ComposeUiNode.Companion's setters under the names TreemapContent reads
+    public static final NodeSetter setMeasurePolicy = new NodeSetter(p00.f);
+    public static final NodeSetter setLocals = new NodeSetter(p00.e);
+    public static final NodeSetter setCompositeKey = new NodeSetter(p00.g);
+    public static final NodeSetter setModifier = new NodeSetter(p00.d);
+    /** ApplyOnDeactivatedNodeAssertion (see p00.h) */
+    public static final NodeAction attach = new NodeAction(p00.h);
 }

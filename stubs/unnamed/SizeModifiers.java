@@ -20,4 +20,9 @@ public final class SizeModifiers {
     /** Modifier.fillMaxSize() */
     public static final FillModifier fillMaxSize = new FillModifier(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
+
+    /** Modifier.size(width, height) */
+    public static ok1 size(androidx.compose.ui.Modifier m, float width, float height) {
+        return TreemapLeaves.size(m, width, height);
+    }
 }

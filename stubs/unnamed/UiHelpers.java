@@ -24,4 +24,9 @@ public final class UiHelpers {
     public static Object boundsOf(NodeCoordinates coordinates) {
         throw new UnsupportedOperationException("UiHelpers.boundsOf stand-in");
     }
+
+    /** The short form of a usage item's name on a plain treemap tile (TreemapContent): how it shortens is not in the tree. */
+    public static String abbreviate(String name) {
+        throw new UnsupportedOperationException("UiHelpers.abbreviate stand-in");
+    }
 }

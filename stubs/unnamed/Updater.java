@@ -8,4 +8,14 @@ public final class Updater {
     public static StateCell stateOf(Object value) {
         return wq1.H(value);
     }
+
+    /** Updater.set(value, setter) (≡ wq1.Q). */
+    public static void set(Composer composer, NodeSetter setter, Object value) {
+        wq1.Q(composer, setter.a, value);
+    }
+
+    /** Updater.init(block) (≡ wq1.L). */
+    public static void run(Composer composer, NodeAction action) {
+        wq1.L(composer, action.h);
+    }
 }

@@ -13,4 +13,16 @@ public final class ValuePair {
     kotlin.Pair<Object, Object> real() {
         return new kotlin.Pair<>(first, Bridge.real(second));
     }
+
+    // kotlin.Pair's equality (a data class), as TreemapContent keys its remembered layout by pairs
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ValuePair && java.util.Objects.equals(first, ((ValuePair) other).first)
+                && java.util.Objects.equals(second, ((ValuePair) other).second);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(first) * 31 + java.util.Objects.hashCode(second);
+    }
 }

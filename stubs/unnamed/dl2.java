@@ -10,4 +10,10 @@ public final class dl2 {
             int changed, int changed1, int defaults) {
         throw new UnsupportedOperationException("dl2.a stand-in (SegmentedButton)");
     }
+
+    /** SingleChoiceSegmentedButtonRow(modifier, space, content) (plain: not handed on). */
+    public static void c(androidx.compose.ui.Modifier modifier, float space, lz content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        throw new UnsupportedOperationException("dl2.c stand-in (SingleChoiceSegmentedButtonRow)");
+    }
 }

@@ -3,8 +3,8 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-public final class lk1 extends ok1 {
+public final class lk1 extends ModifierCompanion {
     lk1() {
-        super(Modifier.Companion);
+        super();
     }
 }

@@ -68,4 +68,9 @@ public final class lt2 {
         wq1.Q(composer, setter, keyHash);
         wq1.L(composer2, block);
     }
+
+    /** t, with the composer typed as y00 (ShopSectionContent). */
+    public static void t(int keyHash, y00 composer, ae setter, y00 composer2, h8 block) {
+        t(keyHash, (Composer) composer, setter, (Composer) composer2, block);
+    }
 }

@@ -54,4 +54,14 @@ public final class pr1 {
     public static void B(kotlin.coroutines.CoroutineContext context) {
         kotlinx.coroutines.JobKt.cancel(context, null);
     }
+
+    /** iterator { } of a sequence builder (ShopSectionContent's chunking): the builder jr2 is not handed on. */
+    public static java.util.Iterator H(jr2 block) {
+        throw new UnsupportedOperationException("pr1.H stand-in (iterator { })");
+    }
+
+    /** The app's contrastingColor(background, color, minRatio, towards) on packed colours (ShieldColors.kt). */
+    public static long I(long background, long color, float minRatio, int towards) {
+        return ShopSectionLeaves.contrasting(background, color, minRatio, towards);
+    }
 }

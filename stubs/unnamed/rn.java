@@ -49,4 +49,9 @@ public final class rn {
     public static android.os.Bundle j() {
         return new android.os.Bundle();
     }
+
+    /** materializeModifier of a stand-in chain typed as another modifier name (ShopSectionContent). */
+    public static ok1 D(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return D(composer, ok1.of(modifier));
+    }
 }

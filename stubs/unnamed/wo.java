@@ -65,4 +65,9 @@ public final class wo {
     public static Object y(ak2 node, Object local) {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
+
+    /** BoxWithConstraints(modifier, contentAlignment, content) (plain: its scope is not handed on). */
+    public static void e(androidx.compose.ui.Modifier modifier, Object contentAlignment, lz content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("wo.e stand-in (BoxWithConstraints)");
+    }
 }

@@ -9,4 +9,25 @@ object AppScreens {
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The outline colour of a usage tile with a highlighted detail (TreemapContent): the alert colour, here material3's
+     * baseline error colour.
+     */
+    @JvmField
+    val alertColor: Long = androidx.compose.material3.lightColorScheme().error.value.toLong()
+
+    /** The colour of a usage tile's colour key (TreemapContent): the Shield palette by key is not in the tree. */
+    @JvmStatic
+    fun colorFor(key: String?): Long = throw UnsupportedOperationException("AppScreens.colorFor: the Shield palette is not in the tree")
+
+    /** A protocol's shown name (ShopSectionContent): the names are not in the tree. */
+    @JvmStatic
+    fun protocolName(context: android.content.Context, protocol: Protocol): String =
+        throw UnsupportedOperationException("AppScreens.protocolName: the protocol names are not in the tree")
+
+    /** Names joined into one phrase for a sentence (ShopSectionContent, AskSummaryBuilder): how is not in the tree. */
+    @JvmStatic
+    fun formatList(names: List<*>): String =
+        throw UnsupportedOperationException("AppScreens.formatList: the list format is not in the tree")
 }

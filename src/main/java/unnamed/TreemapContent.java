@@ -40,7 +40,7 @@ public final class TreemapContent implements ContentFunction {
             intValue |= ((ComposerImpl) composer).changed(scope) ? 4 : 2;
         }
         int i = intValue;
-        ListenerImpl listenerImpl = ((ComposerImpl) composer).applier;
+        ListenerImpl listenerImpl = (ListenerImpl) ((ComposerImpl) composer).applier;
         // The body runs only when the flags allow it. Otherwise the group is skipped wholesale at
         // the end of the method.
         if (((ComposerImpl) composer).shouldExecute(i & 1, (i & 19) != 18)) {
@@ -57,7 +57,7 @@ public final class TreemapContent implements ContentFunction {
                 UsageItem item = (UsageItem) it.next();
                 String id = item.id;
                 Long usage = item.usage;
-                keys.add(new Pair(id, usage));
+                keys.add(new ValuePair(id, usage));
             }
             boolean invalid = ((ComposerImpl) composer).changed(keys) | ((ComposerImpl) composer).changedFloat(width) | ((ComposerImpl) composer).changedFloat(height);
             Object remembered = ((ComposerImpl) composer).rememberedValue();
@@ -98,7 +98,7 @@ public final class TreemapContent implements ContentFunction {
                         int index = ((Number) it5.next()).intValue();
                         Integer boxedIndex = Integer.valueOf(index);
                         Double area = ((Number) values.get(index)).doubleValue() * scale;
-                        weighted.add(new Pair(boxedIndex, area));
+                        weighted.add(new ValuePair(boxedIndex, area));
                     }
                     ArrayList pending = CollectionsKt.toMutableList(weighted);
                     int size = values.size();
@@ -119,20 +119,20 @@ public final class TreemapContent implements ContentFunction {
                         ArrayList row = new ArrayList();
                         Iterator it6 = pending.iterator();
                         while (it6.hasNext()) {
-                            Pair pair = (Pair) it6.next();
+                            ValuePair pair = (ValuePair) it6.next();
                             // The first pending pair always enters the row. Each pass therefore
                             // removes at least one item, and the outer loop ends.
                             if (!row.isEmpty()) {
                                 ArrayList withNext = new ArrayList(Collections2.sizeOrDefault(row));
                                 Iterator it7 = row.iterator();
                                 while (it7.hasNext()) {
-                                    withNext.add(Double.valueOf(((Number) ((Pair) it7.next()).second).doubleValue()));
+                                    withNext.add(Double.valueOf(((Number) ((ValuePair) it7.next()).second).doubleValue()));
                                 }
                                 double ratio = AboutLib.worstRatio(CollectionsKt.plus(withNext, pair.second), min);
                                 ArrayList current = new ArrayList(Collections2.sizeOrDefault(row));
                                 Iterator it8 = row.iterator();
                                 while (it8.hasNext()) {
-                                    current.add(Double.valueOf(((Number) ((Pair) it8.next()).second).doubleValue()));
+                                    current.add(Double.valueOf(((Number) ((ValuePair) it8.next()).second).doubleValue()));
                                 }
                                 // An equal worst ratio still admits the item. Only a strictly
                                 // worse ratio, or NaN, closes the row.
@@ -145,7 +145,7 @@ public final class TreemapContent implements ContentFunction {
                         Iterator it9 = row.iterator();
                         Double rowSum = Double.valueOf(0.0d);
                         while (it9.hasNext()) {
-                            rowSum = Double.valueOf(((Number) ((Pair) it9.next()).second).doubleValue() + rowSum.doubleValue());
+                            rowSum = Double.valueOf(((Number) ((ValuePair) it9.next()).second).doubleValue() + rowSum.doubleValue());
                         }
                         double rowArea = rowSum.doubleValue();
                         // If the remaining area is wider than tall, the row becomes a column at
@@ -157,7 +157,7 @@ public final class TreemapContent implements ContentFunction {
                             Iterator it10 = row.iterator();
                             double y = offsetY;
                             while (it10.hasNext()) {
-                                Pair entry = (Pair) it10.next();
+                                ValuePair entry = (ValuePair) it10.next();
                                 int index = ((Number) entry.first).intValue();
                                 // The 0.0001 floor avoids dividing by zero when the row's total
                                 // area is zero.
@@ -176,7 +176,7 @@ public final class TreemapContent implements ContentFunction {
                             double rowHeight = rowArea / remainingWidth;
                             Iterator it11 = row.iterator();
                             while (it11.hasNext()) {
-                                Pair entry = (Pair) it11.next();
+                                ValuePair entry = (ValuePair) it11.next();
                                 int index = ((Number) entry.first).intValue();
                                 double tileWidth = ((Number) entry.second).doubleValue() / Math.max(rowHeight, 0.0001d);
                                 rects.set(index, new TileRect((float) offsetX, (float) offsetY, (float) tileWidth, (float) rowHeight));
@@ -242,7 +242,7 @@ public final class TreemapContent implements ContentFunction {
                 Modifier2 sized = SizeModifiers.size(LayoutModifiers.offset(companion, (ResultSink) offsetBlock), tileWidth, tileHeight);
                 float cornerRadius = 8;
                 // Dimmed tiles use alpha 0.35 and the others 0.92.
-                Modifier2 background = AppUiUtils.background(UiHelpers.clip(sized, Shapes.rounded(cornerRadius)), ColorUtils.withAlpha(dimmed != 0 ? 0.35f : 0.92f, AppScreens.colorFor(item.colorKey())), ModifierActions.rectangle);
+                Modifier2 background = AppUiUtilsKt.withColor(UiHelpers.clip(sized, Shapes.rounded(cornerRadius)), ColorOps.withAlpha(dimmed != 0 ? 0.35f : 0.92f, AppScreens.colorFor(item.colorKey())), ModifierActions.rectangle);
 
                 // Items with a highlighted detail get an outline
                 List details = item.details;
@@ -260,7 +260,7 @@ public final class TreemapContent implements ContentFunction {
                 }
                 Modifier2 combined = background.then(outline);
 
-                Role role = Roles.fromValue(Role.Companion, 0);
+                qg2 role = a50.y(qg2.Companion, 0);
                 // The click handler is rebuilt only when the selection holder or the item instance
                 // changes.
                 boolean clickChanged = ((ComposerImpl) composer).changedInstance(stateHolder) | ((ComposerImpl) composer).changedInstance(item);
@@ -367,12 +367,12 @@ public final class TreemapContent implements ContentFunction {
                     if (!shouldShowLabel) {
                         name = UiHelpers.abbreviate(name);
                     }
-                    TextStyle labelStyle = ((Typography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).labelStyle;
+                    TextStyle labelStyle = ((TileTypography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).labelStyle;
                     FontWeight.Companion.getClass();
-                    FontWeight weight = FontWeight.emphasis;
-                    ColorUtils.Companion.getClass();
+                    FontWeight weight = TreemapConstants.emphasis;
+                    ColorOps.INSTANCE.getClass();
 
-                    long textColor = ColorUtils.contentColor;
+                    long textColor = TreemapConstants.contentColor;
 
                     int maxLines = 1;
                     // Two lines are allowed only when the tile is over 50 dp high and over 96 dp
@@ -383,8 +383,8 @@ public final class TreemapContent implements ContentFunction {
                     TextOverflow.Companion.getClass();
                     TextComposables.text(name, null, textColor, 0L, null, weight, null, 0L, null, 0L, 2, false, maxLines, 0, labelStyle, composer, 1573248, 384, 110522);
                     ((ComposerImpl) composer).endGroup(true);
-                    TextStyle captionStyle = ((Typography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).captionStyle;
-                    TextComposables.text(label, null, ColorUtils.withAlpha(0.88f, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
+                    TextStyle captionStyle = ((TileTypography) ((ComposerImpl) composer).consume(TypographyLocals.localTypography)).captionStyle;
+                    TextComposables.text(label, null, ColorOps.withAlpha(0.88f, textColor), 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, captionStyle, composer, 384, 24576, 114682);
                     ((ComposerImpl) composer).endGroup(true);
                     ((ComposerImpl) composer).endGroup(false);
                 }
@@ -392,9 +392,9 @@ public final class TreemapContent implements ContentFunction {
                 index = next;
             }
             RuntimeMarker endMarker = RuntimeMarkers.current;
-            return Unit.instance;
+            return kotlin.Unit.INSTANCE;
         }
         ((ComposerImpl) composer).skipToGroupEnd();
-        return Unit.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

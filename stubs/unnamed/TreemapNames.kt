@@ -1,0 +1,122 @@
+// Stand-ins for the library names TreemapContent.java (the usage treemap, which no job reaches) uses. Plain: layout
+// calls, text and modifiers hand on to the real ones; the library constants whose values the code does not show throw
+// UnsupportedOperationException naming the stand-in when read.
+package unnamed
+
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.dp
+
+private fun unknown(name: String): Nothing = throw UnsupportedOperationException("$name stand-in")
+
+/** BoxWithConstraintsScope: its packed constraints. */
+class ConstraintsScope(@JvmField val constraints: Long)
+
+/** An unused static read before a composable body (≡ b10.a). */
+class RuntimeMarker
+
+object RuntimeMarkers {
+    @JvmField val current = RuntimeMarker()
+}
+
+/** ui's Density, as the code converts dp and px with it. */
+class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
+    fun toPx(dp: Float): Float = with(real) { dp.dp.toPx() }
+
+    fun toDp(px: Float): Float = with(real) { px.toDp().value }
+}
+
+/** Constraints.maxWidth/maxHeight of packed constraints: the value class is not built from Java's long here. */
+object ConstraintsUtil {
+    @JvmStatic fun maxWidth(constraints: Long): Float = unknown("ConstraintsUtil.maxWidth")
+
+    @JvmStatic fun maxHeight(constraints: Long): Float = unknown("ConstraintsUtil.maxHeight")
+}
+
+/** collectionSizeOrDefault(10) */
+object Collections2 {
+    @JvmStatic fun sizeOrDefault(items: Iterable<*>): Int = if (items is Collection<*>) items.size else 10
+
+    /** take(n) (ShopSectionContent) */
+    @JvmStatic fun G0(items: Iterable<*>, n: Int): List<*> = items.take(n)
+
+    /** joinToString with its defaults mask (≡ CollectionsKt.joinToString). */
+    @JvmStatic
+    fun y0(items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+           transform: ((Any?) -> Any?)?, mask: Int): String =
+        CollectionsKt.joinToString(items, separator, prefix, postfix, transform, mask)
+}
+
+/** Composer.Empty as the code's own type: not the real marker, so it is not handed on. */
+object ComposerConstants {
+    @JvmField val empty: Ref = unknown("ComposerConstants.empty")
+}
+
+/** IntProgression(first, last, step). */
+class IntStepRange(first: Int, last: Int, step: Int) : Iterable<Int> by IntProgression.fromClosedRange(first, last, step)
+
+/** Dp.compareTo */
+object DpUtils {
+    @JvmStatic fun compare(a: Float, b: Float): Int = a.compareTo(b)
+}
+
+/** A ComposeUiNode init block (≡ h8, which it holds). */
+class NodeAction internal constructor(@JvmField internal val h: h8)
+
+/** Updater.set(keyHash, SetCompositeKeyHash) then Updater.init(block) (≡ a50.D). */
+object UpdaterHelpers {
+    @JvmStatic
+    fun setCompositeKeyHash(keyHash: Int, composer: Composer, setter: NodeSetter, composer2: Composer, action: NodeAction) =
+        a50.D(keyHash, composer as ht0, setter.a, composer2 as ht0, action.h)
+}
+
+/** material3's LocalTypography (≡ z93.a). */
+object TypographyLocals {
+    @JvmField val localTypography = ProvidableLocal(z93.a)
+}
+
+/** The two text styles the treemap reads from its typography (not material3's Typography's fields). */
+class TileTypography(@JvmField val labelStyle: TextStyle, @JvmField val captionStyle: TextStyle)
+
+/** A font weight and a colour of the Companions the treemap reads, not identified. */
+object TreemapConstants {
+    @JvmField val emphasis: FontWeight = unknown("TreemapConstants.emphasis")
+    @JvmField val contentColor: Long = unknown("TreemapConstants.contentColor")
+}
+
+/** RectangleShape and Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask. */
+object ModifierActions {
+    @JvmField val rectangle: cx0 = g93.M
+
+    @JvmStatic
+    fun clickable(modifier: ModifierChain, enabled: Boolean, label: String?, role: qg2?, onClick: Supplier, defaults: Int): Modifier2 =
+        ok1.of(UiValues.clickable(ok1.real(modifier), defaults and 1 != 0 || enabled, if (defaults and 2 != 0) null else label,
+            if (defaults and 4 != 0) null else role?.real()) { onClick.get() })
+}
+
+class TextOverflow {
+    companion object
+}
+
+class ComposeUiNode {
+    companion object
+}
+
+/** The chain of a CompositionLocalMap (≡ CompositionLocalMap, which implements it). */
+interface LocalMap
+
+/** Layout modifiers: offset { }, size(width, height), padding(all), border. */
+object TreemapLeaves {
+    @JvmStatic
+    fun offset(modifier: androidx.compose.ui.Modifier, block: ResultSink): ok1 =
+        ok1.of(ok1.real(modifier).offset { (block as kotlin.jvm.functions.Function1<Any?, Any?>).invoke(this) as IntOffset })
+
+    @JvmStatic
+    fun size(modifier: androidx.compose.ui.Modifier, width: Float, height: Float): ok1 =
+        ok1.of(ok1.real(modifier).size(width.dp, height.dp))
+
+    @JvmStatic
+    fun padding(modifier: androidx.compose.ui.Modifier, all: Float): ok1 = ok1.of(ok1.real(modifier).padding(all.dp))
+}
