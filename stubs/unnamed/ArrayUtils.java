@@ -15,4 +15,9 @@ public final class ArrayUtils {
     public static <T> ArrayList<T> listOfNotNull(T[] elements) {
         return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
+
+    /** listOfNotNull(elements), under the name AskSummaryBuilder calls. */
+    public static <T> java.util.ArrayList<T> listOfNonNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
 }

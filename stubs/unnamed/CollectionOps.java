@@ -39,4 +39,17 @@ public final class CollectionOps {
     public static <T> List<T> filterNotNull(List<? extends T> list) {
         return kotlin.collections.CollectionsKt.filterNotNull(list);
     }
+
+    public static <T> List<T> take(Iterable<? extends T> items, int n) {
+        return kotlin.collections.CollectionsKt.take(items, n);
+    }
+
+    public static <T> List<T> distinct(Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.distinct(items);
+    }
+
+    /** drop(n), with the count first as the compiled call passes it. */
+    public static <T> List<T> drop(int n, Iterable<? extends T> items) {
+        return kotlin.collections.CollectionsKt.drop(items, n);
+    }
 }

@@ -30,4 +30,8 @@ object AppScreens {
     @JvmStatic
     fun formatList(names: List<*>): String =
         throw UnsupportedOperationException("AppScreens.formatList: the list format is not in the tree")
+
+    /** The colour of an Ask row that is neither blocked nor unusual (AskSummaryBuilder): the Shield accent (CheckedAccent). */
+    @JvmField
+    val ACCENT_COLOR: Long = CheckedAccent.value.toLong()
 }

@@ -32,9 +32,9 @@ public abstract class AskSummaryBuilder {
     public static final long COLOR_DATA;
 
     static {
-        COLOR_BLOCKED = PrefixUtils.fromArgb(4292232513L);
-        COLOR_UNUSUAL = PrefixUtils.fromArgb(4292771615L);
-        COLOR_DATA = PrefixUtils.fromArgb(4283265960L);
+        COLOR_BLOCKED = ep.c(4292232513L);
+        COLOR_UNUSUAL = ep.c(4292771615L);
+        COLOR_DATA = ep.c(4283265960L);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class AskSummaryBuilder {
         ColorUtils.checkParameterNotNull(refusedToday, "refusedToday");
         Iterable allItems;
         if(reportList != null) {
-            allItems = reportList.entries;
+            allItems = reportList.items;
         }
         else {
             allItems = null;
@@ -62,9 +62,9 @@ public abstract class AskSummaryBuilder {
         ArrayList items = new ArrayList();
         while(itemIterator.hasNext()) {
             Object item = itemIterator.next();
-            FirstPartyRules rules = FirstPartyRules.INSTANCE;
+            FirstPartyConfig rules = ConfigStore.current;
             // First-party hosts are removed here, so none of the counts below include them.
-            if(!FirstPartyRules.matcher.matches(((ReportItem)item).host)) {
+            if(!ConfigStore.current.matches(((ReportItem)item).host)) {
                 items.add(item);
             }
         }
@@ -73,7 +73,7 @@ public abstract class AskSummaryBuilder {
         // topic.
         if(items.isEmpty()) {
             String baseUrl = ShieldConfig.baseUrl();
-            List stillChecking = CollectionUtil.listOf(ctx.getString(R.string.rs_ask_still_checking, "Protect Mode"));
+            List stillChecking = kotlin.collections.CollectionsKt.listOf(ctx.getString(R.string.rs_ask_still_checking, "Protect Mode"));
             return new AskAnswer(index, period, stillChecking, emptyList);
         }
 
@@ -100,7 +100,7 @@ public abstract class AskSummaryBuilder {
                 // already returned.
                 ColorUtils.checkNotNull(reportList);
                 // The window is floored at 60 seconds so the minute count is never 0.
-                long windowSeconds = Math.max(60L, reportList.periodSeconds);
+                long windowSeconds = Math.max(60L, reportList.sinceSecs);
                 String window;
                 // MeasureFormat and the android.icu classes need API 24. Older devices get plain
                 // minutes.
@@ -123,7 +123,7 @@ public abstract class AskSummaryBuilder {
                     }
 
                     window = format.format(measure);
-                    ColorUtils.checkExpressionNotNull(window, "format(...)");
+                    ColorUtils.checkExpressionValueNotNull(window, "format(...)");
                 }
 
                 lines.add(resources.getQuantityString(R.plurals.rs_ask_overview_count, count, window, Integer.valueOf(items.size())));
@@ -206,7 +206,7 @@ public abstract class AskSummaryBuilder {
                         httpPosition++;
                         // Every HTTP row adds at least one connection, even when its
                         // connectionCount is 0.
-                        connections += Math.max(1, ((ConnectionRow)row).item.connectionCount);
+                        connections += Math.max(1, ((ConnectionRow)row).item.connections);
                     }
 
                     lines.add(ctx.getResources().getQuantityString(R.plurals.rs_ask_http, connections, Integer.valueOf(connections), ctx.getString(R.string.app_name)));
@@ -225,9 +225,9 @@ public abstract class AskSummaryBuilder {
 
                 // Upload-heavy hosts are limited to two lines.
                 for(ConnectionRow row: (List<ConnectionRow>)CollectionOps.take(uploadRows, 2)) {
-                    String host = HostFormatter.display(row.item.host);
-                    String sent = Formatter.formatShortFileSize(ctx, row.item.bytesSent);
-                    ColorUtils.checkExpressionNotNull(sent, "formatShortFileSize(...)");
+                    String host = DomainNamesKt.displayDomain(row.item.host);
+                    String sent = Formatter.formatShortFileSize(ctx, row.item.bytesUp);
+                    ColorUtils.checkExpressionValueNotNull(sent, "formatShortFileSize(...)");
                     lines.add(ctx.getString(R.string.rs_ask_upload_heavy, host, sent));
                 }
 
@@ -275,7 +275,7 @@ public abstract class AskSummaryBuilder {
                 for(AppUsage usage: (List<AppUsage>)CollectionOps.take(appsWithBytes, 6)) {
                     String label = usage.label;
                     String size = Formatter.formatShortFileSize(ctx, usage.bytes);
-                    ColorUtils.checkExpressionNotNull(size, "formatShortFileSize(...)");
+                    ColorUtils.checkExpressionValueNotNull(size, "formatShortFileSize(...)");
                     rowItems.add(new AskItem("", label + " \u00B7 " + size, AskSummaryBuilder.COLOR_DATA, usage.uid));
                 }
 
@@ -307,7 +307,7 @@ public abstract class AskSummaryBuilder {
         ArrayList profileEvents = new ArrayList();
         while(iterator.hasNext()) {
             event = iterator.next();
-            if(((EventEntry)event).reason.startsWith("profile:")) {
+            if(((BlockEvent)event).reason.startsWith("profile:")) {
                 profileEvents.add(event);
             }
         }
@@ -328,16 +328,16 @@ public abstract class AskSummaryBuilder {
             iterator = blockedEvents.iterator();
             while(iterator.hasNext()) {
                 event = iterator.next();
-                if(seenHosts.add(((EventEntry)event).host)) {
+                if(seenHosts.add(((BlockEvent)event).host)) {
                     uniqueBlocked.add(event);
                 }
             }
 
-            for(EventEntry blockedEventEntry: (List<EventEntry>)CollectionOps.take(uniqueBlocked, 8)) {
+            for(BlockEvent blockedEventEntry: (List<BlockEvent>)CollectionOps.take(uniqueBlocked, 8)) {
                 String[] descriptionParts = new String[2];
                 String host = blockedEventEntry.host;
                 descriptionParts[0] = ShieldBadges.reasonLabel(context0, blockedEventEntry.reason);
-                descriptionParts[1] = DateUtils.getRelativeTimeSpanString(blockedEventEntry.timestamp, System.currentTimeMillis(), 1000L, 0x40000).toString();
+                descriptionParts[1] = DateUtils.getRelativeTimeSpanString(blockedEventEntry.timeMs, System.currentTimeMillis(), 1000L, 0x40000).toString();
                 // listOfNonNull drops a null part, so a missing reason label leaves only the time.
                 String description = DispatcherProvider.joinParts(ArrayUtils.listOfNonNull(descriptionParts));
                 items.add(new AskItem(host, description, AskSummaryBuilder.COLOR_BLOCKED, blockedEventEntry.uid));
@@ -358,7 +358,7 @@ public abstract class AskSummaryBuilder {
             Object item1 = rows.get(position);
             position++;
             ConnectionRow candidate = (ConnectionRow)item1;
-            if(!candidate.item.unusualKind && !candidate.isUnusual()) {
+            if(!candidate.item.unusual && !candidate.isUnusual()) {
                 continue;
             }
 
@@ -384,7 +384,7 @@ public abstract class AskSummaryBuilder {
                 parts.add(context0.getString(R.string.rs_rare));
             }
 
-            if(item.unusualKind) {
+            if(item.unusual) {
                 parts.add(context0.getString(R.string.rs_kind_unusual));
             }
 

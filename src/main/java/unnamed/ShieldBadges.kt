@@ -243,3 +243,7 @@ fun shieldSwitchColors(): SwitchColors {
         uncheckedBorderColor = colors.onSurfaceVariant.copy(alpha = 0.6f),
     )
 }
+
+/** A host kind as a label (AskSummaryBuilder): the kind labels are not in the tree. */
+fun kindLabel(ctx: Context, kind: String?): String? =
+    throw UnsupportedOperationException("kindLabel: the host kind labels are not in the tree")
