@@ -18,7 +18,7 @@ import java.util.RandomAccess;
 public final class ShopSectionContent implements ContentFunction {
 
     public final int mode;
-    public final AppColors palette;
+    public final ix palette;
     public final Context context;
     public final TrafficReport shopData;
     public final StateHolder selection;
@@ -28,7 +28,7 @@ public final class ShopSectionContent implements ContentFunction {
     /**
      * This argument order sets mode 1, so render takes its default (traffic map) branch.
      */
-    public ShopSectionContent(AppColors palette, Context context, TrafficReport shopData, StateHolder selection, List weights, double totalWeight) {
+    public ShopSectionContent(ix palette, Context context, TrafficReport shopData, StateHolder selection, List weights, double totalWeight) {
 
         this.mode = 1;
         this.palette = palette;
@@ -43,7 +43,7 @@ public final class ShopSectionContent implements ContentFunction {
      * The same fields in a different argument order set mode 0, the protocol breakdown. Swapping
      * constructors swaps the whole card.
      */
-    public ShopSectionContent(AppColors palette, List weights, TrafficReport shopData, StateHolder selection, double totalWeight, Context context) {
+    public ShopSectionContent(ix palette, List weights, TrafficReport shopData, StateHolder selection, double totalWeight, Context context) {
 
         this.mode = 0;
         this.palette = palette;
@@ -59,7 +59,7 @@ public final class ShopSectionContent implements ContentFunction {
      * is emitted and T() is called instead. Both paths return ia3.a.
      */
     @Override
-    public final Object render(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
 
         switch (this.mode) {
             case 0: {
@@ -145,8 +145,8 @@ public final class ShopSectionContent implements ContentFunction {
                         }
                         // A positive entry over a zero total gives Infinity, which is clamped to
                         // Float.MAX_VALUE.
-                        sk1 weightElement = new q71(l > Float.MAX_VALUE ? Float.MAX_VALUE : l, true);
-                        Modifier2 p = AppUiUtils.p(weightElement.e(gr2.c), yw.b(r3 ? 0.35f : 1.0f, ep.c(protocol.color)), rectangleShape);
+                        q71 weightElement = new q71(l > Float.MAX_VALUE ? Float.MAX_VALUE : l, true);
+                        Modifier2 p = AppUiUtilsKt.withColor(weightElement.e(gr2.c), yw.b(r3 ? 0.35f : 1.0f, ep.c(protocol.color)), rectangleShape);
                         boolean h = composerImpl.h(this.selection);
                         boolean d6 = h | composerImpl.d(protocol.ordinal());
                         Object h0 = composerImpl.N();
@@ -276,7 +276,7 @@ public final class ShopSectionContent implements ContentFunction {
                             wq1.Q(composer, p00.g, Integer.valueOf(compositeKey4));
                             wq1.L(composer, p00.h);
                             wq1.Q(composer, p00.d, n14);
-                            qo.a(AppUiUtils.p(rm.t(gr2.i(lk1Var, columnSpacing), xg2.b(barGap)), ep.c(color), rectangleShape), composer, 0);
+                            qo.a(AppUiUtilsKt.withColor(rm.t(gr2.i(lk1Var, columnSpacing), xg2.b(barGap)), ep.c(color), rectangleShape), composer, 0);
                             zn1.d(composer, gr2.m(lk1Var, cellGap));
                             q43 labelStyle = ((x93) composerImpl.j(z93.a)).n;
                             tr0 labelWeight = tr0.h;
