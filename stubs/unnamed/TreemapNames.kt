@@ -28,11 +28,11 @@ class Density(@JvmField val real: androidx.compose.ui.unit.Density) {
     fun toDp(px: Float): Float = with(real) { px.toDp().value }
 }
 
-/** Constraints.maxWidth/maxHeight of packed constraints: the value class is not built from Java's long here. */
+/** Constraints.maxWidth/maxHeight (px) of packed constraints. */
 object ConstraintsUtil {
-    @JvmStatic fun maxWidth(constraints: Long): Float = unknown("ConstraintsUtil.maxWidth")
+    @JvmStatic fun maxWidth(constraints: Long): Float = androidx.compose.ui.unit.Constraints(constraints).maxWidth.toFloat()
 
-    @JvmStatic fun maxHeight(constraints: Long): Float = unknown("ConstraintsUtil.maxHeight")
+    @JvmStatic fun maxHeight(constraints: Long): Float = androidx.compose.ui.unit.Constraints(constraints).maxHeight.toFloat()
 }
 
 /** collectionSizeOrDefault(10) */
