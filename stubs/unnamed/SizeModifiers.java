@@ -21,6 +21,11 @@ public final class SizeModifiers {
     public static final FillModifier fillMaxSize = new FillModifier(
             androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f));
 
+    /** height with the dp an int literal gives. */
+    public static ok1 height(androidx.compose.ui.Modifier m, int dp) {
+        return height(m, (float) dp);
+    }
+
     /** Modifier.size(width, height) */
     public static ok1 size(androidx.compose.ui.Modifier m, float width, float height) {
         return TreemapLeaves.size(m, width, height);
