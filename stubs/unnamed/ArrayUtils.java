@@ -20,4 +20,9 @@ public final class ArrayUtils {
     public static <T> java.util.List<T> asList(T[] elements) {
         return kotlin.collections.ArraysKt.asList(elements);
     }
+
+    /** listOfNotNull(elements), under the name AskSummaryBuilder calls. */
+    public static <T> java.util.ArrayList<T> listOfNonNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
 }

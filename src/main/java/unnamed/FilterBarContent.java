@@ -29,4 +29,12 @@ public final class FilterBarContent implements ContentFunction {
     Object invokeOther(Object scope, Object composer, Object changed) {
         throw new UnsupportedOperationException("FilterBarContent kind " + kind);
     }
+
+    /** The traffic map's filter bar (ShopSectionContent, kind 1): the selection and the chip colours. */
+    private Object second;
+
+    public FilterBarContent(Object first, Object second, int kind) {
+        this(first, kind);
+        this.second = second;
+    }
 }
