@@ -1,5 +1,7 @@
-// Stand-in for the base of an unidentified library request with JSON parameters (BooleanFlagRequest): the
-// declaration only.
+// Stand-in for foundation's clickable node base (AbstractClickableNode) under an invented name: BooleanFlagRequest
+// (ToggleableNode) and AutofillToggle (TriStateToggleableNode) extend it with (interaction source, indication factory,
+// enabled, interactive, onClickLabel, role, onClick). The constructor keeps its arguments; the semantics hook, which
+// BooleanFlagRequest names writeParams and AutofillToggle applySemantics, is plain.
 package unnamed;
 
 public abstract class BaseRequest {
@@ -9,10 +11,10 @@ public abstract class BaseRequest {
     public final boolean skipServer;
     public final String logTag;
     public final RequestOutcomes outcomes;
-    public final ns0 user;
+    public final Lambda0 user;
 
     public BaseRequest(RequestContext context, RequestSettings settings, boolean skipCache, boolean skipServer,
-                       String logTag, RequestOutcomes outcomes, ns0 user) {
+                       String logTag, RequestOutcomes outcomes, Lambda0 user) {
         this.context = context;
         this.settings = settings;
         this.skipCache = skipCache;
@@ -22,5 +24,13 @@ public abstract class BaseRequest {
         this.user = user;
     }
 
-    public abstract void writeParams(ParamWriter json);
+    /** applyAdditionalSemantics, as BooleanFlagRequest names it. */
+    public void writeParams(ParamWriter json) {
+        throw new UnsupportedOperationException("BaseRequest.writeParams stand-in");
+    }
+
+    /** applyAdditionalSemantics, as AutofillToggle names it. */
+    public void applySemantics(PropertyReceiver receiver) {
+        throw new UnsupportedOperationException("BaseRequest.applySemantics stand-in");
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose's Color value-class helpers: equality and hash of the packed long.
 package unnamed;
 
-public final class ColorValues {
+public final class ColorValues implements ColorValuesUnknowns {
     private ColorValues() {
     }
 
@@ -13,5 +13,10 @@ public final class ColorValues {
     /** Color.hashCode-impl (ULong.hashCode) */
     public static int hash(long value) {
         return Long.hashCode(value);
+    }
+
+    /** Color.copy(alpha) */
+    public static long withAlpha(float alpha, long color) {
+        return UiValues.withAlpha(alpha, color);
     }
 }

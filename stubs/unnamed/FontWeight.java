@@ -28,4 +28,10 @@ public final class FontWeight implements Bridge.Stand {
     public int getValue() {
         return weight.getWeight();
     }
+
+    /** The companion's shrunk weights ThemeDefaults reads, by tr0's letters (g Normal, i SemiBold; f, the letter
+     *  before g, Light). */
+    public static final FontWeight f = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getLight());
+    public static final FontWeight g = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    public static final FontWeight i = new FontWeight(androidx.compose.ui.text.font.FontWeight.Companion.getSemiBold());
 }

@@ -4,7 +4,7 @@ package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
 
-public final class FontWeightSpec implements Bridge.Stand {
+public final class FontWeightSpec implements Bridge.Stand, FontWeightSpecUnknowns {
     /** FontWeight.Companion (read only to touch the class) */
     public static final Object Companion = new Object();
     public static final FontWeightSpec regular = new FontWeightSpec(FontWeight.Companion.getNormal());

@@ -141,6 +141,10 @@ object ColorOps {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long =
         androidx.compose.ui.graphics.Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** A colour adjusted to keep a contrast ratio (TextMetrics): no public Compose call does it (plain). */
+    @JvmStatic
+    fun contrastColor(color: Long, spec: ContrastSpec, minRatio: Float, mask: Int): Long = unknown("ColorOps.contrastColor")
 }
 
 class BiasAlignment(@JvmField val real: androidx.compose.ui.Alignment)

@@ -1,4 +1,4 @@
-// Stand-in for a value an unidentified library request is made with (the declaration only).
+// Stand-in for compose-ui's Role as the clickable node base (BaseRequest) takes it (the declaration only).
 package unnamed;
 
 public interface RequestOutcomes {

@@ -17,4 +17,13 @@ class ThemeColors(@JvmField val scheme: ColorScheme) : Bridge.Stand {
     val sheetContent: Long get() = onSurface
 
     override fun real(): Any = scheme
+
+    /** LocalColorScheme and ColorScheme.fromToken, as ThemeDefaults reads them (its ColorScheme is ButtonTypes.AppColors). */
+    companion object {
+        @JvmField val LOCAL_COLORS = qv2(kx.a.real) { ButtonTypes.AppColors(it as ColorScheme) }
+
+        /** fromToken is internal to material3 (plain). */
+        @JvmStatic
+        fun resolve(colors: ButtonTypes.AppColors, token: Any?): Long = throw UnsupportedOperationException("ThemeColors.resolve stand-in")
+    }
 }

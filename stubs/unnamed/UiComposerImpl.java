@@ -40,4 +40,19 @@ public interface UiComposerImpl extends UiComposer, Composer, ComposerRef {
     default void skipGroup() {
         skipToGroupEnd();
     }
+
+    /** consume of a ProvidableLocal stand-in (TextMetrics). */
+    default Object consume(ProvidableLocal local) {
+        return consume(local.q);
+    }
+
+    /** consume, under the name DialogContentLambda calls it. */
+    default Object read(qv2 local) {
+        return consume(local);
+    }
+
+    /** skipToGroupEnd, under the name DialogContentLambda calls it. */
+    default void skipRest() {
+        skipToGroupEnd();
+    }
 }

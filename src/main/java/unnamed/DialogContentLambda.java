@@ -62,10 +62,10 @@ public final class DialogContentLambda implements BlockFunction2 {
                 UiComposerImpl composerImpl3 = (UiComposerImpl) composer3;
                 if (composerImpl3.shouldRun(intValue3 & 1, (intValue3 & 3) != 2)) {
                     GroupMarker marker3 = GroupMarkers.DEFAULT;
-                    // The tint is read from LocalAppColors during composition, so it follows
-                    // whatever AppColors is provided above this content. Case 24 reads closeTint
+                    // The tint is read from DialogColors.KEY during composition, so it follows
+                    // whatever DialogColors is provided above this content. Case 24 reads closeTint
                     // the same way.
-                    IconView.show(ClearIcons.clear(), WgtcpSupport.stringRes(R.string.rs_delete, composer3), null, ((AppColors) composerImpl3.read(LocalAppColors.KEY)).deleteTint, composer3, 0, 4);
+                    IconView.show(ClearIcons.clear(), WgtcpSupport.stringRes(R.string.rs_delete, composer3), null, ((DialogColors) composerImpl3.read(DialogColors.KEY)).deleteTint, composer3, 0, 4);
                 } else {
                     composerImpl3.skipRest();
                 }
@@ -319,8 +319,8 @@ public final class DialogContentLambda implements BlockFunction2 {
                 if (composerImpl25.shouldRun(intValue25 & 1, (intValue25 & 3) != 2)) {
                     GroupMarker marker25 = GroupMarkers.DEFAULT;
                     // This uses the back icon with the shop_close description. The tint comes from
-                    // AppColors.closeTint, and the last ints are 0 and 4, as in case 2.
-                    IconView.show(BackIcons.back(), WgtcpSupport.stringRes(R.string.shop_close, composer25), null, ((AppColors) composerImpl25.read(LocalAppColors.KEY)).closeTint, composer25, 0, 4);
+                    // DialogColors.closeTint, and the last ints are 0 and 4, as in case 2.
+                    IconView.show(BackIcons.back(), WgtcpSupport.stringRes(R.string.shop_close, composer25), null, ((DialogColors) composerImpl25.read(DialogColors.KEY)).closeTint, composer25, 0, 4);
                 } else {
                     composerImpl25.skipRest();
                 }

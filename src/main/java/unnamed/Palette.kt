@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.luminance
  * Brand colours of the status toast and the settings sheet, as packed Color longs (the form the
  * compiled screens pass colours in), and the two colour helpers the settings sheet uses.
  */
-object Palette {
+object Palette : PaletteUnknowns {
     /** Toast background for [StatusKind.SUCCESS]. */
     @JvmField val successTint: Long = Color(0xFF2E7D32).pack()
     /** Toast background for [StatusKind.INFO] (the brand teal, dark enough for white text). */

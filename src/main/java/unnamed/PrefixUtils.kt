@@ -153,4 +153,8 @@ object PrefixUtils {
     @JvmStatic
     fun awaitGestures(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: Any?, continuation: kotlin.coroutines.Continuation<*>?): Any? =
         throw UnsupportedOperationException("PrefixUtils.awaitGestures stand-in")
+
+    /** Compose's Color(color: Long), packed, as TextMetrics calls it under this owner. */
+    @JvmStatic
+    fun toColorLong(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
 }

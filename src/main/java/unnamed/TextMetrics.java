@@ -10,7 +10,7 @@ public abstract class TextMetrics {
    public static long getMinWidth(UiComposer composer) {
       CompositionKey compositionKey = Asserts.compositionKey;
       ProvidableLocal local = LocalPlanColorsHolder.LOCAL;
-      return ColorOps.contrastColor(((AppColors) ((UiComposerImpl) composer).consume(local)).minColor, ContrastSpec.DEFAULT_CONTRAST, 4.5F, 0);
+      return ColorOps.contrastColor(((PlanColorRange) ((UiComposerImpl) composer).consume(local)).minColor, ContrastSpec.DEFAULT_CONTRAST, 4.5F, 0);
    }
 
    /**
@@ -19,6 +19,6 @@ public abstract class TextMetrics {
    public static long getMaxWidth(UiComposer composer) {
       CompositionKey compositionKey = Asserts.compositionKey;
       ProvidableLocal local = LocalPlanColorsHolder.LOCAL;
-      return ColorOps.contrastColor(((AppColors) ((UiComposerImpl) composer).consume(local)).maxColor, ContrastSpec.DEFAULT_CONTRAST, 4.5F, 0);
+      return ColorOps.contrastColor(((PlanColorRange) ((UiComposerImpl) composer).consume(local)).maxColor, ContrastSpec.DEFAULT_CONTRAST, 4.5F, 0);
    }
 }

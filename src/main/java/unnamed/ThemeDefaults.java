@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.ButtonTypes.AppColors;
+import unnamed.ButtonTypes.ColorSet;
+import unnamed.ButtonTypes.PaddingSpec;
+
 public abstract class ThemeDefaults {
 
     public static final float DEFAULT_HEIGHT = 58;

@@ -271,6 +271,10 @@ companion object {
     fun stringResource(@StringRes id: Int, composer: UiComposer): String =
         ((composer as UiComposerImpl).consume(LocalResources) as Resources).getString(id)
 
+    /** stringResource, under the name DialogContentLambda calls it. */
+    @JvmStatic
+    fun stringRes(@StringRes id: Int, composer: UiComposer): String = stringResource(id, composer)
+
     @JvmStatic
     fun formattedStringResource(@StringRes id: Int, vararg formatArgs: Any?, composer: UiComposer): String =
         ((composer as UiComposerImpl).consume(LocalResources) as Resources)

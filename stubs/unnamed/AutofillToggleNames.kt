@@ -1,0 +1,63 @@
+// Stand-ins for the foundation and compose-ui names AutofillToggle.java (a library copy of TriStateToggleableNode that
+// no job reaches) uses. InteractionTracker, IndicationFactory and RoleSpec are the values BaseRequest (the clickable
+// node base) takes under BooleanFlagRequest's names. Plain: the semantics keys, the property array and the role and
+// toggle setters have no public counterpart on these stand-in receivers, so reading or calling them throws.
+package unnamed
+
+import android.view.autofill.AutofillValue
+
+private fun unknown(name: String): Nothing = throw UnsupportedOperationException("$name stand-in")
+
+/** ToggleableState */
+enum class ToggleState { On, Off, Indeterminate }
+
+/** MutableInteractionSource */
+interface InteractionTracker : RequestContext
+
+/** IndicationNodeFactory */
+interface IndicationFactory : RequestSettings
+
+/** Role */
+interface RoleSpec : RequestOutcomes
+
+/** A delegated semantics property (KProperty) of the property array. */
+interface PropertyRef
+
+/** Role.Companion */
+class RoleType {
+    companion object
+}
+
+class ContentDataTypeCompanion
+
+/** ContentDataType (its Companion) */
+object ContentDataType {
+    @JvmField val Companion = ContentDataTypeCompanion()
+}
+
+/** The autofill content value (AutofillValue). */
+class AutofillData(@JvmField val value: AutofillValue?)
+
+/** The click action lambda the node sets (kind 2: its onClick); nothing invokes it here. */
+class SemanticsLambda(@JvmField val receiver: PropertyReceiver, @JvmField val kind: Int)
+
+object SemanticsProps {
+    @JvmField val properties: Array<PropertyRef> = unknown("SemanticsProps.properties")
+
+    /** SemanticsPropertyReceiver.toggleableState = state */
+    @JvmStatic
+    fun setToggleState(receiver: PropertyReceiver, state: ToggleState?): Unit = unknown("SemanticsProps.setToggleState")
+
+    /** SemanticsPropertyReceiver.onClick(action) */
+    @JvmStatic
+    fun setClickAction(receiver: PropertyReceiver, action: SemanticsLambda): Unit = unknown("SemanticsProps.setClickAction")
+}
+
+object SemanticsKeys {
+    @JvmField val roleKey: PropertyKey = unknown("SemanticsKeys.roleKey")
+    @JvmField val contentValueKey: PropertyKey = unknown("SemanticsKeys.contentValueKey")
+}
+
+object RoleValues {
+    @JvmField val toggleRole: Any = unknown("RoleValues.toggleRole")
+}
