@@ -10,6 +10,12 @@ class CompositionKey
 
 object Asserts {
     @JvmField val compositionKey = CompositionKey()
+
+    /** compose-runtime's internal error (RangeMover): the IllegalStateException with the message, as error(message). */
+    @JvmStatic
+    fun fail(message: String) {
+        throw IllegalStateException(message)
+    }
 }
 
 /** The palette TextMetrics reads: the two colours it makes contrast-safe. */
