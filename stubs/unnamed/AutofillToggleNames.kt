@@ -38,8 +38,16 @@ object ContentDataType {
 /** The autofill content value (AutofillValue). */
 class AutofillData(@JvmField val value: AutofillValue?)
 
-/** The click action lambda the node sets (kind 2: its onClick); nothing invokes it here. */
-class SemanticsLambda(@JvmField val receiver: PropertyReceiver, @JvmField val kind: Int)
+/**
+ * The merged semantics lambda: kind 2 the click action AutofillToggle's node sets (its onClick), kind 4 a treemap
+ * tile's semantics block (TreemapContent: the item and its percentage label). What they set is not in the tree.
+ */
+class SemanticsLambda private constructor(@JvmField val kind: Int) : ResultSink {
+    constructor(receiver: PropertyReceiver, kind: Int) : this(kind)
+    constructor(kind: Int, item: UsageItem, label: String) : this(kind)
+
+    override fun accept(value: Any?): Unit = throw UnsupportedOperationException("SemanticsLambda kind $kind")
+}
 
 object SemanticsProps {
     @JvmField val properties: Array<PropertyRef> = unknown("SemanticsProps.properties")

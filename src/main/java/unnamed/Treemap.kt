@@ -67,11 +67,6 @@ class ClickLambda(@JvmField val kind: Int, @JvmField val selection: StateHolder,
     }
 }
 
-/** A tile's semantics block (kind 4: the item and its percentage label): what it sets is not in the tree. */
-class SemanticsLambda(@JvmField val kind: Int, @JvmField val item: UsageItem, @JvmField val label: String) : ResultSink {
-    override fun accept(value: Any?): Unit = throw UnsupportedOperationException("SemanticsLambda kind $kind")
-}
-
 /** An app icon as a bitmap. */
 class IconBitmap(@JvmField val bitmap: ImageBitmap)
 
