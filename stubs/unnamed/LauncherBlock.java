@@ -6,4 +6,14 @@ public final class LauncherBlock {
     public LauncherBlock(u31 previous, JobLauncher launcher, Object continuation, int kind) {
         throw new UnsupportedOperationException("LauncherBlock stand-in: library block not identified");
     }
+
+    /** Kind 3: the stylus-handwriting job SuspendTask case 0 launches (plain). */
+    public LauncherBlock(RequestHolder holder, ViewInputMethodManager inputMethodManager, Object continuation, int kind) {
+        throw new UnsupportedOperationException("LauncherBlock stand-in: library block not identified");
+    }
+
+    /** Kind 19: the wait for the next drag event in SuspendTask case 9 (plain). */
+    public LauncherBlock(Object events, Object continuation, int kind) {
+        throw new UnsupportedOperationException("LauncherBlock stand-in: library block not identified");
+    }
 }

@@ -3,4 +3,9 @@ package unnamed;
 
 public class TextValue {
     public EditOperation operation;
+
+    /** The selection of the text field value as SuspendTask case 2 reads it (a packed TextRange; plain). */
+    public long getSelection() {
+        throw new UnsupportedOperationException("TextValue.selection stand-in");
+    }
 }

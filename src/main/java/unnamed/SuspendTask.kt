@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.geometry.Rect
 import java.util.Locale
+import kotlin.Function2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -131,7 +133,7 @@ class SuspendTask : Function2<Any?, Continuation<Unit>, Any?> {
         val request = TextInputRequest(session.view, ScreenMapper(third as InputNode), inputMethodManager)
         // The handwriting job is launched only when that support is present.
         if (HandwritingSupport.isSupported) {
-            scope.launch(block = SuspendBlock(holder, inputMethodManager, null, 3) as suspend CoroutineScope.() -> Unit)
+            scope.launch(block = LauncherBlock(holder, inputMethodManager, null, 3) as suspend CoroutineScope.() -> Unit)
         }
         (first as ((TextInputRequest) -> Unit)?)?.invoke(request)
         // The request is published only while startInput runs; startInput never returns normally
@@ -193,7 +195,7 @@ class SuspendTask : Function2<Any?, Continuation<Unit>, Any?> {
         val key = fourth as String
         val locale: Locale = (first as Context).resources.configuration.locales[0]
         val language = languageCode(locale)
-        val entry = loadEntry(key, language) as Entry
+        val entry = loadEntry(key, language) as Entry?
         result.value = entry
         notFound.value = (result.value as Entry?) == null
     }
@@ -346,7 +348,7 @@ class SuspendTask : Function2<Any?, Continuation<Unit>, Any?> {
                 break
             }
             latest.item = coroutineScope(
-                SuspendBlock(controller.events, null, 19) as suspend CoroutineScope.() -> Any?
+                LauncherBlock(controller.events, null, 19) as suspend CoroutineScope.() -> Any?
             )
             val received = latest.item as DragDelta
             val trackers = controller.trackers
