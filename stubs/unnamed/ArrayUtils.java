@@ -15,4 +15,14 @@ public final class ArrayUtils {
     public static <T> ArrayList<T> listOfNotNull(T[] elements) {
         return kotlin.collections.ArraysKt.filterNotNullTo(elements, new ArrayList<T>());
     }
+
+    /** listOf(vararg): the array as a list. */
+    public static <T> java.util.List<T> asList(T[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** listOfNotNull(elements), under the name AskSummaryBuilder calls. */
+    public static <T> java.util.ArrayList<T> listOfNonNull(T[] elements) {
+        return listOfNotNull(elements);
+    }
 }

@@ -4,8 +4,6 @@ package unnamed;
 public class TextValue {
     public EditOperation operation;
 
-    /** The selection of the text field value as SuspendTask case 2 reads it (a packed TextRange; plain). */
-    public long getSelection() {
-        throw new UnsupportedOperationException("TextValue.selection stand-in");
-    }
+    /** TextFieldValue.selection (packed TextRange) as SwitchLambda's cursor reads it. */
+    public long selection;
 }

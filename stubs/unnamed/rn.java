@@ -49,4 +49,14 @@ public final class rn {
     public static android.os.Bundle j() {
         return new android.os.Bundle();
     }
+
+    /** compareBy(first, second). */
+    public static java.util.Comparator<Object> n(ps0 first, ps0 second) {
+        return kotlin.comparisons.ComparisonsKt.compareBy(new kotlin.jvm.functions.Function1[] {first, second});
+    }
+
+    /** materializeModifier of a stand-in chain typed as another modifier name (ShopSectionContent). */
+    public static ok1 D(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return D(composer, ok1.of(modifier));
+    }
 }

@@ -4,9 +4,46 @@ import androidx.compose.runtime.MutableState
 
 /** The Shield screens' helpers under the name their callers use (SetStateAction's dialog flags). */
 object AppScreens {
+    /** Read and dropped before the Shield list bodies (OverviewLaunchCoroutine, ServerListContent); no caller uses its value. */
+    @JvmField
+    val DEFAULT_FLAGS = 0
+
+    /**
+     * The Shield activity overview of the repository's report for ServerListContent, [hosts] the ones it marks. How
+     * its entries, groups and world entries are built is not in the tree: calling it throws.
+     */
+    @JvmStatic
+    fun buildDestinations(repository: ReportRepository, ctx: android.content.Context, hosts: Set<*>): ServerOverview =
+        throw UnsupportedOperationException("AppScreens.buildDestinations: the overview's building is not in the tree")
+
     /** Sets a dialog's pending flag. */
     @JvmStatic
     fun setPendingFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+
+    /**
+     * The outline colour of a usage tile with a highlighted detail (TreemapContent): the alert colour, here material3's
+     * baseline error colour.
+     */
+    @JvmField
+    val alertColor: Long = androidx.compose.material3.lightColorScheme().error.value.toLong()
+
+    /** The colour of a usage tile's colour key (TreemapContent): the Shield palette by key is not in the tree. */
+    @JvmStatic
+    fun colorFor(key: String?): Long = throw UnsupportedOperationException("AppScreens.colorFor: the Shield palette is not in the tree")
+
+    /** A protocol's shown name (ShopSectionContent): the names are not in the tree. */
+    @JvmStatic
+    fun protocolName(context: android.content.Context, protocol: Protocol): String =
+        throw UnsupportedOperationException("AppScreens.protocolName: the protocol names are not in the tree")
+
+    /** Names joined into one phrase for a sentence (ShopSectionContent, AskSummaryBuilder): how is not in the tree. */
+    @JvmStatic
+    fun formatList(names: List<*>): String =
+        throw UnsupportedOperationException("AppScreens.formatList: the list format is not in the tree")
+
+    /** The colour of an Ask row that is neither blocked nor unusual (AskSummaryBuilder): the Shield accent (CheckedAccent). */
+    @JvmField
+    val ACCENT_COLOR: Long = CheckedAccent.value.toLong()
 }

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.luminance
  * Brand colours of the status toast and the settings sheet, as packed Color longs (the form the
  * compiled screens pass colours in), and the two colour helpers the settings sheet uses.
  */
-object Palette {
+object Palette : PaletteUnknowns {
     /** Toast background for [StatusKind.SUCCESS]. */
     @JvmField val successTint: Long = Color(0xFF2E7D32).pack()
     /** Toast background for [StatusKind.INFO] (the brand teal, dark enough for white text). */
@@ -23,6 +23,8 @@ object Palette {
     @JvmField val accentSecondary: Long = Color(0xFFFF9F1C).pack()
     /** The launch background, under everything. */
     @JvmField val backdrop: Long = Color(0xFF101820).pack()
+    /** The connection celebration's rings (SwitchLambda kind 2): the brand ring colour. */
+    @JvmField val highlight: Long = accentPrimary
 
     /** [overlay] over [base], the result over [backdrop]: the colour the eye sees there. */
     @JvmStatic
