@@ -5,4 +5,9 @@ public class AxisTracker {
     public void addSample(float dataPoint, long timeMillis) {
         throw new UnsupportedOperationException("AxisTracker stand-in: addSample");
     }
+
+    /** addDataPoint as SuspendTask case 9 calls it (plain). */
+    public void addPoint(float dataPoint, long timeMillis) {
+        throw new UnsupportedOperationException("AxisTracker stand-in: addPoint");
+    }
 }
