@@ -28,6 +28,11 @@ public class he {
         this(null);
     }
 
+    /** animateTo(target, spec) as SpinAnimationContinuation.kt calls it: a suspend call Java cannot declare (plain). */
+    public Object c(float target, androidx.compose.animation.core.AnimationSpec spec) {
+        throw new UnsupportedOperationException("he.c: Animatable stand-in (animateTo)");
+    }
+
     /** The target value's state (Animatable.targetValue, read from the real one). */
     public final wu2 e = new wu2(() -> targetValue());
 
