@@ -31,4 +31,23 @@ public final class ComposeUiUtils {
 
     /** RectangleShape (≡ g93.M). */
     public static final cx0 Default = g93.M;
+
+    /** The Shield result list's fixed items (ServerListContent): app composable singletons not in the tree. */
+    public static final lz resultsHeader = unidentifiedLabel("resultsHeader");
+    public static final lz emptyResults = unidentifiedLabel("emptyResults");
+    public static final lz listFooter = unidentifiedLabel("listFooter");
+
+    /** RectangleShape, under the name ShopSectionContent reads (≡ g93.M). */
+    public static final cx0 M = g93.M;
+
+    /** Modifier.clickable with a Supplier onClick (ShopSectionContent), with the same defaults mask as clickable. */
+    public static ok1 J(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, qg2 role, Supplier onClick,
+            int defaults) {
+        return ok1.of(UiValues.clickable(ok1.real(modifier), (defaults & 1) != 0 || enabled,
+                (defaults & 2) != 0 ? null : onClickLabel, (defaults & 4) != 0 || role == null ? null : role.real(),
+                () -> {
+                    onClick.get();
+                    return kotlin.Unit.INSTANCE;
+                }));
+    }
 }

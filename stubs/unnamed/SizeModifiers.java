@@ -25,4 +25,9 @@ public final class SizeModifiers {
     public static ok1 height(androidx.compose.ui.Modifier m, int dp) {
         return height(m, (float) dp);
     }
+
+    /** Modifier.size(width, height) */
+    public static ok1 size(androidx.compose.ui.Modifier m, float width, float height) {
+        return TreemapLeaves.size(m, width, height);
+    }
 }
