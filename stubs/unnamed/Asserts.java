@@ -9,4 +9,7 @@ public final class Asserts {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The unused static read before composable bodies TextMetrics makes (LIB-NAMES §1, no effect). */
+    public static final CompositionKey compositionKey = new CompositionKey();
 }

@@ -38,9 +38,6 @@ object ContentDataType {
 /** The autofill content value (AutofillValue). */
 class AutofillData(@JvmField val value: AutofillValue?)
 
-/** The click action lambda the node sets (kind 2: its onClick); nothing invokes it here. */
-class SemanticsLambda(@JvmField val receiver: PropertyReceiver, @JvmField val kind: Int)
-
 object SemanticsProps {
     @JvmField val properties: Array<PropertyRef> = unknown("SemanticsProps.properties")
 

@@ -67,8 +67,17 @@ class ClickLambda(@JvmField val kind: Int, @JvmField val selection: StateHolder,
     }
 }
 
-/** A tile's semantics block (kind 4: the item and its percentage label): what it sets is not in the tree. */
-class SemanticsLambda(@JvmField val kind: Int, @JvmField val item: UsageItem, @JvmField val label: String) : ResultSink {
+/**
+ * A merged semantics block: kind 4 is a treemap tile's (the item and its percentage label), kind 2 the click action
+ * AutofillToggle sets on its semantics receiver. What either sets is not in the tree.
+ */
+class SemanticsLambda private constructor(
+    @JvmField val kind: Int, @JvmField val item: UsageItem?, @JvmField val label: String?, @JvmField val receiver: PropertyReceiver?,
+) : ResultSink {
+    constructor(kind: Int, item: UsageItem, label: String) : this(kind, item, label, null)
+
+    constructor(receiver: PropertyReceiver, kind: Int) : this(kind, null, null, receiver)
+
     override fun accept(value: Any?): Unit = throw UnsupportedOperationException("SemanticsLambda kind $kind")
 }
 
