@@ -1,5 +1,6 @@
 // Stand-in for compose-runtime's internal error helper (composeImmediateRuntimeError) under an invented name: it throws
-// the IllegalStateException with the message, as kotlin's error(message) does.
+// the IllegalStateException with the message, as kotlin's error(message) does. compositionKey is the unused static
+// TextMetrics reads before composable bodies (LIB-NAMES §1, no effect).
 package unnamed;
 
 public final class Asserts {
@@ -10,6 +11,5 @@ public final class Asserts {
         throw new IllegalStateException(message);
     }
 
-    /** The unused static read before composable bodies TextMetrics makes (LIB-NAMES §1, no effect). */
     public static final CompositionKey compositionKey = new CompositionKey();
 }
