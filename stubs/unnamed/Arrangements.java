@@ -21,4 +21,10 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(int dp) {
         return spacedBy((float) dp);
     }
+
+    /** Alignment.Start, Alignment.End (a column's) and Alignment.CenterVertically (a row's), as TabsCallback names them. */
+    public static final HorizontalAlign start = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getStart());
+    public static final HorizontalAlign end = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getEnd());
+    public static final VerticalAlign centerVertically =
+            new VerticalAlign(androidx.compose.ui.Alignment.Companion.getCenterVertically());
 }

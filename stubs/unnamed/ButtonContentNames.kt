@@ -50,6 +50,10 @@ object Colors {
 
     @JvmStatic
     fun withAlpha(color: Long, mix: Any?, ratio: Float): Long = unknown("Colors.withAlpha")
+
+    /** color.copy(alpha) (TabsCallback) */
+    @JvmStatic
+    fun withAlpha(alpha: Float, color: Long): Long = UiValues.withAlpha(alpha, color)
 }
 
 class ButtonColorsHolder {
@@ -71,6 +75,11 @@ object Paddings {
             horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp,
             vertical = if (mask and 2 != 0) 0.dp else vertical.dp,
         ))
+
+    /** Modifier.clip(shape) (TabsCallback) */
+    @JvmStatic
+    fun clip(modifier: ModelStateRef, shape: androidx.compose.ui.graphics.Shape): ok1 =
+        ok1(clipOf(ok1.real(modifier), shape))
 }
 
 object SizePaddings {

@@ -36,4 +36,9 @@ public final class Checks {
 
     /** kotlinx's flow NULL marker (CollectorWrapper's "nothing collected yet"), the real one as CoreSupport.NO_VALUE. */
     public static final Object unsetMarker = CoreSupport.NO_VALUE;
+
+    /** throw IllegalArgumentException(message) */
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,4 +7,12 @@ public final class ComposeSetter {
     ComposeSetter(ae a) {
         this.a = a;
     }
+
+    /** The node factory, as TabsCallback holds it under this type (ComposeNode.factory). */
+    q10 q;
+
+    ComposeSetter(q10 q) {
+        this.a = null;
+        this.q = q;
+    }
 }

@@ -50,4 +50,8 @@ public final class ComposeUiUtils {
                     return kotlin.Unit.INSTANCE;
                 }));
     }
+
+    /** RectangleShape, the background shape TabsCallback passes. */
+    public static final androidx.compose.ui.graphics.Shape fillShape =
+            androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
 }

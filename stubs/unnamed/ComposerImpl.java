@@ -163,4 +163,15 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public boolean changedFloat(float value) {
         return changed(value);
     }
+
+
+    /** createNode(ComposeUiNode.Constructor), the factory held as a ComposeSetter (TabsCallback). */
+    public void createNode(ComposeSetter factory) {
+        createNode(factory.q.real);
+    }
+
+    /** startReplaceGroup */
+    public void startGroup(int key) {
+        startReplaceGroup(key);
+    }
 }

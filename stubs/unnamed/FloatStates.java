@@ -67,4 +67,11 @@ public final class FloatStates {
     public static void setValue(androidx.compose.runtime.MutableFloatState state, float value) {
         state.setFloatValue(value);
     }
+
+    /** The key-hash setter and its init block, as TabsCallback holds them (Setter, Initializer). */
+    public static void updateKeyHash(int keyHash, Composer composer, Setter setter, Composer composer2,
+            Initializer block) {
+        wq1.Q(composer, setter.a, keyHash);
+        wq1.L(composer2, block.h);
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a compose-runtime change-list type (Applier): the declaration only.
 package unnamed;
 
-public interface NodeApplier {
+public abstract class NodeApplier extends ListenerImpl {
 }

@@ -14,4 +14,14 @@ public final class RowKt {
         Bridge.done(composer);
         return policy;
     }
+
+    /** columnMeasurePolicy(verticalArrangement, horizontalAlignment), as TabsCallback names it. */
+    public static MeasurePolicy measurePolicy(LayoutMarker arrangement, HorizontalAlign alignment, Composer composer,
+            int changed) {
+        MeasurePolicy policy = new MeasurePolicy(androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
+                (Arrangement.Vertical) ((LayoutArrangement) arrangement).real, alignment.real, Bridge.composer(composer),
+                changed));
+        Bridge.done(composer);
+        return policy;
+    }
 }

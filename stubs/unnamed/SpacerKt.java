@@ -10,4 +10,9 @@ public final class SpacerKt {
         androidx.compose.foundation.layout.SpacerKt.Spacer(ok1.real(modifier), Bridge.composer(composer), 0);
         Bridge.done(composer);
     }
+
+    /** Spacer(modifier), as TabsCallback names it. */
+    public static void spacer(Composer composer, ModelStateRef modifier) {
+        Spacer(composer, modifier);
+    }
 }

@@ -30,4 +30,16 @@ public final class TextKt {
                 changed1, defaults);
         Bridge.done(composer);
     }
+
+    /** Text with the font weight held as TabsCallback's TextStyles. */
+    public static void text(String text, ModelStateRef modifier, long color, long fontSize, Object fontStyle,
+            TextStyles fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
+            int defaults) {
+        Bridge.call(TEXT, text, Bridge.real(modifier), color, null, fontSize, Bridge.real(fontStyle),
+                fontWeight == null ? null : fontWeight.real, Bridge.real(fontFamily), letterSpacing, null,
+                Bridge.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, Bridge.real(style),
+                Bridge.composer(composer), changed, changed1, defaults);
+        Bridge.done(composer);
+    }
 }

@@ -5,4 +5,7 @@ package unnamed;
 public final class TextStyleHolder {
     private TextStyleHolder() {
     }
+
+    /** Alignment.Companion, as TabsCallback loads it (TextStyleHolder.Companion.getClass()). */
+    public static final androidx.compose.ui.Alignment.Companion Companion = androidx.compose.ui.Alignment.Companion;
 }

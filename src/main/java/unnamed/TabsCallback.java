@@ -7,6 +7,11 @@ import app.telbenor.R;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+
+import unnamed.PackedPalette.AppColors;
+import unnamed.TabsLayout.Sizes;
+
 /**
  * Renders one item of a list. kind selects the layout: 0 is a plan card with a buy button, 1 is a
  * clickable plan card, and any other value is an event row with an allow chip. The payload type
@@ -160,7 +165,7 @@ public final class TabsCallback implements Callback {
                     Updater.set(composer, setLocals, priceLocals);
                     FloatStates.updateKeyHash(priceKey, composer, setKeyHash, composer, keyHashInit);
                     Updater.set(composer, setModifier, priceModifier);
-                    String s2 = NodeKt.formatPrice(plan.price);
+                    String s2 = TravelApiKt.formatPrice(plan.price);
                     long x1 = Updater.sp(16);
                     TextStyles bold = TextStyles.bold;
                     TextKt.text(s2, null, theme.textPrimary, x1, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
@@ -309,7 +314,7 @@ public final class TabsCallback implements Callback {
                     // Closes the text column; the price text that follows sits directly in the
                     // row, with no column of its own.
                     impl.endGroup(true);
-                    String s1 = NodeKt.formatPrice(plan.price);
+                    String s1 = TravelApiKt.formatPrice(plan.price);
                     long x1 = Updater.sp(15);
                     TextStyles bold = TextStyles.bold;
                     TextKt.text(s1, null, theme.textPrimary, x1, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
