@@ -21,4 +21,7 @@ public final class Arrangements {
     public static Arrangement.HorizontalOrVertical spacedBy(int dp) {
         return spacedBy((float) dp);
     }
+
+    /** Arrangement.Start (ShopRowContent's name). */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

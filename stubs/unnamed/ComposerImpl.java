@@ -163,4 +163,14 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public boolean changedFloat(float value) {
         return changed(value);
     }
+
+    // ---- the names ShopRowContent calls ----
+
+    /** compositeKeyHashCode, refreshed after every call (ht0.sync). */
+    public long compositeKeyHash;
+
+    /** currentCompositionLocalMap */
+    public LocalMap currentLocals() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

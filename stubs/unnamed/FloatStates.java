@@ -67,4 +67,11 @@ public final class FloatStates {
     public static void setValue(androidx.compose.runtime.MutableFloatState state, float value) {
         state.setFloatValue(value);
     }
+
+    /** The Layout node's key-hash update as ShopRowContent calls it: Updater.set(hash) then reconcile (≡ a50.D). */
+    public static void setCompositeHash(int keyHash, Composer composer, NodeSetter setter, Composer composer2,
+            HashSetter block) {
+        wq1.Q(composer, setter.a, keyHash);
+        wq1.L(composer2, block.h);
+    }
 }

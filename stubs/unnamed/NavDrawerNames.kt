@@ -177,6 +177,10 @@ object AlignmentValues {
     @JvmStatic
     val rowVerticalAlignment: androidx.compose.ui.Alignment.Vertical
         get() = throw UnsupportedOperationException("AlignmentValues.rowVerticalAlignment stand-in")
+
+    /** Alignment.Start and Alignment.CenterVertically (ShopRowContent). */
+    @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start
+    @JvmField val centerVertically: androidx.compose.ui.Alignment.Vertical = androidx.compose.ui.Alignment.CenterVertically
 }
 
 /** ComposeUiNode.Companion's constructor and setters. */

@@ -20,4 +20,10 @@ public final class NodeSetters {
     public static final NodeSetter setModifier = new NodeSetter(p00.d);
     /** ApplyOnDeactivatedNodeAssertion (see p00.h) */
     public static final NodeAction attach = new NodeAction(p00.h);
+
+    // ComposeUiNode.Companion's factory and setters under the names ShopRowContent reads
+    public static final NodeFactory factory = new NodeFactory(p00.b);
+    public static final NodeSetter setCompositeKeyHash = new NodeSetter(p00.g);
+    /** ApplyOnDeactivatedNodeAssertion (see p00.h) */
+    public static final HashSetter applyHash = new HashSetter(p00.h);
 }

@@ -55,4 +55,18 @@ public interface UiComposerImpl extends UiComposer, Composer, ComposerRef {
     default void skipRest() {
         skipToGroupEnd();
     }
+
+    /** startReplaceGroup, under the name ShopRowContent calls it. */
+    default void startGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    /** endNode (true) or the end of a replace group (false), under the name ShopRowContent calls it. */
+    default void end(boolean node) {
+        if (node) {
+            endNode();
+        } else {
+            endReplaceGroup();
+        }
+    }
 }

@@ -29,4 +29,14 @@ public final class UiHelpers {
     public static String abbreviate(String name) {
         throw new UnsupportedOperationException("UiHelpers.abbreviate stand-in");
     }
+
+    /** materializeModifier(modifier) (≡ rn.D), as ShopRowContent calls it. */
+    public static ModelStateRef materialize(Composer composer, androidx.compose.ui.Modifier modifier) {
+        return rn.D(composer, modifier);
+    }
+
+    /** A Shield report host's name as its row's title (ShopRowContent): how it is shown is not in the tree. */
+    public static String formatName(String name) {
+        throw new UnsupportedOperationException("UiHelpers.formatName stand-in");
+    }
 }

@@ -18,4 +18,9 @@ public final class Updater {
     public static void run(Composer composer, NodeAction action) {
         wq1.L(composer, action.h);
     }
+
+    /** Updater.init(block) (≡ wq1.L), under the name ShopRowContent calls it. */
+    public static void update(Composer composer, HashSetter action) {
+        wq1.L(composer, action.h);
+    }
 }

@@ -36,7 +36,7 @@ public class ht0 extends ComposerImpl {
     /** Refreshes the fields the compiled code reads directly. */
     public final void sync() {
         S = inserting = r.getInserting();
-        T = super.T = compoundKeyHash = r.getCompositeKeyHashCode();
+        T = super.T = compoundKeyHash = compositeKeyHash = r.getCompositeKeyHashCode();
     }
 
     // ---- short names (LIB-NAMES §1) ----

@@ -1,11 +1,12 @@
 // Stand-in for androidx.compose.material3.Typography under an obfuscated name: its styles a..o in declaration
-// order (displayLarge ... labelSmall), as q43.
+// order (displayLarge ... labelSmall), as q43; it is also the TypeScale ShopRowContent reads.
 package unnamed;
 
-public final class x93 {
+public final class x93 extends TypeScale {
     public final q43 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     x93(androidx.compose.material3.Typography t) {
+        super(t);
         a = new q43(t.getDisplayLarge());
         b = new q43(t.getDisplayMedium());
         c = new q43(t.getDisplaySmall());

@@ -46,4 +46,10 @@ object AppScreens {
     /** The colour of an Ask row that is neither blocked nor unusual (AskSummaryBuilder): the Shield accent (CheckedAccent). */
     @JvmField
     val ACCENT_COLOR: Long = CheckedAccent.value.toLong()
+
+    /** The Shield report's chart section (ShopRowContent's chart item): the chart is not in the tree. */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun chartSection(repository: ReportRepository, flag: Boolean, first: ChartSeries, second: ChartSeries, third: ChartSeries): Unit =
+        throw UnsupportedOperationException("AppScreens.chartSection: the Shield chart is not in the tree")
 }

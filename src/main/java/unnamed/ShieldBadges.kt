@@ -247,3 +247,15 @@ fun shieldSwitchColors(): SwitchColors {
 /** A host kind as a label (AskSummaryBuilder): the kind labels are not in the tree. */
 fun kindLabel(ctx: Context, kind: String?): String? =
     throw UnsupportedOperationException("kindLabel: the host kind labels are not in the tree")
+
+/** A verdict badge (ShopRowContent): the [CategoryChip] of [text] in the packed [color]; nothing without a label. */
+@Composable
+fun badge(text: String?, color: Long) {
+    if (text != null) CategoryChip(text, UiValues.color(color))
+}
+
+/** A host's network details (ShopRowContent): the [BlockSourceLabel] of [record] in the packed [color]. */
+@Composable
+fun details(record: NetworkInfo?, host: String, color: Long, maxLines: Int = 2) {
+    BlockSourceLabel(record, host, UiValues.color(color), maxLines)
+}

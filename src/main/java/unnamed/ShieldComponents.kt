@@ -38,4 +38,11 @@ object ShieldComponents {
             }
         }
     }
+
+    /** A Shield row's action button (ShopRowContent's Block): [text] on a small text button calling [onClick]. */
+    @JvmStatic
+    @Composable
+    fun actionButton(text: String, onClick: NoArgFunction, enabled: Boolean = true) {
+        androidx.compose.material3.TextButton(onClick = { onClick.invoke() }, enabled = enabled) { Text(text) }
+    }
 }

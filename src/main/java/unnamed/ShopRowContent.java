@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.telbenor.R;
 import app.telbenor.security.VpnViewModel;
+import unnamed.PackedPalette.AppColors;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -48,7 +49,7 @@ public final class ShopRowContent implements CsdSideTracker {
                 NoArgFunction onBlock = (NoArgFunction) callback;
                 Context ctx = (Context) context;
                 RowLayoutScope rowScope = (RowLayoutScope) receiver;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 Checks.checkParameterNotNull(rowScope, "$this$ShopRow");
                 // If the receiver bits (mask 6) are unset, the row scope is compared. The result
@@ -61,15 +62,15 @@ public final class ShopRowContent implements CsdSideTracker {
                 // again.
                 boolean needsUpdate = (changed & 0x13) != 18;
                 int forceFlag = changed & 1;
-                UiComposerImpl impl = (UiComposerImpl) composer;
+                ComposerImpl impl = (ComposerImpl) composer;
                 NodeApplier applier = impl.applier;
                 if (impl.shouldExecute(forceFlag, needsUpdate)) {
                     TraceKey trace = ComposeTrace.marker;
                     ModelStateRefCompanion modifier = ModelStateRef.Companion;
                     ModelStateRef weighted = rowScope.weight(modifier, 1.0F, true);
-                    SpacingArrangement spacing = Arrangements.spacedBy(3);
+                    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = Arrangements.spacedBy(3);
                     AlignmentHolder.Companion.getClass();
-                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, AlignmentValues.start, composer, 6);
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(spacing, AlignmentValues.start, composer, 6);
                     long columnKey = impl.compositeKeyHash;
                     // Folds the 64-bit key hash into an int by XOR of its halves. For example,
                     // 0x0000000100000002 gives 3.
@@ -97,7 +98,7 @@ public final class ShopRowContent implements CsdSideTracker {
                     Updater.update(composer, applyHash);
                     NodeSetter setModifier = NodeSetters.setModifier;
                     Updater.set(composer, setModifier, columnModifier);
-                    RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
+                    RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, AlignmentValues.centerVertically, composer, 48);
                     long rowKey = impl.compositeKeyHash;
                     int rowHash = (int) (rowKey ^ rowKey >>> 32);
                     LocalMap rowLocals = impl.currentLocals();
@@ -115,10 +116,10 @@ public final class ShopRowContent implements CsdSideTracker {
                     String countryCode = entry.countryCode;
                     String organization = entry.organization;
                     String category = entry.category;
-                    ShopDetails details = entry.details;
+                    NetworkInfo details = entry.details;
                     String verdict = entry.verdict;
                     String title = UiHelpers.formatName(name);
-                    CompositionLocalKey typographyKey = TypographyLocals.localTypography;
+                    ProvidableLocal typographyKey = TypographyLocals.localTypography;
                     UiComposerImpl localsReader = (UiComposerImpl) composer;
                     TextStyleSpec titleStyle = ((TypeScale) localsReader.consume(typographyKey)).bodyLarge;
                     FontWeightSpec.Companion.getClass();
@@ -130,7 +131,7 @@ public final class ShopRowContent implements CsdSideTracker {
                     if (!(1.0F > 0.0)) {
                         Preconditions.fail("invalid weight; must be greater than zero");
                     }
-                    TextRenderer.text(title, new WeightModifier(1.0F, false), titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
+                    TextRenderer.text(title, new LayoutWeight(1.0F, false), titleColor, 0L, null, titleWeight, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer,
                             1572864, 24960, 110520);
                     Spacers.spacer(composer, SizeModifiers.width(modifier, 6));
                     ShieldBadges.badge(VerdictFormatting.label(ctx, verdict), VerdictFormatting.color(verdict), composer, 0);
@@ -166,7 +167,7 @@ public final class ShopRowContent implements CsdSideTracker {
                             upperCode = null;
                         }
                         // Only number, organization and country code fall back to entry values.
-                        // City, region, ISP and ASN stay null when details lack them.
+                        // Region, category, label and alt category stay null when details lack them.
                         Integer detailNumber;
                         String detailOrganization;
                         String detailCountryCode;
@@ -175,13 +176,13 @@ public final class ShopRowContent implements CsdSideTracker {
                         String detailIsp;
                         String detailAsn;
                         // Fields missing from the details fall back to the entry's own values
-                        ShopDetails merged = new ShopDetails((detailNumber = details.number) == null ? number : detailNumber,
-                                (detailOrganization = details.organization) == null ? organization : detailOrganization,
+                        NetworkInfo merged = new NetworkInfo((detailNumber = details.number) == null ? number : detailNumber,
+                                (detailOrganization = details.name) == null ? organization : detailOrganization,
                                 (detailCountryCode = details.countryCode) == null ? upperCode : detailCountryCode,
-                                (detailCity = details.city) == null ? null : detailCity,
-                                (detailRegion = details.region) == null ? null : detailRegion,
-                                (detailIsp = details.isp) == null ? null : detailIsp,
-                                (detailAsn = details.asn) == null ? null : detailAsn);
+                                (detailCity = details.region) == null ? null : detailCity,
+                                (detailRegion = details.category) == null ? null : detailRegion,
+                                (detailIsp = details.label) == null ? null : detailIsp,
+                                (detailAsn = details.altCategory) == null ? null : detailAsn);
                         // An empty merged record is passed as null instead of being shown.
                         ShieldBadges.details(merged.isEmpty() ? null : merged, name, appColors.secondaryText, 0, composer, 0, 8);
                         impl.end(false);
