@@ -30,7 +30,11 @@ object IconSpacing {
 
 /** An unidentified companion read only to touch its class (no effect). */
 class kq0 {
-    companion object
+    companion object {
+        /** A font value ComposeContentLambda kind 5 hands to a style copy (q43.a, which drops it); not identified: its value throws. */
+        @JvmField
+        val e: Lazy<Any> = lazy { throw UnsupportedOperationException("kq0.e stand-in") }
+    }
 }
 
 object UiColor {

@@ -57,4 +57,9 @@ public final class b31 {
     public static Object F(fe3 value) {
         throw new UnsupportedOperationException("b31.F stand-in");
     }
+
+    /** A modifier built over a block by ComposeContentLambda kind 7 (not identified; plain). */
+    public static ok1 u(ok1 modifier, ps0 block) {
+        throw new UnsupportedOperationException("b31.u stand-in");
+    }
 }

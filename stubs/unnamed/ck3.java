@@ -131,4 +131,16 @@ public final class ck3 {
         return androidx.compose.animation.core.AnimationSpecKt.spring(dampingRatio, stiffness,
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** DisposableEffect(keys...) { effect } */
+    public static void i(Object[] keys, ps0 effect, Composer composer) {
+        EffectsKt.DisposableEffect(keys, (kotlin.jvm.functions.Function1) effect, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
+
+    /** LaunchedEffect(key1, key2) { block } */
+    public static void l(Object key1, Object key2, rs0 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, Bridge.composer(composer), 0);
+        Bridge.done(composer);
+    }
 }

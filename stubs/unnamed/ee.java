@@ -9,4 +9,8 @@ public final class ee implements ps0 {
     public Object g(Object p1) {
         throw new UnsupportedOperationException("ee stand-in");
     }
+
+    /** The lazy-layout prefetch effect of ComposeContentLambda kind 0 (kind 3; plain, as above). */
+    public ee(Object prefetchState, Object factory, Object subcomposeState, Object scheduler, int kind) {
+    }
 }

@@ -80,4 +80,9 @@ public final class g93 {
                 (androidx.compose.foundation.Indication) Bridge.real(indication), (defaults & 4) != 0 || enabled,
                 (defaults & 8) != 0 ? null : onClickLabel, (kotlin.jvm.functions.Function0) onClick));
     }
+
+    /** SubcomposeLayout(state, modifier, measurePolicy) (plain: the state stand-in holds no real SubcomposeLayoutState). */
+    public static void t(ww2 state, ok1 modifier, rs0 measurePolicy, Composer composer, int changed) {
+        throw new UnsupportedOperationException("g93.t stand-in");
+    }
 }

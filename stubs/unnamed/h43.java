@@ -9,4 +9,9 @@ public final class h43 {
     public static boolean c(Object range) {
         throw new UnsupportedOperationException("h43 stand-in: c");
     }
+
+    /** TextRange over its packed value (plain, as c). */
+    public h43(long packed) {
+        throw new UnsupportedOperationException("h43 stand-in");
+    }
 }

@@ -16,4 +16,9 @@ public final class h7 {
     public Object getC() {
         throw new UnsupportedOperationException("h7.c stand-in");
     }
+
+    /** The reuse policy ComposeContentLambda kind 0 builds over its item content factory (plain: not handed on). */
+    public h7(j81 factory) {
+        throw new UnsupportedOperationException("h7 stand-in: the lazy-layout reuse policy");
+    }
 }

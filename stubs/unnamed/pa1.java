@@ -31,4 +31,9 @@ public class pa1 {
             throw new UnsupportedOperationException("pa1.EditProcessor.k stand-in");
         }
     }
+
+    /** A state flag ComposeContentLambda kind 7 tests (not identified; plain). */
+    public boolean b() {
+        throw new UnsupportedOperationException("pa1.b stand-in");
+    }
 }

@@ -49,4 +49,9 @@ public final class ph1 {
 
     /** kotlinx.coroutines' NO_VALUE marker (a distinct marker object). */
     public static final Object z = new Object();
+
+    /** padding(paddingValues) (plain: the PaddingValues stand-in holds no real values). */
+    public static ok1 N(ok1 m, tu1 paddingValues) {
+        throw new UnsupportedOperationException("ph1.N stand-in");
+    }
 }

@@ -11,4 +11,11 @@ object r10 {
     val n: qv2 = qv2(androidx.compose.ui.platform.LocalLayoutDirection) {
         LayoutDirection.valueOf((it as androidx.compose.ui.unit.LayoutDirection).name)
     }
+
+    /** Two locals ComposeContentLambda kind 7 reads (a boolean and the window info; not identified): reading one unprovided throws. */
+    @JvmField
+    val x: qv2 = qv2(ns0 { throw UnsupportedOperationException("r10 stand-in: x") })
+
+    @JvmField
+    val u: qv2 = qv2(ns0 { throw UnsupportedOperationException("r10 stand-in: u") })
 }

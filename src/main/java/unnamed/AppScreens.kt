@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.dp
 
 /** The Shield screens' helpers under the name their callers use (SetStateAction's dialog flags). */
 object AppScreens {
@@ -46,4 +48,18 @@ object AppScreens {
     /** The colour of an Ask row that is neither blocked nor unusual (AskSummaryBuilder): the Shield accent (CheckedAccent). */
     @JvmField
     val ACCENT_COLOR: Long = CheckedAccent.value.toLong()
+
+    /**
+     * The activity list's attention section (ComposeContentLambda kind 6 for ServerListContent): the hosts of [section]
+     * that need attention, one line each. What the two host sets and [actions] change in it is not in the tree.
+     */
+    @JvmStatic
+    @androidx.compose.runtime.Composable
+    fun renderSection(section: ServerOverview, hosts: Set<*>, selected: Set<*>, actions: HostActionCallback) {
+        androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) {
+            for (entry in section.allEntries) if (entry.needsAttention()) {
+                androidx.compose.material3.Text(entry.hostName(), modifier = androidx.compose.ui.Modifier.padding(vertical = 4.dp))
+            }
+        }
+    }
 }

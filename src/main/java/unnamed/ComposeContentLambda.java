@@ -2,10 +2,11 @@ package unnamed;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import app.telbenor.R;
 import app.telbenor.security.VpnViewModel;
+import unnamed.PackedPalette.AppColors;
 
 import java.text.Format;
 import java.text.NumberFormat;
@@ -42,7 +43,7 @@ public final class ComposeContentLambda implements ss0 {
         zm start = l5.n;
         // Sentinel returned by the composer when nothing has been remembered yet.
         kw2 empty = x00.b;
-        ia3 unit = ia3.a;
+        Object unit = ia3.a;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -227,7 +228,7 @@ public final class ComposeContentLambda implements ss0 {
                         es1 traceMarker = b10.a;
                         // The card is marked selected when plan.id and selectedId compare equal
                         // through c31.i.
-                        VpnState.showPlanCard(plan, style, false, onSelect, c31.i(plan.id, selectedId), composer, 384, 0);
+                        VpnState.showPlanCard(plan, style, false, onSelect, c31.i(plan.getId(), selectedId), composer, 384, 0);
                     } else {
                         composerImpl.T();
                     }
@@ -319,7 +320,7 @@ public final class ComposeContentLambda implements ss0 {
                                 titleStyle, composer, 0, 0, 131066);
                         // Uses the default locale's grouping. For example, 12345 ranges shows as
                         // "12,345" in an English locale.
-                        String count = NumberFormat.getInstance().format(Integer.valueOf(catalogue.rangeCount));
+                        String count = NumberFormat.getInstance().format(Integer.valueOf(catalogue.count));
                         c31.l(count, "format(...)");
                         String rangesText = tp1.S(R.string.rs_profile_ranges, new Object[]{count}, composer);
                         q43 bodyStyle = ((x93) textComposer.j(typographyLocal)).l;
@@ -328,11 +329,11 @@ public final class ComposeContentLambda implements ss0 {
                         // Closes the text column before the switch, so the switch is placed in the
                         // row beside the column, not beneath the text.
                         composerImpl.p(true);
-                        // The switch shows on only while the catalogue id is in enabledIds().
-                        boolean checked = repository.enabledIds().contains(id);
-                        // Disabled only while pending holds Boolean.TRUE for this id; a missing
+                        // The switch shows on only while the catalogue id is in getActiveIds().
+                        boolean checked = repository.getActiveIds().contains(id);
+                        // Disabled only while mutex holds Boolean.TRUE for this id; a missing
                         // entry or FALSE leaves the switch usable.
-                        boolean enabled = !c31.i(repository.pending.get(id), Boolean.TRUE);
+                        boolean enabled = !c31.i(repository.mutex.get(id), Boolean.TRUE);
                         wx2 switchColors = ShieldBadges.switchColors(composer);
                         // Rebuilt when the scope, repository or catalogue changes, so the toggle
                         // never acts on a stale catalogue.
@@ -406,10 +407,10 @@ public final class ComposeContentLambda implements ss0 {
                 }
             case 6:
                 {
-                    SectionModel section = (SectionModel) first;
+                    ServerOverview section = (ServerOverview) first;
                     Set set = (Set) second;
                     Set otherSet = (Set) fourth;
-                    SectionActions actions = (SectionActions) third;
+                    HostActionCallback actions = (HostActionCallback) third;
                     u71 itemScope = (u71) receiver;
                     y00 composer = (y00) composerArg;
                     int changed = (Integer) flags;
@@ -430,7 +431,7 @@ public final class ComposeContentLambda implements ss0 {
                     kt2 handleState = (kt2) first;
                     pa1 manager = (pa1) second;
                     r23 fieldValue = (r23) fourth;
-                    long selection = fieldValue.b;
+                    long selection = (Long) fieldValue.b;
                     er1 handler = (er1) third;
                     ok1 modifier = (ok1) receiver;
                     y00 composer = (y00) composerArg;
@@ -456,9 +457,9 @@ public final class ComposeContentLambda implements ss0 {
                         composerImpl.j0(holder);
                     }
                     o70 holderState = (o70) holder;
-                    // 1 unless handleState.a equals 16L; the value 16 blocks the added behavior
+                    // 1 unless handleState.color equals 16L; the value 16 blocks the added behavior
                     // below.
-                    int notSixteen = handleState.a == 16L ? 0 : 1;
+                    int notSixteen = handleState.color == 16L ? 0 : 1;
                     ok1 result;
                     // All four conditions must hold: the local state value, manager.b(), h43.c on
                     // the selection, and a handle state other than 16. If any one fails, nothing

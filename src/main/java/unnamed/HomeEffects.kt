@@ -64,6 +64,9 @@ class i80(private val onDone: ns0, private val unused: Any?, private val kind: I
     }
 
     override fun e(p1: Any?, p2: Any?): Any? = runSuspending(p2) { onDone.a() }
+
+    /** Kind 12, a library body over ComposeContentLambda kind 7's holder: not handed on (the init throws). */
+    constructor(holder: o70, unused: Any?, kind: Int) : this(ns0 { throw UnsupportedOperationException("i80 kind $kind") }, unused, kind)
 }
 
 /** VpnContent (kind 6): a global tab request selects that tab. */

@@ -247,3 +247,6 @@ fun shieldSwitchColors(): SwitchColors {
 /** A host kind as a label (AskSummaryBuilder): the kind labels are not in the tree. */
 fun kindLabel(ctx: Context, kind: String?): String? =
     throw UnsupportedOperationException("kindLabel: the host kind labels are not in the tree")
+
+/** The shield toggles' colours for Java callers (ComposeContentLambda kind 4), under the SwitchColors stand-in. */
+fun switchColors(composer: y00): wx2 = wx2.shield(composer)

@@ -53,4 +53,13 @@ public final class w2 implements rs0 {
         AppUiUtilsKt.LicenseRow((String) first, (String) second, (String) third, Bridge.wrap((Composer) composer), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return UnitValue.INSTANCE;
     }
+
+    /** Kind 14: the screen body ComposeContentLambda kind 1 puts in its padded box (not in the tree: e throws). */
+    public w2(app.telbenor.security.VpnViewModel model, ns0 onAction, Dispatcher dispatcher, int kind) {
+        this.first = model;
+        this.second = onAction;
+        this.third = dispatcher;
+        this.changed = 0;
+        this.kind = kind;
+    }
 }
