@@ -47,6 +47,9 @@ public final class w2 implements rs0 {
             Bridge.done((Composer) composer);
             return UnitValue.INSTANCE;
         }
+        if (kind == 14) {
+            throw new UnsupportedOperationException("w2 kind 14: the screen body is not in the tree");
+        }
         if (kind != 5) {
             throw new UnsupportedOperationException("w2 kind " + kind + ": the text toolbar content is not handed on");
         }
