@@ -259,3 +259,6 @@ fun badge(text: String?, color: Long) {
 fun details(record: NetworkInfo?, host: String, color: Long, maxLines: Int = 2) {
     BlockSourceLabel(record, host, UiValues.color(color), maxLines)
 }
+
+/** The shield toggles' colours for Java callers (ComposeContentLambda kind 4), under the SwitchColors stand-in. */
+fun switchColors(composer: y00): wx2 = wx2.shield(composer)
