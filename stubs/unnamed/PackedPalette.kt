@@ -1,8 +1,9 @@
 // Stand-in: the palette TabsCallback, ComposeContentLambda and ShopRowContent read as packed-colour fields (R8 inlined
 // the palette's getters into field reads). The tree's AppColors (EsimModel.kt) holds Compose Colors, whose backing
-// fields Java cannot read, and Kotlin puts no @JvmField on a Color property; so these files import
-// PackedPalette.AppColors in its place (one line each). Plain: a holder of the colours it is given; nothing in the tree
-// makes one, as nothing constructs those three classes.
+// fields Java cannot read, and Kotlin puts no @JvmField on a Color property; so ComposeContentLambda and
+// ShopRowContent import PackedPalette.AppColors in its place (one line each; TabsCallback, still out, also reads
+// surface and border). Plain: a holder of the colours it is given; nothing in the tree makes one, as nothing
+// constructs those three classes.
 package unnamed
 
 object PackedPalette {
