@@ -22,9 +22,15 @@ public final class Arrangements {
         return spacedBy((float) dp);
     }
 
-    /** Alignment.Start, Alignment.End (a column's) and Alignment.CenterVertically (a row's), as TabsCallback names them. */
-    public static final HorizontalAlign start = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getStart());
+    /**
+     * Alignment.Start, Alignment.End (a column's) and Alignment.CenterVertically (a row's), as TabsCallback reads them;
+     * its start is `startAlignment` here, since ShopRowContent reads `start` as Arrangement.Start.
+     */
+    public static final HorizontalAlign startAlignment = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getStart());
     public static final HorizontalAlign end = new HorizontalAlign(androidx.compose.ui.Alignment.Companion.getEnd());
     public static final VerticalAlign centerVertically =
             new VerticalAlign(androidx.compose.ui.Alignment.Companion.getCenterVertically());
+
+    /** Arrangement.Start (ShopRowContent's name). */
+    public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
 }

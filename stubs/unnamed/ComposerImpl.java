@@ -174,4 +174,14 @@ public abstract class ComposerImpl implements UiComposerImpl {
     public void startGroup(int key) {
         startReplaceGroup(key);
     }
+
+    // ---- the names ShopRowContent calls ----
+
+    /** compositeKeyHashCode, refreshed after every call (ht0.sync). */
+    public long compositeKeyHash;
+
+    /** currentCompositionLocalMap */
+    public LocalMap currentLocals() {
+        return new CompositionLocalMap(getCurrentCompositionLocalMap());
+    }
 }

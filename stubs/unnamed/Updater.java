@@ -38,4 +38,9 @@ public final class Updater {
     public static long em(double value) {
         return androidx.compose.ui.unit.TextUnitKt.getSp(value);
     }
+
+    /** Updater.init(block) (≡ wq1.L), under the name ShopRowContent calls it. */
+    public static void update(Composer composer, HashSetter action) {
+        wq1.L(composer, action.h);
+    }
 }

@@ -38,7 +38,7 @@ public final class TabsCallback implements Callback {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LayoutMarker cache = CacheHolder.cache;
-        HorizontalAlign arrangement = Arrangements.start;
+        HorizontalAlign arrangement = Arrangements.startAlignment;
         VerticalAlign alignment = Arrangements.centerVertically;
         List tabs = this.tabs;
         AppColors theme = this.theme;
