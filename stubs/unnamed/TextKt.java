@@ -24,11 +24,8 @@ public final class TextKt {
             FontWeight fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {
-        Bridge.call(TEXT, text, Bridge.real(modifier), color, null, fontSize, Bridge.real(fontStyle),
-                Bridge.real(fontWeight), Bridge.real(fontFamily), letterSpacing, null, Bridge.real(textAlign), lineHeight,
-                overflow, softWrap, maxLines, minLines, null, Bridge.real(style), Bridge.composer(composer), changed,
-                changed1, defaults);
-        Bridge.done(composer);
+        render(text, modifier, color, fontSize, fontStyle, Bridge.real(fontWeight), fontFamily, letterSpacing, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     /** Text with the font weight held as TabsCallback's TextStyles. */
@@ -36,10 +33,18 @@ public final class TextKt {
             TextStyles fontWeight, Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1,
             int defaults) {
-        Bridge.call(TEXT, text, Bridge.real(modifier), color, null, fontSize, Bridge.real(fontStyle),
-                fontWeight == null ? null : fontWeight.real, Bridge.real(fontFamily), letterSpacing, null,
-                Bridge.real(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null, Bridge.real(style),
-                Bridge.composer(composer), changed, changed1, defaults);
+        render(text, modifier, color, fontSize, fontStyle, fontWeight == null ? null : fontWeight.real, fontFamily,
+                letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed,
+                changed1, defaults);
+    }
+
+    /** The real Text call the forms above and TextRenderer share; the font weight comes already unwrapped. */
+    static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, Object realFontWeight,
+            Object fontFamily, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        Bridge.call(TEXT, text, Bridge.real(modifier), color, null, fontSize, Bridge.real(fontStyle), realFontWeight,
+                Bridge.real(fontFamily), letterSpacing, null, Bridge.real(textAlign), lineHeight, overflow, softWrap,
+                maxLines, minLines, null, Bridge.real(style), Bridge.composer(composer), changed, changed1, defaults);
         Bridge.done(composer);
     }
 }
