@@ -137,6 +137,8 @@ class ClassicHomeTest {
         // The locked region's hint also says "Upgrade ...": the button is the text on its own.
         fun upgradeShown() = string(R.string.upgrade) in Screen.texts(activity)
         assertFalse(upgradeShown())
+        // The start's offer load sets premiumAvailable when it ends: let it end first.
+        system.pump("the offers to load") { !vm().plansLoading.value }
         vm()._premiumAvailable.value = true
         Screen.idle()
         assertTrue(Screen.texts(activity).toString(), upgradeShown())
