@@ -33,7 +33,7 @@ class VariantMarker
 /**
  * DispatchFunction's own readings (kinds 2 and 5 read `value`), not the eSIM classes that other files mean by these names:
  * the eSIM plan is `Plan` (TabsCallback's ValueHolder2), the install source `InstallSheet` (ComposeContentLambda's and
- * PlanContentLambda's Wrapper, which now name it).
+ * PlanContentLambda's Wrapper); those files now name them.
  */
 interface ValueHolder2 {
     val value: Any?

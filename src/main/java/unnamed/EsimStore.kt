@@ -508,6 +508,13 @@ fun LazyListScope.numberPlanItems(
     }
 }
 
+/** A plan card's click in TabsCallback (kind 0 the number card's Buy, 1 the top-up card): hands the plan on. */
+class BuyAction(private val callback: BlockFunction, private val plan: Plan, @Suppress("UNUSED_PARAMETER") kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        callback.invoke(plan)
+    }
+}
+
 // ── My passes (F4) ──
 
 private fun parseEsims(body: String): List<Esim> {

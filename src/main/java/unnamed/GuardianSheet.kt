@@ -81,3 +81,20 @@ fun GuardianSheet(model: VpnViewModel, stats: BlockStats, onDismiss: ns0) {
         }
     }
 }
+
+/** A Guardian event row as TabsCallback shows it: its name, status, source, time (ms) and whether it was quiet (not notified). */
+class EventEntry(
+    @JvmField val name: String,
+    @JvmField val status: String,
+    @JvmField val source: String,
+    @JvmField val time: Long,
+    @JvmField val quiet: Boolean,
+)
+
+/** The event row's Allow chip (TabsCallback kind 2): adds the event's name to the allowed set. */
+class EventToggle(@Suppress("UNUSED_PARAMETER") kind: Int, private val event: EventEntry, private val allowed: ValueState) : Function0<Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (allowed as androidx.compose.runtime.MutableState<Any?>).value = (allowed.value as Set<String>) + event.name
+    }
+}

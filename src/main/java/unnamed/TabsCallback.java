@@ -75,7 +75,7 @@ public final class TabsCallback implements Callback {
                     ThemeHolder themeHolder = Themes.current;
                     // List.get throws IndexOutOfBoundsException for an index outside tabs; there
                     // is no bounds check here.
-                    ValueHolder2 plan = (ValueHolder2) tabs.get(index);
+                    Plan plan = (Plan) tabs.get(index);
                     // Every group opened here is closed before return. endGroup(true) closes a
                     // node opened with startNode, and endGroup(false) closes this group. Keep the
                     // counts balanced when adding or removing nodes.
@@ -223,7 +223,7 @@ public final class TabsCallback implements Callback {
                 ListenerImpl applier = impl.applier;
                 if (impl.shouldExecute(flags & 1, dirty)) {
                     ThemeHolder themeHolder = Themes.current;
-                    ValueHolder2 plan = (ValueHolder2) tabs.get(index);
+                    Plan plan = (Plan) tabs.get(index);
                     // Same row and column structure as the plan card with a buy button, but the
                     // click goes on the whole card and no button is drawn.
                     impl.startGroup(15026427);

@@ -1328,3 +1328,27 @@ fun SecondNumberCard(onClick: () -> Unit) {
         Text(stringResource(R.string.tabs_second_number_body), color = colors.textMuted, fontSize = 12.5.sp)
     }
 }
+
+// TabsCallback's compiled calls, made with the composer stand-in (Bridge): the data amount, the primary button and the
+// disabled alpha above, under the names it calls.
+
+@Suppress("UNCHECKED_CAST")
+fun title(plan: Plan, composer: androidx.compose.runtime.Composer): String {
+    val amount: @Composable () -> String = { plan.formatDataAmount() }
+    return (amount as (androidx.compose.runtime.Composer, Int) -> String).invoke(Bridge.composer(composer), 0)
+        .also { Bridge.done(composer) }
+}
+
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun button(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier, text: String) {
+    val content: @Composable () -> Unit = { PrimaryButton(text, onClick, ok1.real(modifier)) }
+    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Bridge.composer(composer), 0)
+    Bridge.done(composer)
+}
+
+@Suppress("UNCHECKED_CAST")
+fun themed(composer: androidx.compose.runtime.Composer, modifier: Modifier): ModelStateRef {
+    val alpha: @Composable () -> Modifier = { ok1.real(modifier).applyDisabledAlpha() }
+    return ok1.of((alpha as (androidx.compose.runtime.Composer, Int) -> Modifier).invoke(Bridge.composer(composer), 0))
+        .also { Bridge.done(composer) }
+}
