@@ -1332,23 +1332,17 @@ fun SecondNumberCard(onClick: () -> Unit) {
 // TabsCallback's compiled calls, made with the composer stand-in (Bridge): the data amount, the primary button and the
 // disabled alpha above, under the names it calls.
 
+/** Runs [body] in the composition behind the stand-in [composer], then refreshes the stand-in. */
 @Suppress("UNCHECKED_CAST")
-fun title(plan: Plan, composer: androidx.compose.runtime.Composer): String {
-    val amount: @Composable () -> String = { plan.formatDataAmount() }
-    return (amount as (androidx.compose.runtime.Composer, Int) -> String).invoke(Bridge.composer(composer), 0)
+private fun <T> bridged(composer: androidx.compose.runtime.Composer, body: @Composable () -> T): T =
+    (body as (androidx.compose.runtime.Composer, Int) -> T).invoke(Bridge.composer(composer), 0)
         .also { Bridge.done(composer) }
-}
 
-@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun button(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier, text: String) {
-    val content: @Composable () -> Unit = { PrimaryButton(text, onClick, ok1.real(modifier)) }
-    (content as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(Bridge.composer(composer), 0)
-    Bridge.done(composer)
-}
+fun title(plan: Plan, composer: androidx.compose.runtime.Composer): String = bridged(composer) { plan.formatDataAmount() }
 
-@Suppress("UNCHECKED_CAST")
-fun themed(composer: androidx.compose.runtime.Composer, modifier: Modifier): ModelStateRef {
-    val alpha: @Composable () -> Modifier = { ok1.real(modifier).applyDisabledAlpha() }
-    return ok1.of((alpha as (androidx.compose.runtime.Composer, Int) -> Modifier).invoke(Bridge.composer(composer), 0))
-        .also { Bridge.done(composer) }
-}
+@Suppress("UNUSED_PARAMETER")
+fun button(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onClick: () -> Unit, modifier: Modifier, text: String) =
+    bridged(composer) { PrimaryButton(text, onClick, ok1.real(modifier)) }
+
+fun themed(composer: androidx.compose.runtime.Composer, modifier: Modifier): ModelStateRef =
+    ok1.of(bridged(composer) { ok1.real(modifier).applyDisabledAlpha() })
