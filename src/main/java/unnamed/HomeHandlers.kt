@@ -28,7 +28,11 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             13 -> vm._showOpenSource.value = false
             14 -> vm._showPaywall.value = false
             15 -> vm._cnPayOrder.value = null
-            16 -> vm._webPayUrl.value = null
+            16 -> {
+                // Closing the web pay page also ends the status poll of its order (PaymentCoroutine.webPayment).
+                vm._webPayUrl.value = null
+                vm.webPayOrderNo = null
+            }
             17 -> vm.dismissToast()
             18 -> vm.shareDebugLog()
             19 -> vm.openAppSelection()

@@ -50,8 +50,8 @@ object Palette : PaletteUnknowns {
     private fun Color.pack(): Long = value.toLong()
 
     // The plans screen's palette bases (PlansScreenKt), derived like the rest from res/values/colors.xml.
-    /** Base of the default plans palette's light tones (launch_ink). */
-    @JvmField val lightBase: Long = Color(0xFFF2F5F8).pack()
+    /** Ink of the default plans palette's light tones, which lay it thinly over white (launch_bg_deep). */
+    @JvmField val lightBase: Long = Color(0xFF080C10).pack()
     /** Base of its dark tones (launch_bg). */
     @JvmField val darkBase: Long = Color(0xFF101820).pack()
     /** Page of the paper palette (launch_ink). */

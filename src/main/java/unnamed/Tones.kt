@@ -14,12 +14,15 @@ object Tones {
     /** Its light end (brand teal). */
     @JvmField val accentLight: Long = Color(0xFF2EC4B6).pack()
 
-    /** [base]'s lightness at hue [hue] (a fraction of the colour wheel) and saturation [saturation]. */
+    /**
+     * [base] laid over white at [amount] (0 white, 1 the base itself), turned to hue [hue] (a fraction of the colour
+     * wheel): a small amount of a dark ink gives a ground, a large one a text tone that reads on that ground.
+     */
     @JvmStatic
-    fun fromHct(hue: Float, saturation: Float, base: Long): Long {
+    fun fromHct(hue: Float, amount: Float, base: Long): Long {
         val hsl = FloatArray(3)
-        ColorUtils.colorToHSL(argb(base), hsl)
-        return Color(ColorUtils.HSLToColor(floatArrayOf(hue * 360f, saturation, hsl[2]))).pack()
+        ColorUtils.colorToHSL(ColorUtils.blendARGB(android.graphics.Color.WHITE, argb(base), amount), hsl)
+        return Color(ColorUtils.HSLToColor(floatArrayOf(hue * 360f, hsl[1], hsl[2]))).pack()
     }
 
     /** [accent] where it stands out from [background] by 3:1 (WCAG), else [base] (Palette.blend with 3.0). */

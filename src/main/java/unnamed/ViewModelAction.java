@@ -44,7 +44,7 @@ public final class ViewModelAction implements NoArgFunction {
             case 18: this.viewModel._showHelp.setValue(false); return UnitValue.INSTANCE;
             case 19: this.viewModel._showPaywall.setValue(false); return UnitValue.INSTANCE;
             case 20: this.viewModel._cnPayOrder.setValue(null); return UnitValue.INSTANCE;
-            case 21: this.viewModel._webPayUrl.setValue(null); return UnitValue.INSTANCE;
+            case 21: this.viewModel._webPayUrl.setValue(null); this.viewModel.webPayOrderNo = null; return UnitValue.INSTANCE;
             case 22: this.viewModel.dismissToast(); return UnitValue.INSTANCE;
             case 23: this.viewModel.shareDebugLog(); return UnitValue.INSTANCE;
             case 24: this.viewModel.openAppSelection(); return UnitValue.INSTANCE;

@@ -326,7 +326,7 @@ fun MinimalContent(vm: VpnViewModel, hero: VpnHeroUx, onConnect: () -> Unit) {
     }
 }
 
-/** The VALUE content: the control, the status and the figures (traffic, quota, kill switch). */
+/** The VALUE content: the control, the status, the figures (traffic, quota, kill switch) and the info rows. */
 @Composable
 fun DetailedContent(vm: VpnViewModel, hero: VpnHeroUx, onConnect: () -> Unit) {
     val state by vm.connectionState.collectAsState()
@@ -346,6 +346,11 @@ fun DetailedContent(vm: VpnViewModel, hero: VpnHeroUx, onConnect: () -> Unit) {
             horizontalArrangement = Arrangement.spacedBy(12.dp)) {
             Text(stringResource(R.string.kill_switch))
             Switch(checked = hero.killSwitch, onCheckedChange = null)
+        }
+        // The rows of the info dialogs VpnScreenContent holds: each opens its dialog.
+        for ((label, shown) in listOf(R.string.block_ads to vm._showBlockAdsInfo, R.string.dns_title to vm._showDnsInfo,
+                R.string.help to vm._showHelp)) {
+            TextButton(onClick = { shown.value = true }) { Text(stringResource(label)) }
         }
     }
 }

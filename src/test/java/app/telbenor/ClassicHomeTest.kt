@@ -151,6 +151,47 @@ class ClassicHomeTest {
     }
 
     @Test
+    fun aStatusToastShowsOverItAndClearsItself() {
+        val activity = launch()
+        vm().showToast("Route saved")
+        system.pump("the toast") { Screen.shows(activity, "Route saved") }
+        // It hides itself after a while (its timer runs on real time, then on the main looper).
+        system.pump("the toast to clear") { vm().toastMessage.value == null && !Screen.shows(activity, "Route saved") }
+    }
+
+    @Test
+    fun aSwipeFromTheStartEdgeOpensTheDrawerWhoseAboutOpensAndCloses() {
+        val activity = launch()
+        val closeMenu = "Close navigation menu"
+        val aboutItem = app.getString(R.string.about_screen_title, string(R.string.app_name))
+        assertFalse(Screen.describes(activity, closeMenu) || Screen.shows(activity, aboutItem))
+        val view = activity.window.decorView
+        val y = view.height / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, at: Long) {
+            val event = android.view.MotionEvent.obtain(start, at, action, x, y, 0)
+            activity.dispatchTouchEvent(event)
+            event.recycle()
+            Screen.idle(16)
+        }
+        touch(android.view.MotionEvent.ACTION_DOWN, 2f, start)
+        for (step in 1..10) touch(android.view.MotionEvent.ACTION_MOVE, 2f + step * view.width / 15f, start + step * 16L)
+        touch(android.view.MotionEvent.ACTION_UP, 2f + view.width * 10 / 15f, start + 176L)
+        Screen.idle(1000)
+        assertTrue(Screen.texts(activity).toString(), Screen.describes(activity, closeMenu))
+
+        Screen.click(activity, aboutItem)
+        assertTrue(vm().showAbout.value)
+        val about = app.getString(R.string.about_description_2, string(R.string.app_name))
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, about))
+        // The drawer closes as its item opens the page.
+        system.pump("the drawer to close") { !Screen.describes(activity, closeMenu) && !Screen.shows(activity, aboutItem) }
+        Screen.clickHolding(activity, string(R.string.cd_back))
+        assertFalse(vm().showAbout.value)
+        assertFalse(Screen.shows(activity, about))
+    }
+
+    @Test
     fun anUpdateOfferShowsAsANoticeWhoseUpdateOpensItsLink() {
         val activity = launch()
         vm().offerUpdate(unnamed.UpdateOffer("Version 7", "Faster connects", "https://updates.invalid/v7", null, null, 7L))

@@ -140,6 +140,12 @@ class PayTest {
         Screen.click(activity, "Close")
         assertEquals(null, vm.webPayUrl.value)
         assertFalse(Screen.shows(activity, "/stand-in/pay/"))
+        // Closing ends the order's status poll.
+        Thread.sleep(200)
+        Screen.idle(500)
+        val polls = requests("/api/v1/pay/status").size
+        repeat(4) { Screen.idle(3000); Thread.sleep(100) }
+        assertEquals(polls, requests("/api/v1/pay/status").size)
     }
 
     @Test

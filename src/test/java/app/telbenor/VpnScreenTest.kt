@@ -135,6 +135,21 @@ class VpnScreenTest {
     }
 
     @Test
+    fun onValueTheBlockAdsDnsAndHelpRowsOpenTheirDialogsAndTheyClose() {
+        val activity = launch("value")
+        for ((row, body, close) in listOf(
+            Triple(R.string.block_ads, R.string.block_ads_desc, android.R.string.ok),
+            Triple(R.string.dns_title, R.string.dns_desc, android.R.string.ok),
+            Triple(R.string.help, R.string.help_desc, R.string.cd_close),
+        )) {
+            Screen.click(activity, string(row))
+            assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, string(body)))
+            Screen.click(activity, string(close))
+            assertFalse(Screen.texts(activity).toString(), Screen.shows(activity, string(body)))
+        }
+    }
+
+    @Test
     fun theQuotaShowsForALimitedFreeAccountWithTheSpeedCapOnceUsedUpAndNotWhenPaid() {
         val activity = launch("value")
         val vm = vm()
