@@ -45,9 +45,8 @@ public final class CollectionOps {
         return kotlin.collections.CollectionsKt.sortedWith(items, comparator);
     }
 
-    /** An unidentified call on a list whose result the code discards (plain). */
+    /** An unidentified call on a list whose result the code drops: it leaves the list as it is and returns nothing. */
     public static void consume(List<?> list) {
-        throw new UnsupportedOperationException("CollectionOps.consume stand-in");
     }
 
     public static <T> List<T> take(Iterable<? extends T> items, int n) {

@@ -2,7 +2,7 @@
 // with (LazyItems.item hands it over).
 package unnamed;
 
-public final class ItemScope implements Bridge.Stand {
+public final class ItemScope extends u71 implements Bridge.Stand {
     final androidx.compose.foundation.lazy.LazyItemScope scope;
 
     ItemScope(androidx.compose.foundation.lazy.LazyItemScope scope) {

@@ -170,13 +170,13 @@ class AlignmentDefs {
 object AlignmentValues {
     @JvmField val topStart = BiasAlignment(androidx.compose.ui.Alignment.TopStart)
 
-    /** Unidentified alignments PlanContentLambda.kt reads (plain). */
+    /** The install sheet list's alignment (PlanContentLambda kind 0 passes one, so not LazyColumn's Start): centred. */
     @JvmStatic
-    val listHorizontalAlignment: Any get() = throw UnsupportedOperationException("AlignmentValues.listHorizontalAlignment stand-in")
+    val listHorizontalAlignment: Any get() = androidx.compose.ui.Alignment.CenterHorizontally
 
+    /** The China pay row's alignment of its two pay buttons (PlanContentLambda kind 1): centred vertically. */
     @JvmStatic
-    val rowVerticalAlignment: androidx.compose.ui.Alignment.Vertical
-        get() = throw UnsupportedOperationException("AlignmentValues.rowVerticalAlignment stand-in")
+    val rowVerticalAlignment: androidx.compose.ui.Alignment.Vertical get() = androidx.compose.ui.Alignment.CenterVertically
 
     /** Alignment.Start and Alignment.CenterVertically (ShopRowContent). */
     @JvmField val start: androidx.compose.ui.Alignment.Horizontal = androidx.compose.ui.Alignment.Start

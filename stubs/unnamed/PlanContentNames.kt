@@ -1,7 +1,8 @@
-// Stand-ins for the Compose and kotlin names PlanContentLambda.kt (a paywall body that no job constructs) uses: the
-// composer and function types are the tree's (Composer/ComposerImpl, Lambda0/1/2); StringResources, RuntimeHelpers and
-// UiNodeSetters hand on to the stand-ins PlansScreenKt uses (ComposeUtil, ComposeExtensions, ComposeNodes);
-// LazyLists.lazyColumn, MapOps.consume and TypeErrors are plain (they throw UnsupportedOperationException).
+// Stand-ins for the Compose and kotlin names PlanContentLambda.kt (the paywall's rows and the eSIM install sheet's list)
+// uses: the composer and function types are the tree's (Composer/ComposerImpl, Lambda0/1/2); StringResources,
+// RuntimeHelpers and UiNodeSetters hand on to the stand-ins PlansScreenKt uses (ComposeUtil, ComposeExtensions,
+// ComposeNodes); LazyLists.java is its LazyColumn; MapOps.consume, like CollectionOps.consume, is a call whose result
+// the code drops.
 package unnamed
 
 typealias ComposeContext = Composer
@@ -35,20 +36,9 @@ object UiNodeSetters {
     @JvmField val setModifier: NodeSetter = ComposeNodes.SetModifier
 }
 
-object LazyLists {
-    @JvmStatic
-    fun lazyColumn(
-        changed: Int, defaults: Int, horizontalAlignment: Any?, modifier: Any?, verticalArrangement: Any?, composer: Composer,
-        state: Any?, content: Callback1, contentPadding: Any?, flingBehavior: Any?, overscroll: Any?, reverseLayout: Boolean,
-    ): Unit = throw UnsupportedOperationException("LazyLists.lazyColumn stand-in")
-}
-
 object MapOps {
+    /** An unidentified call on a map whose result the code drops: it leaves the map as it is and returns nothing. */
     @JvmStatic
-    fun consume(map: Map<*, *>): Unit = throw UnsupportedOperationException("MapOps.consume stand-in")
-}
-
-object TypeErrors {
-    @JvmStatic
-    fun castFailure(value: Any?): Throwable = throw UnsupportedOperationException("TypeErrors.castFailure stand-in")
+    fun consume(map: Map<*, *>) {
+    }
 }

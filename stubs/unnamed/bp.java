@@ -50,8 +50,8 @@ public final class bp {
         if (block instanceof ss0) {
             return new Content3((ss0) block);
         }
-        if (block instanceof rs0) {
-            return new Content2((rs0) block);
+        if (block instanceof Lambda2) {
+            return new Content2((Lambda2) block);
         }
         if (block instanceof ContentFunction) {
             ContentFunction content = (ContentFunction) block;
@@ -64,15 +64,16 @@ public final class bp {
     }
 
     private static final class Content2 implements Function2<Object, Object, Object> {
-        private final rs0 block;
+        private final Lambda2 block;
 
-        Content2(rs0 block) {
+        Content2(Lambda2 block) {
             this.block = block;
         }
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            return block.e(Bridge.wrap((Composer) composer), changed);
+            Composer wrapped = Bridge.wrap((Composer) composer);
+            return block instanceof rs0 ? ((rs0) block).e(wrapped, changed) : block.invoke(wrapped, changed);
         }
 
         @Override

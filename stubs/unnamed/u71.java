@@ -1,7 +1,8 @@
-// Stand-in for foundation's LazyItemScopeImpl as UiTask kind 12 hands it to the item provider n91 (plain).
+// Stand-in for foundation's LazyItemScope(Impl) as UiTask kind 12 hands it to the item provider n91 and as
+// ComposeContentLambda's item contents read their receiver: ItemScope, the real scope LazyItems hands an item, is one.
 package unnamed;
 
-public final class u71 {
-    private u71() {
+public class u71 {
+    u71() {
     }
 }

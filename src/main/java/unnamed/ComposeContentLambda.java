@@ -237,7 +237,7 @@ public final class ComposeContentLambda implements ss0 {
             case 3:
                 {
                     ns0 onFirst = (ns0) first;
-                    FlagHolder flagHolder = (FlagHolder) second;
+                    EsimInstaller flagHolder = (EsimInstaller) second;
                     InstallSheet wrapper = (InstallSheet) fourth;
                     ns0 onSecond = (ns0) third;
                     u71 itemScope = (u71) receiver;

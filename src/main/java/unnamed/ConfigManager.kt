@@ -20,6 +20,8 @@ object ConfigManager {
         freedomRegions = regionLists(parsed.optJSONObject("freedom_regions")).mapValues { it.value ?: emptyList() }
         freedomKeyboards = regionLists(parsed.optJSONObject("freedom_keyboards"))
         freedomKeyboardStrict = parsed.optBoolean("freedom_keyboard_strict", false)
+        OfferPlacements.active.value = parsed.optJSONArray("offer_placements")
+            ?.let { arr -> (0 until arr.length()).map { arr.optString(it) }.toSet() } ?: emptySet()
     }
 
     // ── Regions (remote config "freedom_regions", "freedom_keyboards", "freedom_keyboard_strict") ──

@@ -48,7 +48,7 @@ data class Esim(
     val reloadGraceDays: Int?,
     val validityDays: Int?,
     val ended: Boolean,
-) {
+) : InstallSheet(packageId) {
     fun isActive(): Boolean = status == "ACTIVE" || profileStatus == "ACTIVE"
 
     fun isInstalled(): Boolean = installed || profileStatus == "NOT_ACTIVE" || profileStatus == "ACTIVE"
@@ -248,5 +248,9 @@ fun writeEsimGlance(context: Context, esims: List<Esim>, now: Long = System.curr
     prefs.edit().putString("glance", json.toString()).apply()
 }
 
-/** Where the install sheet was opened from, as VpnActionContinuation kind 2 logs it with install_step. */
-class InstallSheet(@JvmField val source: String)
+/**
+ * The pass an install sheet is for, as the decompiled sheet (PlanContentLambda kind 0, ComposeContentLambda kind 3) and
+ * its analytics (VpnActionContinuation kind 2, ActionRunnable kind 20) name it: an [Esim], whose package id is the
+ * source install_step is logged with.
+ */
+open class InstallSheet(@JvmField val source: String)

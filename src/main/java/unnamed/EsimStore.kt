@@ -689,7 +689,7 @@ fun buySuggestedTopUp(userId: String, esim: Esim, suggestion: Plan, onTopUp: (Pl
 
 /** Installs passes on this device's eUICC; [installing] is the ICCID being installed, if any. */
 class EsimInstaller internal constructor(
-    private val context: Context,
+    internal val context: Context,
     private val successRes: Int,
     private val failureRes: Int,
     private val onFinished: () -> Unit,
@@ -738,29 +738,4 @@ class EsimInstaller internal constructor(
 fun rememberEsimInstaller(successRes: Int, failureRes: Int, onFinished: () -> Unit): EsimInstaller {
     val context = LocalContext.current.applicationContext
     return remember { EsimInstaller(context, successRes, failureRes, onFinished) }
-}
-
-/** The install sheet's body: "Install here" on this device, and the activation code to copy for another. */
-@Composable
-fun InstallSheetContent(
-    installer: EsimInstaller,
-    onInstalled: () -> Unit,
-    esim: Esim,
-    onDismiss: () -> Unit,
-    colors: AppColors,
-    context: Context,
-) {
-    PrimaryButton(
-        stringResource(R.string.tabs_install_here),
-        onClick = {
-            Analytics.logEvent(InstallId.get(context), "install_step", esim.packageId, mapOf("step" to "here"))
-            installer.install(esim) {
-                onInstalled()
-                onDismiss()
-            }
-        },
-        modifier = Modifier.fillMaxWidth(),
-    )
-    Spacer(Modifier.height(12.dp))
-    CopyableField(stringResource(R.string.tabs_activation_code), esim.activationCode, context)
 }

@@ -45,7 +45,7 @@ object EsimRedirectBridge {
     }
 }
 
-/** The offer placements the remote config turns on ("onboarding", ...). */
+/** The offer placements the remote config turns on (its "offer_placements" list: "onboarding", ...; ConfigManager.parse). */
 object OfferPlacements {
     @JvmField val active = MutableStateFlow<Set<String>>(emptySet())
 }

@@ -301,7 +301,7 @@ public final class PaywallContent implements BiTransform {
             gn1 billingState = this.billingSource;
             VpnViewModel model = viewModel;
             ComposableBlock planRows = ResourceStrings.rememberLambda(1015437117,
-                    new PlanRowsContent(this.trialState, colors, model, billingState, this.planState, this.priceState,
+                    new PlanContentLambda(this.trialState, colors, model, billingState, this.planState, this.priceState,
                             this.offerState), composer);
             // Premium users see only the header. Compact layouts put the plan rows first, then a
             // gap of 8 when very compact or 30 otherwise, then the header. Full layouts show the

@@ -4,15 +4,15 @@ import android.content.Context
 import app.telbenor.R
 import app.telbenor.security.VpnViewModel
 import unnamed.ModifierNodes as Modifiers
-import unnamed.State as StateHolder
+import unnamed.ValueState as StateHolder
 
 /**
- * Composable body shared by two call sites: the plan list (kind 0) and the
+ * Composable body shared by two call sites: the eSIM install sheet's list (kind 0) and the
  * paywall content for the selected payment method (kind 1).
  */
 class PlanContentLambda : Callback2 {
     /**
-     * Selects the branch in invoke: 0 renders the plan list, any other value renders the paywall.
+     * Selects the branch in invoke: 0 renders the install sheet's list, any other value renders the paywall.
      * The six slots are reused by both constructors, so their meaning depends on this value.
      */
     @JvmField val kind: Int
@@ -24,7 +24,7 @@ class PlanContentLambda : Callback2 {
     @JvmField val sixth: Any?
 
     constructor(
-        first: FileSource,
+        first: EsimInstaller,
         second: Callback0,
         third: InstallSheet,
         fourth: Callback0,
@@ -67,7 +67,7 @@ class PlanContentLambda : Callback2 {
         val empty = ComposerDefaults.EMPTY
         when (kind) {
             0 -> {
-                val source = first as FileSource
+                val source = first as EsimInstaller
                 val onFirstAction = second as Callback0
                 val wrapper = third as InstallSheet
                 val onSecondAction = fourth as Callback0
@@ -130,18 +130,9 @@ class PlanContentLambda : Callback2 {
                             impl.startReplaceGroup(1432851629)
                             val iterator = (playProducts.value as List<*>).iterator()
                             val hasNext = iterator.hasNext()
-                            val single: Any?
-                            if (!hasNext) {
-                                single = null
-                            } else {
-                                single = iterator.next()
-                                if (iterator.hasNext()) {
-                                    throw TypeErrors.castFailure(single)
-                                }
-                            }
-                            if (single != null) {
-                                throw ClassCastException()
-                            }
+                            // The only product, or null when there are none or more than one.
+                            val single: Any? = if (!hasNext) null else iterator.next().takeIf { !iterator.hasNext() }
+                            single as PlanOption?
                             // The query state has no invalidation key. It is created once with ""
                             // and survives recompositions and list changes.
                             var query = impl.rememberedValue()
@@ -162,24 +153,20 @@ class PlanContentLambda : Callback2 {
                             Effects.launchedEffect(composer, effect as Callback2, productList)
                             val mappedSource = playProducts.value as List<*>
                             val mapped = ArrayList<Any?>()
-                            val iterator1 = mappedSource.iterator()
-                            if (iterator1.hasNext()) {
-                                iterator1.next()
-                                throw ClassCastException()
+                            // The products are PlanOptions; what this loop, the next and the grouping below
+                            // computed from them is not in the tree (their results are dropped).
+                            for (item in mappedSource) {
+                                item as PlanOption
                             }
                             val filtered = ArrayList<Any?>()
-                            val iterator2 = mapped.iterator()
-                            if (iterator2.hasNext()) {
-                                iterator2.next()
-                                throw ClassCastException()
+                            for (item in mapped) {
+                                item as PlanOption
                             }
                             CollectionOps.consume(filtered)
                             val groupedSource = playProducts.value as List<*>
                             val grouped = LinkedHashMap<Any?, Any?>()
-                            val iterator3 = groupedSource.iterator()
-                            if (iterator3.hasNext()) {
-                                iterator3.next()
-                                throw ClassCastException()
+                            for (item in groupedSource) {
+                                item as PlanOption
                             }
                             for (entry in grouped.entries) {
                                 entry.setValue((entry.value as ValuePair).second)
@@ -204,25 +191,32 @@ class PlanContentLambda : Callback2 {
                             } else {
                                 impl.startReplaceGroup(1438364204)
                                 val current = playProducts.value as List<*>
-                                if ((if (current.size == 1) current[0] else null) != null) {
-                                    throw ClassCastException()
-                                }
+                                (if (current.size == 1) current[0] else null) as PlanOption?
                                 impl.startReplaceGroup(1438777495)
                                 impl.end(false)
                                 impl.startReplaceGroup(1439393559)
-                                val iterator4 = CollectionOps.sortedWith(playProducts.value as List<*>, PlanComparator(13)).iterator()
-                                if (iterator4.hasNext()) {
-                                    iterator4.next()
-                                    throw ClassCastException()
+                                for (item in CollectionOps.sortedWith(playProducts.value as List<*>, PlanComparator(13))) {
+                                    // A row as PlanList draws one: the label (the id when blank) and the
+                                    // price; a tap selects the product the buy button buys.
+                                    val product = item as PlanOption
+                                    val title = if (product.label.length == 0) product.slug else product.label
+                                    val selectInvalid = impl.changed(queryState) or impl.changed(product)
+                                    var onSelect = impl.rememberedValue()
+                                    if (selectInvalid || onSelect === empty) {
+                                        onSelect = ActionRunnable(22, product, queryState)
+                                        impl.updateRememberedValue(onSelect)
+                                    }
+                                    PlansScreenKt.PlanOptionRow(
+                                        3120, composer, onSelect as Function0<*>, PlansScreenKt.isolateBidiText(title),
+                                        PlansScreenKt.isolateBidiText(product.price), product.slug == queryState.value
+                                    )
                                 }
                                 impl.end(false)
                                 // A gap of 18 separates the sorted plans from the footer.
                                 Spacers.spacer(composer, SizeModifiers.height(UiModifier.Companion, 18))
                                 PlansScreenKt.PaywallReassurance(0, composer)
-                                val iterator5 = (playProducts.value as List<*>).iterator()
-                                if (iterator5.hasNext()) {
-                                    iterator5.next()
-                                    throw ClassCastException()
+                                for (item in playProducts.value as List<*>) {
+                                    item as PlanOption
                                 }
                                 val premiumLabel = StringResources.string(R.string.go_premium, 0, composer)
                                 val premiumInvalid = impl.changedInstance(model)

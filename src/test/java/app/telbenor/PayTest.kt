@@ -6,6 +6,7 @@ import android.content.Intent
 import android.provider.Settings
 import app.telbenor.security.MainActivity
 import app.telbenor.security.VpnViewModel
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
@@ -36,6 +37,7 @@ class PayTest {
     @Before
     fun setUp() {
         Screen.freshViewModelFactory()
+        Screen.unstallCompose()
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("entry_done", true).putString("layout_style", "TABS").commit()
         server = StandInServer.start()
@@ -185,18 +187,23 @@ class PayTest {
     }
 
     @Test
-    fun playPurchaseIsVerifiedByTheServerAndStaysUnpaid() {
+    fun playPurchaseOfTheChosenProductIsVerifiedByTheServerAndStaysUnpaid() {
         pay.enable("google_iap")
-        // Test-only: the billing stand-in offers one product and holds a purchase of it.
+        // Test-only: the billing stand-in offers two products and holds a purchase of the yearly one.
+        PlayBilling.shared.products.add(PlanOption("premium_year", "Premium year", "$39.99"))
         PlayBilling.shared.products.add(PlanOption("premium_month", "Premium month", "$4.99"))
-        PlayBilling.shared.purchases["premium_month"] = "play-token-1"
+        PlayBilling.shared.purchases["premium_year"] = "play-token-1"
         val activity = launch(Intent(app, MainActivity::class.java).putExtra("live_action", "paywall"))
-        waitFor("the Play rail", activity) { Screen.shows(activity, "Premium month") }
+        waitFor("the Play rail", activity) { Screen.shows(activity, "Premium year") }
+        // Cheapest first.
+        val texts = Screen.texts(activity)
+        assertTrue(texts.toString(), texts.indexOfFirst { "Premium month" in it } < texts.indexOfFirst { "Premium year" in it })
+        Screen.click(activity, "Premium year")
         Screen.click(activity, "Go Premium")
         waitFor("the verify request") { requests("/api/v1/iap/verify").isNotEmpty() }
         val body = JSONObject(requests("/api/v1/iap/verify").single().body)
         assertEquals("google", body.getString("platform"))
-        assertEquals("premium_month", body.getString("product_id"))
+        assertEquals("premium_year", body.getString("product_id"))
         assertEquals("play-token-1", body.getString("token"))
         assertEquals("telbenor", body.getString("brand"))
         assertEquals(app.packageName, body.getString("package_name"))
@@ -220,6 +227,31 @@ class PayTest {
         Screen.click(activity, "Go Premium")
         waitFor("premium", activity) { vm.isPaid.value }
         assertEquals("Premium activated ✓", vm.toastMessage.value)
+    }
+
+    @Test
+    fun theOnboardingPlacementShowsTheOfferOnceWelcomeIsDone() {
+        pay.enable("stripe")
+        val prefs = app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
+        fun afterWelcome(): org.robolectric.android.controller.ActivityController<MainActivity> {
+            prefs.edit().putBoolean("entry_done", false).putString("layout_style", "CLASSIC").commit()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            Screen.idle(1000)
+            waitFor("premium on sale", controller.get()) { vm.premiumAvailable.value }
+            Screen.click(controller.get(), "Continue")
+            Screen.idle(1000)
+            return controller
+        }
+        // A config without the placement: no offer.
+        val first = afterWelcome()
+        assertFalse(Screen.shows(first.get(), "Monthly"))
+        assertFalse(prefs.getBoolean("onboarding_offer_shown", false))
+        first.pause().stop().destroy()
+        Screen.freshViewModelFactory()
+        File(app.filesDir, "remote-config.json").writeText("""{"offer_placements":["onboarding"]}""")
+        val activity = afterWelcome().get()
+        waitFor("the offer", activity) { Screen.shows(activity, "Monthly") }
+        assertTrue(prefs.getBoolean("onboarding_offer_shown", false))
     }
 
     @Test

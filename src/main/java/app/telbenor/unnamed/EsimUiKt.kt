@@ -45,6 +45,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -475,7 +476,8 @@ fun InstallSheet(esim: Esim, installer: EsimInstaller, onDismiss: () -> Unit, on
     val colors = LocalAppColors.current
     val context = LocalContext.current
     EsimSheet(stringResource(R.string.tabs_install_title), onDismiss) {
-        InstallSheetContent(installer, onInstalled, esim, onDismiss, colors, context)
+        PlanContentLambda(installer, ns0 { onInstalled() }, esim, ns0 { onDismiss() }, colors, context)
+            .invoke(Bridge.wrap(currentComposer), 0)
     }
 }
 

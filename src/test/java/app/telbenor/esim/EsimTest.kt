@@ -33,6 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import server.EsimStandIn
 import server.StandInServer
 import unnamed.Analytics
@@ -265,6 +266,24 @@ class EsimTest {
         waitShows(activity, "$5")
         assertTrue(Screen.shows(activity, "$16"))
         assertNotNull(travelRequests("/esims/$iccid/topups").firstOrNull())
+    }
+
+    @Test
+    fun installHereOnTheInstallSheetHandsThePassToTheInstaller() {
+        val iccid = "8933000000000000055"
+        store.addPass(user, iccid, "jm-2gb-7d", 0, "RELEASED", null)
+        val activity = launch()
+        openEsimTab(activity)
+        Screen.click(activity, "My passes")
+        waitShows(activity, "Jamaica")
+        Screen.click(activity, "Install")
+        waitShows(activity, "Install on this device")
+        assertTrue(Screen.shows(activity, "LPA:1\$smdp.stand-in\$$iccid"))
+        Screen.click(activity, "Install on this device")
+        // The step is logged, and the installer tries this device's eUICC, which the test JVM lacks.
+        assertTrue(Analytics.recorded().any { it.name == "install_step" && it.id == "jm-2gb-7d" && it.props["step"] == "here" })
+        assertEquals("Install failed", ShadowToast.getTextOfLatestToast())
+        assertTrue(Screen.shows(activity, "Install on this device"))
     }
 
     @Test
