@@ -34,11 +34,11 @@ public final class g93 {
     public static void c(List apps, Set allowed, String mode, boolean connected, List bypassCidrs, ps0 onToggleApp,
             ps0 onSetMode, ns0 onSelectAll, ns0 onSelectNone, ns0 onReset, ps0 onAddCidr, ps0 onRemoveCidr,
             ns0 onDismiss, Composer composer, int changed) {
-        // connected and onReset (the recommended set, not in the tree) are not drawn by the plain-Compose sheet.
+        // connected is not drawn by the plain-Compose sheet.
         SplitTunnelSheetKt.SplitTunnelSheet((List<SelectableApp>) apps, (Set<String>) allowed, mode, (List<String>) bypassCidrs,
                 (kotlin.jvm.functions.Function1) onToggleApp, (kotlin.jvm.functions.Function1) onSetMode,
                 (kotlin.jvm.functions.Function0) onSelectAll, (kotlin.jvm.functions.Function0) onSelectNone,
-                (kotlin.jvm.functions.Function1) onAddCidr, (kotlin.jvm.functions.Function1) onRemoveCidr,
+                (kotlin.jvm.functions.Function0) onReset, (kotlin.jvm.functions.Function1) onAddCidr, (kotlin.jvm.functions.Function1) onRemoveCidr,
                 (kotlin.jvm.functions.Function0) onDismiss, Bridge.composer(composer), 0, 0);
         Bridge.done(composer);
     }

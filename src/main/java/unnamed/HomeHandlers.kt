@@ -38,12 +38,10 @@ class vf1(private val vm: VpnViewModel, private val kind: Int) : ns0 {
             23 -> vm._notice.value = null
             24 -> vm.selectAllApps()
             25 -> vm.selectNoApps()
+            26 -> vm.resetAppSelection()
             27 -> vm._showAppSelection.value = false
             28 -> vm._premiumCelebration.value = false
-            else -> throw UnsupportedOperationException("vf1 kind $kind: " + when (kind) {
-                26 -> "needs the recommended app set of the split-tunnel sheet"
-                else -> "not a home kind"
-            })
+            else -> throw UnsupportedOperationException("vf1 kind $kind: not a home kind")
         }
         return Unit
     }

@@ -30,7 +30,7 @@ import app.telbenor.security.TunnelVpnService
 /**
  * The app selection of the split tunnel (g93.c; SplitTunnelUi.splitTunnelSheet in the hero layout), drawn in plain
  * Compose until its compiled body is found: the split mode, the launcher apps with the chosen ones ticked, select all /
- * none, and the bypass CIDRs with add and remove. Each control calls the handler the root screen hands over.
+ * none, the reset, and the bypass CIDRs with add and remove. Each control calls the handler the root screen hands over.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -43,6 +43,7 @@ fun SplitTunnelSheet(
     onSetMode: (String) -> Unit,
     onSelectAll: () -> Unit,
     onSelectNone: () -> Unit,
+    onReset: () -> Unit,
     onAddCidr: (String) -> Unit,
     onRemoveCidr: (String) -> Unit,
     onDismiss: () -> Unit,
@@ -57,6 +58,7 @@ fun SplitTunnelSheet(
                     { Text(stringResource(R.string.split_mode_exclude)) })
             }
             Row {
+                TextButton(onReset) { Text(stringResource(R.string.select_recommended)) }
                 TextButton(onSelectAll) { Text(stringResource(R.string.select_all)) }
                 TextButton(onSelectNone) { Text(stringResource(R.string.select_none)) }
             }

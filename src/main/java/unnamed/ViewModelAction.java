@@ -33,7 +33,7 @@ public final class ViewModelAction implements NoArgFunction {
             case 6: this.viewModel._showSettings.setValue(false); return UnitValue.INSTANCE;
             case 7: this.viewModel.selectAllApps(); return UnitValue.INSTANCE;
             case 8: this.viewModel.selectNoApps(); return UnitValue.INSTANCE;
-            case 9: throw new UnsupportedOperationException("ViewModelAction kind 9: needs the recommended app set of the split-tunnel sheet");
+            case 9: this.viewModel.resetAppSelection(); return UnitValue.INSTANCE;
             case 10: this.viewModel._showAppSelection.setValue(false); return UnitValue.INSTANCE;
             case 11: this.viewModel._showKillSwitchInfo.setValue(false); return UnitValue.INSTANCE;
             case 12: this.viewModel._showPrivacyPolicy.setValue(false); return UnitValue.INSTANCE;

@@ -38,6 +38,9 @@ class ClassicHomeTest {
     private lateinit var server: HttpServer
     private val system = TunnelSystem(app)
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+    private val configAsked = java.util.concurrent.atomic.AtomicInteger()
+    /** What the config endpoint answers once set; until then it has nothing newer. */
+    @Volatile private var newConfig: String? = null
 
     @Before
     fun setUp() {
@@ -51,13 +54,21 @@ class ClassicHomeTest {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { ex ->
             ex.requestBody.readBytes()
-            ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            val config = newConfig
+            if (ex.requestURI.path == "/api/v3/config") configAsked.incrementAndGet()
+            if (ex.requestURI.path == "/api/v3/config" && config != null) {
+                val body = config.toByteArray()
+                ex.sendResponseHeaders(200, body.size.toLong())
+                ex.responseBody.write(body)
+            } else {
+                ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            }
             ex.close()
         }
         server.start()
         val base = "http://127.0.0.1:${server.address.port}"
         File(app.filesDir, "remote-config.json").writeText(
-            """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"},""" +
+            """{"version":"41","transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"},""" +
                 """"freedom_regions":{"DE":["Europe/Berlin"],"JP":["Asia/Tokyo"]}}"""
         )
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit()
@@ -165,5 +176,16 @@ class ClassicHomeTest {
         // Closed, it is gone.
         Screen.clickHolding(activity, string(R.string.cd_close))
         assertFalse(Screen.shows(activity, "Version 7"))
+    }
+
+    @Test
+    fun aConfigRefreshedOnConnectShowsItsVersionInTheBadge() {
+        val activity = launch()
+        system.pump("the start's config check") { configAsked.get() > 0 }
+        assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "cfg 41"))
+        newConfig = File(app.filesDir, "remote-config.json").readText().replace("\"41\"", "\"42\"")
+        Screen.clickDescribed(activity, string(R.string.tap_to_connect))
+        system.pump("the badge to follow the refresh") { Screen.shows(activity, "cfg 42") }
+        assertFalse(Screen.shows(activity, "cfg 41"))
     }
 }

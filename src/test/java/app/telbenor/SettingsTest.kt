@@ -218,6 +218,23 @@ class SettingsTest {
     }
 
     @Test
+    fun theAppSelectionsResetGoesBackToTheWholeDeviceTunnel() {
+        app.getSharedPreferences("telbenor_settings", Context.MODE_PRIVATE).edit()
+            .putString("allowed_apps_json", "[\"com.example.chat\"]").putString("split_tunnel_mode", "include").commit()
+        val activity = launch()
+        Screen.click(activity, app.getString(R.string.tabs_account))
+        Screen.click(activity, app.getString(R.string.settings))
+        Screen.click(activity, app.getString(R.string.select_apps))
+        Screen.idle(1000)
+        Screen.click(activity, app.getString(R.string.select_recommended))
+        assertEquals(emptyList<String>(), TunnelVpnService.savedApps(app))
+        assertEquals("exclude", TunnelVpnService.savedMode(app))
+        assertEquals(emptySet<String>(), vm().allowedApps.value)
+        vf1(vm(), 27).a()
+        Screen.idle()
+    }
+
+    @Test
     fun killSwitchAndConnectivityCheckAreSavedAndReadBack() {
         launch()
         vm().setKillSwitch(true)
