@@ -5,7 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /** The work that lives as long as one tunnel: started by the service, cancelled when it stops. */
@@ -15,11 +14,11 @@ object VpnRuntime {
     @Volatile
     var job: Job? = null
 
-    /** Reposts the live notification whenever the live connection state changes. */
+    /** Posts the live notification with the state the tunnel starts in, then whenever it changes. */
     fun onTunnelStart(service: TunnelVpnService) {
         job?.cancel()
         val runtime = scope.launch {
-            AppState.connectionState.drop(1).collect { service.postLive() }
+            AppState.connectionState.collect { service.postLive() }
         }
         // Shield's maintenance loop (profiles, weekly usage, recent blocks, score uploads) lives as long as the tunnel.
         scope.launch(runtime + Dispatchers.IO) { CacheRefreshLoop()(this) }

@@ -291,7 +291,7 @@ class TunnelVpnService : VpnService() {
         // any change to port, apps, UDP, mode or bypass list forces a rebuild.
         if (vpnInterface == null || !isRunning || b != liveSpec) return false
         cancelPendingShutdown()
-        runCatching { startForeground(1, createNotification()) }
+        runCatching { startForeground(1, foregroundNotification()) }
             .onFailure { android.util.Log.w(TAG, "startForeground failed: ${it.message}") }
         Log.w(TAG, "[tun] kept through the reconnect (fd=${vpnInterface?.fd}, port ${b.port})")
         return true
@@ -497,7 +497,7 @@ class TunnelVpnService : VpnService() {
     }
 
     private fun startVpn(port: Int, apps: List<String>, supportsUdp: Boolean = false, mode: String = MODE_INCLUDE, bypassCidrs: List<String> = emptyList()) {
-        runCatching { startForeground(1, createNotification()) }
+        runCatching { startForeground(1, foregroundNotification()) }
             .onFailure { android.util.Log.w(TAG, "startForeground failed: ${it.message}") }
 
         // Waits up to 2.5 s so the previous native stop and fd close cannot overlap the new start.
@@ -804,6 +804,9 @@ mapdns:
         pendingShutdown?.let { handler.removeCallbacks(it) }
         pendingShutdown = null
     }
+
+    /** The live notification (its Disconnect, the connecting state), the plain one where it cannot be built. */
+    private fun foregroundNotification(): Notification = runCatching { liveNotification() }.getOrElse { createNotification() }
 
     private fun createNotification(): Notification {
         val launchIntent = PendingIntent.getActivity(

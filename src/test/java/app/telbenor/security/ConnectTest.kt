@@ -47,6 +47,8 @@ class ConnectTest {
     private val system = TunnelSystem(app)
     private val service get() = system.service
     private var serverStopped = false
+    /** While set, the traffic probe waits for it: the connect stays in its connecting state. */
+    @Volatile private var probeGate: java.util.concurrent.CountDownLatch? = null
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
@@ -62,6 +64,7 @@ class ConnectTest {
         server.createContext("/") { ex ->
             requests.add(ex.requestMethod + " " + ex.requestURI.path)
             ex.requestBody.readBytes()
+            if (ex.requestURI.path == "/generate_204") probeGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
             // The probe's 204; the config endpoint has nothing newer.
             ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
             ex.close()
@@ -149,6 +152,22 @@ class ConnectTest {
         pump("the service to stop") { service == null }
         assertFalse(TunnelVpnService.isRunning)
         assertTrue(Screen.texts(activity).toString(), string(R.string.tabs_status_off) in Screen.texts(activity))
+    }
+
+    @Test
+    fun aConnectingTunnelShowsTheLiveNotificationWithItsDisconnect() {
+        ShadowVpnService.setPrepareResult(null)
+        val gate = java.util.concurrent.CountDownLatch(1).also { probeGate = it }
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the tunnel service") { service != null && TunnelVpnService.isRunning }
+        val connecting = string(R.string.tabs_status_connecting)
+        pump("the live notification") { liveNotification()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == connecting }
+        assertEquals(string(R.string.tabs_disconnect), liveNotification()!!.actions.single().title.toString())
+        val foreground = shadowOf(service!!.get()).lastForegroundNotification
+        assertEquals(connecting, foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        gate.countDown()
+        awaitConnected(activity)
     }
 
     @Test
