@@ -566,7 +566,8 @@ class MainActivity : ComponentActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModelRef?.onVpnPermissionGranted()
+            // The pending start that asked for consent runs with its own port and apps.
+            startVpnService(pendingSocksPort, pendingAllowedApps, pendingSupportsUdp)
         } else {
             Log.e(TAG, "VPN permission denied")
             viewModelRef?.onVpnPermissionDenied()

@@ -217,6 +217,18 @@ class ConnectTest {
     }
 
     @Test
+    fun aPendingStartThatNeededConsentRunsWithItsPortOnceGranted() {
+        app.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE).edit()
+            .putBoolean("hasPending", true).putInt("socksPort", 1090).putString("allowedApps", "com.example.chat").commit()
+        val activity = launch()
+        awaitDisclosure(activity)
+        Screen.click(activity, string(R.string.continue_label))
+        answerSystemConsent(activity, Activity.RESULT_OK)
+        pump("the tunnel service") { service != null && TunnelVpnService.isRunning }
+        assertTrue(File(app.filesDir, "hev-socks5-tunnel.yml").readText().contains("port: 1090"))
+    }
+
+    @Test
     fun liveActionConnectConnects() {
         ShadowVpnService.setPrepareResult(null)
         val activity = launch(Intent(app, MainActivity::class.java).putExtra("live_action", "connect"))
