@@ -35,6 +35,8 @@
 #include <arpa/inet.h>
 #include <netinet/in.h>
 #include <sys/socket.h>
+#include <netdb.h>
+#include <errno.h>
 #include "standin.h"
 
 #define FN(name) Java_app_telbenor_security_NetCoreBridge_##name
@@ -275,8 +277,48 @@ JNIEXPORT jstring JNICALL FN(getRaceStatus)(JNIEnv *env, jobject self) { return 
 /* The stand-in keeps no event notes. */
 JNIEXPORT jstring JNICALL FN(drainNotes)(JNIEnv *env, jobject self) { return si_str(env, ""); }
 
-JNIEXPORT jstring JNICALL FN(connCheckRun)(JNIEnv *env, jobject self, jstring target) {
-    return si_str(env, "err:stand-in core carries no traffic");
+/*
+ * The connection check really tries the target: "http://host[:port][/path]" is fetched with a GET (2xx/3xx
+ * answer "ok:HTTP <code>", others "err:HTTP <code>"); "https://host[:port]" or "host:port" only connects
+ * ("ok:connected"). A failure to resolve, connect or read answers "err:<reason>". Timeouts: 5 s each.
+ */
+JNIEXPORT jstring JNICALL FN(connCheckRun)(JNIEnv *env, jobject self, jstring jtarget) {
+    char *target = si_copy(env, jtarget), host[256], port[8], path[512], msg[160];
+    const char *p = target ? target : "";
+    int http = strncmp(p, "http://", 7) == 0;
+    if (http) p += 7; else if (strncmp(p, "https://", 8) == 0) { p += 8; strcpy(port, "443"); } else strcpy(port, "");
+    if (http) strcpy(port, "80");
+    size_t hl = strcspn(p, ":/");
+    snprintf(host, sizeof host, "%.*s", (int)(hl < sizeof host ? hl : sizeof host - 1), p);
+    p += hl;
+    if (*p == ':') { size_t pl = strcspn(++p, "/"); snprintf(port, sizeof port, "%.*s", (int)(pl < 7 ? pl : 7), p); p += pl; }
+    snprintf(path, sizeof path, "%s", *p ? p : "/");
+    free(target);
+    struct addrinfo hints = {0}, *ai = NULL;
+    hints.ai_socktype = SOCK_STREAM;
+    if (host[0] == 0 || port[0] == 0) return si_str(env, "err:bad target");
+    int rc = getaddrinfo(host, port, &hints, &ai);
+    if (rc != 0) { snprintf(msg, sizeof msg, "err:%s", gai_strerror(rc)); return si_str(env, msg); }
+    int fd = socket(ai->ai_family, SOCK_STREAM, 0);
+    struct timeval tv = {5, 0};
+    setsockopt(fd, SOL_SOCKET, SO_RCVTIMEO, &tv, sizeof tv);
+    setsockopt(fd, SOL_SOCKET, SO_SNDTIMEO, &tv, sizeof tv);
+    rc = fd < 0 ? -1 : connect(fd, ai->ai_addr, ai->ai_addrlen);
+    freeaddrinfo(ai);
+    if (rc != 0) {
+        snprintf(msg, sizeof msg, "err:%s", strerror(errno));
+    } else if (!http) {
+        snprintf(msg, sizeof msg, "ok:connected");
+    } else {
+        char req[900], line[64] = {0};
+        int n = snprintf(req, sizeof req, "GET %s HTTP/1.0\r\nHost: %s\r\nConnection: close\r\n\r\n", path, host);
+        int code = 0;
+        if (send(fd, req, (size_t)n, 0) == n && recv(fd, line, sizeof line - 1, MSG_WAITALL) > 12) sscanf(line, "HTTP/%*s %d", &code);
+        if (code == 0) snprintf(msg, sizeof msg, "err:no HTTP answer");
+        else snprintf(msg, sizeof msg, "%s:HTTP %d", code >= 200 && code < 400 ? "ok" : "err", code);
+    }
+    if (fd >= 0) close(fd);
+    return si_str(env, msg);
 }
 
 JNIEXPORT jstring JNICALL FN(geoInfo)(JNIEnv *env, jobject self) {

@@ -52,7 +52,8 @@ internal fun healthMonitorLoop(model: VpnViewModel): suspend CoroutineScope.() -
                                 "[HEALTH] $reconnectsThisSession failed reconnects — " +
                                     "cooling off ${model.healthCooldownMs / 1000}s",
                             )
-                            withContext(Dispatchers.Main) { model.disconnect() }
+                            // The kill switch holds the tun instead, until a reconnect or the user's disconnect.
+                            if (!model.killSwitch.value) withContext(Dispatchers.Main) { model.disconnect() }
                             // No samples are taken during the cool-off, and both counters start
                             // from zero afterwards.
                             delay(model.healthCooldownMs)

@@ -49,6 +49,8 @@ class ConnectTest {
     private var serverStopped = false
     /** While set, the traffic probe waits for it: the connect stays in its connecting state. */
     @Volatile private var probeGate: java.util.concurrent.CountDownLatch? = null
+    /** How many more traffic probes pass; the ones after get 503. */
+    private val probesPassing = java.util.concurrent.atomic.AtomicInteger(Int.MAX_VALUE)
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
@@ -65,8 +67,9 @@ class ConnectTest {
             requests.add(ex.requestMethod + " " + ex.requestURI.path)
             ex.requestBody.readBytes()
             if (ex.requestURI.path == "/generate_204") probeGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
-            // The probe's 204; the config endpoint has nothing newer.
-            ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            // The probe's 204 (503 once the passing ones are used up); the config endpoint has nothing newer.
+            val probe = ex.requestURI.path == "/generate_204"
+            ex.sendResponseHeaders(if (!probe) 304 else if (probesPassing.getAndDecrement() > 0) 204 else 503, -1)
             ex.close()
         }
         server.start()
@@ -168,6 +171,41 @@ class ConnectTest {
         assertEquals(connecting, foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         gate.countDown()
         awaitConnected(activity)
+    }
+
+    @Test
+    fun aFailedConnectKeepsTheTunnelUpOnlyWithTheKillSwitch() {
+        ShadowVpnService.setPrepareResult(null)
+        probesPassing.set(0)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the connect to fail") { vm().connectionState.value is unnamed.Failed }
+        pump("the service to stop") { service == null }
+
+        vm().setKillSwitch(true)
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the connect to fail") { vm().connectionState.value is unnamed.Failed }
+        val held = ShadowVpnBuilder.last
+        Screen.idle(5_000)
+        system.deliverServiceStarts()
+        assertTrue("the tun was closed", service != null && TunnelVpnService.isRunning)
+        // The next connect reconnects on the held tun.
+        probesPassing.set(Int.MAX_VALUE)
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        assertTrue(held === ShadowVpnBuilder.last)
+    }
+
+    @Test
+    fun aFailedConnectionCheckIsTold() {
+        ShadowVpnService.setPrepareResult(null)
+        app.getSharedPreferences("telbenor_settings", Context.MODE_PRIVATE).edit().putBoolean("conncheck", true).commit()
+        // The app's own traffic probe passes; the core's check after it does not.
+        probesPassing.set(1)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        pump("the check's failure to be told") { Screen.shows(activity, string(R.string.conncheck) + ": HTTP 503") }
     }
 
     @Test
