@@ -1,5 +1,7 @@
 // Stand-in for the settings area's servers: the app-update download host (GET /stand-in/updates/NAME serves the
-// packages a test publishes, from an in-memory store) and the WGTCP profile endpoint (POST /api/v1/wgtcp/profile:
+// packages a test publishes, from an in-memory store), the update check (POST /api/v1/app/update {version_code}:
+// the published package with the highest version code above the one sent, as an offer with its URL and SHA-256,
+// else 204) and the WGTCP profile endpoint (POST /api/v1/wgtcp/profile:
 // one profile per client public key, its address handed out in order from 10.66.0.0/24 and kept for that key).
 package server;
 
@@ -18,10 +20,47 @@ public final class SettingsStandIn implements StandInServer.Area {
     /** The server's own WireGuard public key (stand-in value, base64 of 32 bytes). */
     public static final String SERVER_PUBLIC_KEY = "c3RhbmQtaW4gd2d0Y3Agc2VydmVyIHB1YmxpYyBrZXk=";
 
+    private final Map<String, Long> versionCodes = new ConcurrentHashMap<>();
+
     /** Publishes a package under NAME; returns its download URL on [server]. */
     public String publishUpdate(StandInServer server, String name, byte[] apk) {
         updates.put(name, apk.clone());
         return server.base() + UPDATES + name;
+    }
+
+    /** Publishes a package under NAME as version [versionCode], which the update check offers. */
+    public String publishUpdate(StandInServer server, String name, byte[] apk, long versionCode) {
+        versionCodes.put(name, versionCode);
+        return publishUpdate(server, name, apk);
+    }
+
+    private void offerUpdate(StandInServer server, StandInServer.Request request, HttpExchange ex) throws IOException {
+        long current;
+        try {
+            current = new JSONObject(request.body).getLong("version_code");
+        } catch (Exception e) {
+            StandInServer.send(ex, 400, "application/json", "{\"error\":\"version_code required\"}");
+            return;
+        }
+        String best = null;
+        for (Map.Entry<String, Long> e : versionCodes.entrySet()) {
+            if (e.getValue() > current && (best == null || e.getValue() > versionCodes.get(best))) best = e.getKey();
+        }
+        if (best == null) {
+            StandInServer.send(ex, 204, null, null);
+            return;
+        }
+        try {
+            byte[] apk = updates.get(best);
+            String url = server.base() + UPDATES + best;
+            String sha = StandInServer.hex(java.security.MessageDigest.getInstance("SHA-256").digest(apk));
+            StandInServer.send(ex, 200, "application/json", new JSONObject()
+                    .put("title", best.replaceAll("\\.apk$", ""))
+                    .put("body", "Version code " + versionCodes.get(best) + " (you have " + current + "), " + apk.length + " bytes.")
+                    .put("url", url).put("apk", url).put("sha256", sha).put("version_code", versionCodes.get(best)).toString());
+        } catch (Exception e) {
+            throw new IOException(e);
+        }
     }
 
     private static String newProfile(int index) {
@@ -40,6 +79,10 @@ public final class SettingsStandIn implements StandInServer.Area {
 
     @Override
     public boolean handle(StandInServer server, StandInServer.Request request, HttpExchange ex) throws IOException {
+        if (request.path.equals("/api/v1/app/update") && request.method.equals("POST")) {
+            offerUpdate(server, request, ex);
+            return true;
+        }
         if (request.path.equals("/api/v1/wgtcp/profile")) {
             String pubkey = null;
             try {

@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
+import server.SettingsStandIn
+import server.StandInServer
 
 /**
  * Connect and disconnect through MainActivity and TunnelVpnService, with the stand-in cores: the
@@ -206,6 +208,30 @@ class ConnectTest {
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
         awaitConnected(activity)
         pump("the check's failure to be told") { Screen.shows(activity, string(R.string.conncheck) + ": HTTP 503") }
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOfferedOnceConnectedAndItsUpdateInstalls() {
+        ShadowVpnService.setPrepareResult(null)
+        val standIn = StandInServer.start()
+        try {
+            val base = standIn.base()
+            val config = """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
+            standIn.setConfig(config)
+            File(app.filesDir, "remote-config.json").writeText(config)
+            val apk = "PK\u0003\u0004 version 2".toByteArray()
+            standIn.areas.filterIsInstance<SettingsStandIn>().single().publishUpdate(standIn, "telbenor-2.0.apk", apk, 2L)
+            val activity = launch()
+            Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+            awaitConnected(activity)
+            pump("the update notice") { Screen.shows(activity, "telbenor-2.0") }
+            Screen.click(activity, string(R.string.tabs_update))
+            pump("the install") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+            assertTrue(standIn.requests().any { it.path == "/stand-in/updates/telbenor-2.0.apk" })
+            assertTrue(standIn.requests().single { it.path == "/api/v1/app/update" }.body.contains("\"version_code\":1"))
+        } finally {
+            standIn.stop()
+        }
     }
 
     @Test
