@@ -1,7 +1,8 @@
 // Stand-in for the settings area's servers: the app-update download host (GET /stand-in/updates/NAME serves the
 // packages a test publishes, from an in-memory store), the update check (POST /api/v1/app/update {version_code}:
 // the published package with the highest version code above the one sent, as an offer with its URL and SHA-256,
-// else 204) and the WGTCP profile endpoint (POST /api/v1/wgtcp/profile:
+// else 204), the debug-report upload (POST /api/v1/debug/report {cid, report}: stored, answered with its id and
+// size) and the WGTCP profile endpoint (POST /api/v1/wgtcp/profile:
 // one profile per client public key, its address handed out in order from 10.66.0.0/24 and kept for that key).
 package server;
 
@@ -21,6 +22,14 @@ public final class SettingsStandIn implements StandInServer.Area {
     public static final String SERVER_PUBLIC_KEY = "c3RhbmQtaW4gd2d0Y3Agc2VydmVyIHB1YmxpYyBrZXk=";
 
     private final Map<String, Long> versionCodes = new ConcurrentHashMap<>();
+    private final java.util.List<String> reports = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+    /** The debug reports uploaded so far, oldest first. */
+    public java.util.List<String> reports() {
+        synchronized (reports) {
+            return new java.util.ArrayList<>(reports);
+        }
+    }
 
     /** Publishes a package under NAME; returns its download URL on [server]. */
     public String publishUpdate(StandInServer server, String name, byte[] apk) {
@@ -79,6 +88,22 @@ public final class SettingsStandIn implements StandInServer.Area {
 
     @Override
     public boolean handle(StandInServer server, StandInServer.Request request, HttpExchange ex) throws IOException {
+        if (request.path.equals("/api/v1/debug/report") && request.method.equals("POST")) {
+            String report;
+            try {
+                report = new JSONObject(request.body).getString("report");
+            } catch (Exception e) {
+                StandInServer.send(ex, 400, "application/json", "{\"error\":\"report required\"}");
+                return true;
+            }
+            int id;
+            synchronized (reports) {
+                reports.add(report);
+                id = reports.size();
+            }
+            StandInServer.send(ex, 200, "application/json", "{\"id\":\"DR-" + id + "\",\"bytes\":" + report.length() + "}");
+            return true;
+        }
         if (request.path.equals("/api/v1/app/update") && request.method.equals("POST")) {
             offerUpdate(server, request, ex);
             return true;

@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import server.DebugReportKeys
 import server.SettingsStandIn
 import server.StandInServer
 import unnamed.UpdateOffer
@@ -307,6 +308,44 @@ class SettingsTest {
         Screen.idle()
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, java.util.Locale("", "DE").displayCountry))
         assertFalse(Screen.shows(activity, app.getString(R.string.tabs_route_auto)))
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+            Screen.idle(50)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun shareDebugLogUploadsTheReportAndWithTheServerDownSharesItEncrypted() {
+        val server = StandInServer.start().also { this.server = it }
+        val config = """{"transport":{"redsocket":{}},"api":{"base":"${server.base()}"},"debug":{"report_key":"${DebugReportKeys.PUBLIC_KEY}"}}"""
+        server.setConfig(config)
+        File(app.filesDir, "remote-config.json").writeText(config)
+        val activity = launch()
+        Screen.click(activity, app.getString(R.string.tabs_account))
+        Screen.click(activity, app.getString(R.string.settings))
+        Screen.click(activity, app.getString(R.string.share_debug_log))
+        val reports = server.areas.filterIsInstance<SettingsStandIn>().single()
+        waitFor("the upload to be told") { Screen.shows(activity, app.getString(R.string.debug_log_sent, "DR-1")) }
+        assertTrue(reports.reports().single().startsWith("Telbenor debug report"))
+
+        server.stop()
+        this.server = null
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        Screen.click(activity, app.getString(R.string.share_debug_log))
+        waitFor("the file share") { shadowOf(app).peekNextStartedActivity() != null }
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_CHOOSER, chooser.action)
+        val send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT, android.content.Intent::class.java)!!
+        assertEquals(android.content.Intent.ACTION_SEND, send.action)
+        val uri = send.getParcelableExtra(android.content.Intent.EXTRA_STREAM, android.net.Uri::class.java)!!
+        val sealed = app.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+        assertFalse(String(sealed, Charsets.ISO_8859_1).contains("Telbenor debug report"))
+        assertTrue(DebugReportKeys.decrypt(sealed).startsWith("Telbenor debug report"))
     }
 
     private fun offer(server: StandInServer, apk: ByteArray, sha256: String): UpdateOffer {
