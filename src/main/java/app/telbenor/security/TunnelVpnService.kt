@@ -275,9 +275,11 @@ class TunnelVpnService : VpnService() {
             }
             ACTION_STOP -> stopVpn()
             ACTION_USER_DISCONNECT -> {
+                // Disconnect ends a live, connecting or held (kill switch) session alike.
                 (MainActivity.viewModelRef)?.let { vm ->
-                    if (vm.connectionState.value is Connected)
-                        vm.toggleConnection()
+                    if (vm.connectionState.value !is unnamed.Disconnected)
+                        vm.disconnect()
+                    else stopVpn()
                 } ?: stopVpn()
             }
         }

@@ -172,7 +172,10 @@ class ConnectTest {
         val foreground = shadowOf(service!!.get()).lastForegroundNotification
         assertEquals(connecting, foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         gate.countDown()
-        awaitConnected(activity)
+        // Its Disconnect ends the connect.
+        liveNotification()!!.actions.single().actionIntent.send()
+        pump("the service to stop") { service == null }
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
     }
 
     @Test
@@ -191,11 +194,13 @@ class ConnectTest {
         Screen.idle(5_000)
         system.deliverServiceStarts()
         assertTrue("the tun was closed", service != null && TunnelVpnService.isRunning)
-        // The next connect reconnects on the held tun.
+        // The next connect reconnects on the held tun; the notification's Disconnect closes it.
         probesPassing.set(Int.MAX_VALUE)
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
         awaitConnected(activity)
         assertTrue(held === ShadowVpnBuilder.last)
+        liveNotification()!!.actions.single().actionIntent.send()
+        pump("the service to stop") { service == null }
     }
 
     @Test
