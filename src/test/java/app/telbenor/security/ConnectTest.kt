@@ -32,6 +32,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowVpnService
+import server.SettingsStandIn
+import server.StandInServer
 
 /**
  * Connect and disconnect through MainActivity and TunnelVpnService, with the stand-in cores: the
@@ -47,6 +49,10 @@ class ConnectTest {
     private val system = TunnelSystem(app)
     private val service get() = system.service
     private var serverStopped = false
+    /** While set, the traffic probe waits for it: the connect stays in its connecting state. */
+    @Volatile private var probeGate: java.util.concurrent.CountDownLatch? = null
+    /** How many more traffic probes pass; the ones after get 503. */
+    private val probesPassing = java.util.concurrent.atomic.AtomicInteger(Int.MAX_VALUE)
     private var activity: org.robolectric.android.controller.ActivityController<MainActivity>? = null
 
     @Before
@@ -62,8 +68,10 @@ class ConnectTest {
         server.createContext("/") { ex ->
             requests.add(ex.requestMethod + " " + ex.requestURI.path)
             ex.requestBody.readBytes()
-            // The probe's 204; the config endpoint has nothing newer.
-            ex.sendResponseHeaders(if (ex.requestURI.path == "/generate_204") 204 else 304, -1)
+            if (ex.requestURI.path == "/generate_204") probeGate?.await(30, java.util.concurrent.TimeUnit.SECONDS)
+            // The probe's 204 (503 once the passing ones are used up); the config endpoint has nothing newer.
+            val probe = ex.requestURI.path == "/generate_204"
+            ex.sendResponseHeaders(if (!probe) 304 else if (probesPassing.getAndDecrement() > 0) 204 else 503, -1)
             ex.close()
         }
         server.start()
@@ -152,6 +160,86 @@ class ConnectTest {
     }
 
     @Test
+    fun aConnectingTunnelShowsTheLiveNotificationWithItsDisconnect() {
+        ShadowVpnService.setPrepareResult(null)
+        val gate = java.util.concurrent.CountDownLatch(1).also { probeGate = it }
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the tunnel service") { service != null && TunnelVpnService.isRunning }
+        val connecting = string(R.string.tabs_status_connecting)
+        pump("the live notification") { liveNotification()?.extras?.getCharSequence(Notification.EXTRA_TITLE)?.toString() == connecting }
+        assertEquals(string(R.string.tabs_disconnect), liveNotification()!!.actions.single().title.toString())
+        val foreground = shadowOf(service!!.get()).lastForegroundNotification
+        assertEquals(connecting, foreground.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        gate.countDown()
+        // Its Disconnect ends the connect.
+        liveNotification()!!.actions.single().actionIntent.send()
+        pump("the service to stop") { service == null }
+        assertEquals(unnamed.Disconnected, vm().connectionState.value)
+    }
+
+    @Test
+    fun aFailedConnectKeepsTheTunnelUpOnlyWithTheKillSwitch() {
+        ShadowVpnService.setPrepareResult(null)
+        probesPassing.set(0)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the connect to fail") { vm().connectionState.value is unnamed.Failed }
+        pump("the service to stop") { service == null }
+
+        vm().setKillSwitch(true)
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        pump("the connect to fail") { vm().connectionState.value is unnamed.Failed }
+        val held = ShadowVpnBuilder.last
+        Screen.idle(5_000)
+        system.deliverServiceStarts()
+        assertTrue("the tun was closed", service != null && TunnelVpnService.isRunning)
+        // The next connect reconnects on the held tun; the notification's Disconnect closes it.
+        probesPassing.set(Int.MAX_VALUE)
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        assertTrue(held === ShadowVpnBuilder.last)
+        liveNotification()!!.actions.single().actionIntent.send()
+        pump("the service to stop") { service == null }
+    }
+
+    @Test
+    fun aFailedConnectionCheckIsTold() {
+        ShadowVpnService.setPrepareResult(null)
+        app.getSharedPreferences("telbenor_settings", Context.MODE_PRIVATE).edit().putBoolean("conncheck", true).commit()
+        // The app's own traffic probe passes; the core's check after it does not.
+        probesPassing.set(1)
+        val activity = launch()
+        Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+        awaitConnected(activity)
+        pump("the check's failure to be told") { Screen.shows(activity, string(R.string.conncheck) + ": HTTP 503") }
+    }
+
+    @Test
+    fun aNewerVersionOnTheServerIsOfferedOnceConnectedAndItsUpdateInstalls() {
+        ShadowVpnService.setPrepareResult(null)
+        val standIn = StandInServer.start()
+        try {
+            val base = standIn.base()
+            val config = """{"transport":{"redsocket":{}},"api":{"base":"$base"},"health":{"probe_url":"$base/generate_204"}}"""
+            standIn.setConfig(config)
+            File(app.filesDir, "remote-config.json").writeText(config)
+            val apk = "PK\u0003\u0004 version 2".toByteArray()
+            standIn.areas.filterIsInstance<SettingsStandIn>().single().publishUpdate(standIn, "telbenor-2.0.apk", apk, 2L)
+            val activity = launch()
+            Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
+            awaitConnected(activity)
+            pump("the update notice") { Screen.shows(activity, "telbenor-2.0") }
+            Screen.click(activity, string(R.string.tabs_update))
+            pump("the install") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+            assertTrue(standIn.requests().any { it.path == "/stand-in/updates/telbenor-2.0.apk" })
+            assertTrue(standIn.requests().single { it.path == "/api/v1/app/update" }.body.contains("\"version_code\":1"))
+        } finally {
+            standIn.stop()
+        }
+    }
+
+    @Test
     fun declinedConsentLeavesItDisconnected() {
         val activity = launch()
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
@@ -195,6 +283,18 @@ class ConnectTest {
         assertTrue(TunnelVpnService.isRunning)
         assertNotNull(shadowOf(service!!.get()).lastForegroundNotification)
         assertFalse(app.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE).getBoolean("hasPending", true))
+    }
+
+    @Test
+    fun aPendingStartThatNeededConsentRunsWithItsPortOnceGranted() {
+        app.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE).edit()
+            .putBoolean("hasPending", true).putInt("socksPort", 1090).putString("allowedApps", "com.example.chat").commit()
+        val activity = launch()
+        awaitDisclosure(activity)
+        Screen.click(activity, string(R.string.continue_label))
+        answerSystemConsent(activity, Activity.RESULT_OK)
+        pump("the tunnel service") { service != null && TunnelVpnService.isRunning }
+        assertTrue(File(app.filesDir, "hev-socks5-tunnel.yml").readText().contains("port: 1090"))
     }
 
     @Test
