@@ -553,6 +553,7 @@ JNIEXPORT jstring JNICALL FN(getBlockStats)(JNIEnv *env, jobject self) {
 JNIEXPORT void JNICALL FN(clearBlockHistory)(JNIEnv *env, jobject self) {
     LOCK;
     while (blocks) { block *e = blocks; blocks = e->next; free(e->host); free(e->category); free(e->reason); free(e); }
+    blocked_total = 0;
     UNLOCK;
 }
 

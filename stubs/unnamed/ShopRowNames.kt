@@ -3,10 +3,12 @@
 // touch a class hold nothing.
 package unnamed
 
-/** foundation-layout's RowScope: weight hands on to the real scope. */
-class RowLayoutScope(@JvmField val scope: androidx.compose.foundation.layout.RowScope) : Bridge.Stand {
+/** foundation-layout's RowScope (ShopRow's receiver; `dh2` the same type): weight hands on to the real scope. */
+class RowLayoutScope(@JvmField val scope: androidx.compose.foundation.layout.RowScope) : Bridge.Stand, dh2 {
     fun weight(modifier: androidx.compose.ui.Modifier, weight: Float, fill: Boolean): ModelStateRef =
         ok1.of(with(scope) { ok1.real(modifier).weight(weight, fill) })
+
+    override fun a(modifier: ok1, weight: Float, fill: Boolean): ok1 = ok1.of(with(scope) { ok1.real(modifier).weight(weight, fill) })
 
     override fun real(): Any = scope
 }

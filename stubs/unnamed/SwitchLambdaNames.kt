@@ -164,7 +164,7 @@ object FloatChecks {
     fun isZero(value: Float): Boolean = value == 0f
 }
 
-// --- kind 4: the Shield profile screen's list; its sections are not in the tree ---
+// --- kind 4: the Shield profile screen's list (its sections are app code: ShieldProfileScreen.kt) ---
 
 /** The profile screen's scope (the type only). */
 interface ScreenScope
@@ -172,28 +172,6 @@ interface ScreenScope
 /** composableLambdaInstance(key, tracked, block) of an item content: it hands the item on to the block. */
 class LazyItemLambda(@JvmField val key: Int, @JvmField val block: ss0, @JvmField val tracked: Boolean) : ss0 {
     override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = block.c(p1, p2, p3)
-}
-
-/** The profile screen's header section (onNavigate, screen, state): its body is not in the tree. */
-class HeaderContent(@JvmField val onNavigate: Any?, @JvmField val screen: Any?, @JvmField val state: Any?, @JvmField val kind: Int) : ss0 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = notHere("HeaderContent (not in the tree)")
-}
-
-/** The profile screen's "ads" catalogue card (model, state, catalogue, onNavigate, screen): not in the tree. */
-class CatalogueContent(@JvmField val model: Any?, @JvmField val state: Any?, @JvmField val catalogue: Any?, @JvmField val onNavigate: Any?,
-        @JvmField val screen: Any?, @JvmField val kind: Int) : ss0 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = notHere("CatalogueContent (not in the tree)")
-}
-
-/** The profile screen's selectable profiles (state, model): not in the tree. */
-class ProfilesContent(@JvmField val state: Any?, @JvmField val model: Any?, @JvmField val kind: Int) : ss0 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = notHere("ProfilesContent (not in the tree)")
-}
-
-/** The profile screen's actions (state, onNavigate, model, context, screen): not in the tree. */
-class ActionsContent(@JvmField val state: Any?, @JvmField val onNavigate: Any?, @JvmField val model: Any?, @JvmField val context: Any?,
-        @JvmField val screen: Any?, @JvmField val kind: Int) : ss0 {
-    override fun c(p1: Any?, p2: Any?, p3: Any?): Any? = notHere("ActionsContent (not in the tree)")
 }
 
 // --- kind 5: the text cursor (drawWithContent) ---

@@ -35,8 +35,8 @@ public final class UiHelpers {
         return rn.D(composer, modifier);
     }
 
-    /** A Shield report host's name as its row's title (ShopRowContent): how it is shown is not in the tree. */
+    /** A Shield report host's name as its row's title (ShopRowContent): the domain as people read it. */
     public static String formatName(String name) {
-        throw new UnsupportedOperationException("UiHelpers.formatName stand-in");
+        return DomainNamesKt.displayDomain(name);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for material3's OutlinedTextField in an older compiled shape (plain: its slots do not line up with the 1.9 one, so it is not handed on).
+// Stand-in for material3's OutlinedTextField in an older compiled shape: its slots do not line up with the 1.9 one, so
+// the value, change handler, modifier, text style and shape are handed on to the real one (ShieldFieldLeaves.kt).
 package unnamed;
 
 public final class cu1 {
@@ -10,6 +11,9 @@ public final class cu1 {
             Object visualTransformation, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object shape, Object colors, androidx.compose.runtime.Composer composer, int changed, int changed1,
             int defaults) {
-        throw new UnsupportedOperationException("cu1 stand-in");
+        ShieldFieldLeavesKt.outlinedField(value, (kotlin.jvm.functions.Function1) onValueChange, ok1.real(modifier),
+                (androidx.compose.ui.text.TextStyle) textStyle.real(), (androidx.compose.ui.graphics.Shape) Bridge.real(shape),
+                Bridge.composer(composer), 0);
+        Bridge.done(composer);
     }
 }

@@ -1,8 +1,12 @@
-// Stand-in for a subcomposition slot (key lambda, measure lambda, content) (plain; see LayoutHelperNames).
+// Stand-in for foundation's LazyListInterval (key, contentType, item content) under an obfuscated name.
 package unnamed;
 
 public final class l91 {
-    public l91(q key, n31 measure, lz content) {
-        throw new UnsupportedOperationException("l91 stand-in");
+    final q key;
+    final lz content;
+
+    public l91(q key, n31 type, lz content) {
+        this.key = key;
+        this.content = content;
     }
 }

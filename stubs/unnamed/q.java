@@ -1,8 +1,13 @@
-// Stand-in for a merged lambda class (kind 13 over one value) (plain; see LayoutHelperNames).
+// Stand-in for a merged lambda class: kind 13 is an interval's key function, answering its one value.
 package unnamed;
 
 public final class q {
+    final Object value;
+
     public q(int kind, Object value) {
-        throw new UnsupportedOperationException("q stand-in");
+        if (kind != 13) {
+            throw new UnsupportedOperationException("q stand-in kind " + kind);
+        }
+        this.value = value;
     }
 }

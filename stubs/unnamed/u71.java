@@ -1,7 +1,18 @@
-// Stand-in for foundation's LazyItemScopeImpl as UiTask kind 12 hands it to the item provider n91 (plain).
+// Stand-in for foundation's LazyItemScope(Impl) under an obfuscated name: the item scope an interval item's content
+// (lb kind 1) is handed.
 package unnamed;
 
-public final class u71 {
-    private u71() {
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+public final class u71 implements Bridge.Stand {
+    final LazyItemScope scope;
+
+    u71(LazyItemScope scope) {
+        this.scope = scope;
+    }
+
+    @Override
+    public Object real() {
+        return scope;
     }
 }

@@ -1,19 +1,20 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.toggleable
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -23,21 +24,22 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.telbenor.R
+import app.telbenor.security.NetCoreBridge
+import app.telbenor.security.VpnViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The Shield tab's body until the compiled Shield screens (SwitchLambda's profile screen, the
- * activity and report screens) come into the build: the block profiles of the catalogue and the
- * custom lists, each with its switch (ProfileRepository.setProfileState), and the last switch error.
- * Opening it syncs the catalogue from the service, as the profile screen's repository task does.
- * Below, the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report
- * screen's refresh action does) and uploads them (ReportRepository.requestReport, AppTaskCoroutine
- * variant 6); the report the service computed is listed host by host, as ShopRowContent's rows do.
+ * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the profile
+ * screen's list (SwitchLambda kind 4: the block profiles of the catalogue and the custom lists, each with its switch,
+ * and the entry of a new list); opening the tab syncs the catalogue from the service, as the profile screen's
+ * repository task does. Then the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report screen's refresh
+ * action does) and uploads them (ReportRepository.requestReport, AppTaskCoroutine variant 6); the report the service
+ * computed is listed host by host in ShopRowContent's rows, whose Block denies the host in the core.
  */
 @Composable
-fun ShieldTab() {
+fun ShieldTab(vm: VpnViewModel) {
     val ctx = LocalContext.current.applicationContext
     val repository = remember { ProfileRepository(ctx) }
     val scope = rememberCoroutineScope()
@@ -46,53 +48,58 @@ fun ShieldTab() {
         repository.refresh()
     }
     val reports = remember { ReportRepository(ctx) }
-    val active = repository._activeIds.value
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(20.dp)) {
-        Text(stringResource(R.string.tabs_nav_shield), style = MaterialTheme.typography.titleLarge)
-        repository._errorState.value?.let { (_, message) ->
-            Text(stringResource(message), color = MaterialTheme.colorScheme.error, modifier = Modifier.padding(vertical = 8.dp))
-        }
-        for (profile in repository._profiles.value + repository._installedProfiles.value) {
-            val on = profile.id in active
-            Row(
-                Modifier.fillMaxWidth().padding(vertical = 6.dp).toggleable(
-                    value = on,
-                    enabled = repository.mutex[profile.id] != true,
-                    role = Role.Switch,
-                    onValueChange = { scope.launch { repository.setProfileState(profile.id, it) } },
-                ),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                Text(profile.name, modifier = Modifier.weight(1f))
-                Switch(checked = on, onCheckedChange = null, colors = shieldSwitchColors())
+    val colors = shieldPalette()
+    val denied = remember { mutableStateOf(deniedHosts()) }
+    val screen = remember { object : ScreenScope {} }
+    // The profile screen's sections do not navigate from the tab.
+    val onNavigate = remember { object : Invokable { override fun invoke(p1: Any?): Any? = Unit } }
+    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        SwitchLambda(repository, onNavigate, screen, vm, ctx, 4).invoke(m91(this))
+        item {
+            Button(
+                onClick = { scope.launch { SeenStateSync(reports, 0)(this); reports.requestReport() } },
+                enabled = !reports.isLoading(),
+                modifier = Modifier.padding(top = 16.dp),
+            ) { Text(stringResource(R.string.rs_scan)) }
+            if (reports.error.value != null) {
+                Text(stringResource(R.string.rs_scan_failed), color = MaterialTheme.colorScheme.error)
             }
         }
-        Button(
-            onClick = { scope.launch { SeenStateSync(reports, 0)(this); reports.requestReport() } },
-            enabled = !reports.isLoading(),
-            modifier = Modifier.padding(top = 16.dp),
-        ) { Text(stringResource(R.string.rs_scan)) }
-        if (reports.error.value != null) {
-            Text(stringResource(R.string.rs_scan_failed), color = MaterialTheme.colorScheme.error)
+        items(reports.report.value?.entries.orEmpty()) { entry ->
+            val onBlock = NoArgFunction {
+                if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.setUserRule(entry.name, "deny")
+                denied.value = deniedHosts()
+                Unit
+            }
+            ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
         }
-        for (entry in reports.report.value?.entries.orEmpty()) ReportRow(entry)
     }
 }
 
-/** One host of the scan report: name and verdict, category and detail, the first note. */
+/** A Shield row (ShopRowContent kind 0, ComposeContentLambda kind 4): a full-width row that hands its scope to [content]. */
 @Composable
-private fun ReportRow(entry: ShopEntry) {
-    val ctx = LocalContext.current
-    val verdict = when (entry.verdict) {
-        "blocked" -> stringResource(R.string.rs_kind_blocked)
-        "suspicious" -> stringResource(R.string.rs_kind_flagged)
-        else -> null
+fun ShopRow(content: Function3<Any?, Any?, Any?, Any?>) {
+    val composer = Bridge.wrap(currentComposer)
+    Row(Modifier.fillMaxWidth().padding(vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+        content.invoke(RowLayoutScope(this), composer, 0)
     }
-    Column(Modifier.fillMaxWidth().padding(vertical = 6.dp)) {
-        Text(listOfNotNull(entry.name, verdict).joinToString(" \u00b7 "), style = MaterialTheme.typography.bodyLarge)
-        val subtitle = listOfNotNull(categoryLabel(ctx, entry.category), entry.detail ?: entry.organization, entry.countryCode)
-            .filter { it.isNotEmpty() }.joinToString(" \u00b7 ")
-        if (subtitle.isNotEmpty()) Text(subtitle, style = MaterialTheme.typography.bodySmall)
-        entry.notes.firstOrNull()?.let { Text(it, style = MaterialTheme.typography.bodyMedium) }
+}
+
+/** The hosts the user denied in the core (its user rules, one "<host> deny" a line). */
+private fun deniedHosts(): Set<String> {
+    if (!NetCoreBridge.isLoaded()) return emptySet()
+    return NetCoreBridge.INSTANCE.userRules.lines().mapNotNull { line ->
+        line.trim().split(' ').takeIf { it.size == 2 && it[1] == "deny" }?.get(0)
+    }.toSet()
+}
+
+/** The Shield screens' packed palette, taken from the colour scheme they are drawn in. */
+@Composable
+fun shieldPalette(): PackedPalette.AppColors {
+    val s = MaterialTheme.colorScheme
+    return remember(s) {
+        fun p(c: androidx.compose.ui.graphics.Color) = c.value.toLong()
+        PackedPalette.AppColors(p(s.surfaceContainer), p(s.outlineVariant), p(s.primary), p(s.onSurface), p(s.onSurfaceVariant),
+            p(s.outline), p(s.onSurface), p(s.onSurfaceVariant))
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context
 import android.webkit.WebView
 import android.widget.Toast
 import app.telbenor.R
+import app.telbenor.security.NetCoreBridge
 import app.telbenor.security.VpnViewModel
 import androidx.compose.runtime.MutableState as gn1
 import java.util.NoSuchElementException
@@ -340,6 +341,8 @@ class UiTask : Function0<Any?> {
                 context,
                 kn2.g0(ShieldProfiles.getEnabledProfileIds(context), id))
             ShieldProfiles.profileFile(context, id).delete()
+            // The core drops the list too: the next sync only clears the profiles still stored.
+            if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.INSTANCE.clearProfile(id) }
             val meta = ShieldProfiles.loadMeta(context).also { it.remove(id) }
             ShieldConfig.getShieldPrefs(context).edit().putString("meta", meta.toString()).apply()
             // The repository reloads through its own context, so its state matches what was just

@@ -70,7 +70,7 @@ fun TabHost(navController: pw1, vm: VpnViewModel, onConnectTap: ns0, selectedTab
                 when (tab) {
                     VpnTab.VPN -> VpnScreensKt.VpnHome(vm, onConnectTap, Bridge.wrap(currentComposer), 0)
                     VpnTab.ESIM -> CompositionLocalProvider(LocalAppColors provides AppColors.from(MaterialTheme.colorScheme)) { EsimTab() }
-                    VpnTab.SHIELD -> ShieldTab()
+                    VpnTab.SHIELD -> ShieldTab(vm)
                     VpnTab.ACCOUNT -> ColorUtils.accountContent(vm, Bridge.wrap(currentComposer), 0)
                 }
             }

@@ -60,6 +60,8 @@ object Screen {
         }
         for (window in windows(activity)) {
             val root = rootFor(window) ?: continue
+            // Lazy lists compose their items when measured: with frames paused a layout pass may not have run yet.
+            root.measureAndLayoutForTest()
             walk(root.semanticsOwner.unmergedRootSemanticsNode)
         }
         return out
@@ -140,6 +142,14 @@ object Screen {
         for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch")) {
             main.javaClass.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(main, false)
         }
+    }
+
+    /** Taps the [index]th switch of the activity's window, top to bottom (-1: the last). */
+    fun clickSwitch(activity: Activity, index: Int) {
+        val switches = nodes(activity).filter { it.config.contains(SemanticsProperties.ToggleableState) }
+        val target = if (index < 0) switches.last() else switches[index]
+        target.config[SemanticsActions.OnClick].action?.invoke()
+        idle()
     }
 
     /** The switches of the shown windows (the sheet is one), top to bottom. */

@@ -10,7 +10,6 @@ import app.telbenor.Screen
 import java.io.File
 import java.net.Socket
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,12 +33,9 @@ import server.StandInServer
 import unnamed.Catalogue
 import unnamed.ClientId
 import unnamed.ConfigManager
-import unnamed.ProfileRepository
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
-import unnamed.TaskRunner
 import unnamed.UidCache
-import unnamed.wq1
 
 /**
  * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
@@ -47,7 +43,8 @@ import unnamed.wq1
  * app's key.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
+// A tall screen: the Shield tab's list composes only the items that show.
+@Config(shadows = [ShadowVpnBuilder::class], qualifiers = "h1600dp")
 class ShieldTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
@@ -168,25 +165,33 @@ class ShieldTest {
     }
 
     @Test
-    fun aCustomListIsCreatedToggledAndSentToTheCore() {
-        val repo = ProfileRepository(app)
-        var done = false
-        // A blank name falls back to the default name the dialog passes.
-        TaskRunner(app, listOf("social.test", "video.test"), repo, { done = true }, wq1.H("  "), "My list").invoke()
-        assertTrue(done)
-        val list = repo._installedProfiles.value.single()
-        assertEquals("My list", list.name)
-        assertTrue(list.id.startsWith("custom:"))
-        assertEquals(setOf(list.id), repo.getActiveIds())
-        val until = System.currentTimeMillis() + 10_000
-        while (coreProfiles()[list.id] != 2 && System.currentTimeMillis() < until) Thread.sleep(50)
-        assertEquals("the new list did not reach the core", 2, coreProfiles()[list.id])
+    fun aCustomListIsCreatedFromTheTabToggledSentToTheCoreAndDeleted() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller
+        val activity = controller.setup().get()
+        Screen.idle(2000)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The entry field (the first field) takes the hosts, one a line or separated by spaces or commas.
+        Screen.type(activity, "social.test\nvideo.test, social.test")
+        assertTrue(Screen.shows(activity, app.getString(R.string.rs_custom_count, "2", "20,000")))
+        Screen.type(activity, app.getString(R.string.rs_name), "Kids")
+        Screen.click(activity, app.getString(R.string.bypass_add))
+        val id = (ShieldProfiles.loadCustomProfiles(app).single() as Catalogue).id
+        pump("the new list in the core") { coreProfiles()[id] == 2 }
+        assertTrue(Screen.shows(activity, "Kids"))
+        assertEquals("social.test\nvideo.test", ShieldProfiles.profileFile(app, id).readText())
 
-        runBlocking { repo.setProfileState(list.id, false) }
-        assertFalse(coreProfiles().containsKey(list.id))
-        assertFalse(list.id in repo.getActiveIds())
-        runBlocking { repo.setProfileState(list.id, true) }
-        assertEquals(2, coreProfiles()[list.id])
+        Screen.clickSwitch(activity, -1)
+        pump("the list off") { !coreProfiles().containsKey(id) }
+        assertFalse(id in ShieldProfiles.getEnabledProfileIds(app))
+        Screen.clickSwitch(activity, -1)
+        pump("the list on") { coreProfiles()[id] == 2 }
+
+        Screen.click(activity, app.getString(R.string.rs_delete))
+        pump("the list gone from the core") { !coreProfiles().containsKey(id) }
+        assertFalse(Screen.shows(activity, "Kids"))
+        assertTrue(ShieldProfiles.loadCustomProfiles(app).isEmpty())
+        assertFalse(ShieldProfiles.profileFile(app, id).exists())
     }
 
     @Test
@@ -199,7 +204,7 @@ class ShieldTest {
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         // Opening the tab syncs the catalogue from the service.
         pump("the catalogue") { Screen.shows(activity, "Ads") }
-        Screen.click(activity, "Ads")
+        Screen.clickSwitch(activity, 0)
         pump("the download's outcome") { Screen.shows(activity, app.getString(R.string.rs_p_badsig)) }
 
         assertTrue(server.requests().any { it.path == "/redshield/v1/profiles/ads" })
@@ -223,9 +228,13 @@ class ShieldTest {
         val hosts = sent.getJSONArray("hosts")
         assertEquals(setOf("c2.evil.test", "fine.test"), (0 until hosts.length()).map { hosts.getJSONObject(it).getString("host") }.toSet())
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), "c2.evil.test · ${app.getString(R.string.rs_kind_blocked)}" in texts)
         assertTrue(texts.toString(), "Malware (blocked)" in texts)
         assertTrue(texts.toString(), "fine.test" in texts && "ports 80" in texts)
+        // The blocked host's row (ShopRowContent) offers Block, which denies the host in the core.
+        Screen.click(activity, app.getString(R.string.rs_block))
+        assertEquals(listOf("c2.evil.test deny"), NetCoreBridge.INSTANCE.userRules.lines())
+        pump("the row to show the host blocked") { app.getString(R.string.rs_block) !in Screen.texts(activity) }
+        assertEquals(2, socksConnect("c2.evil.test", 443))
         // The report is kept: the next visit to the tab shows it without a scan.
         val scans = server.requests().count { it.path == "/redshield/v1/scan" }
         Screen.click(activity, app.getString(R.string.tabs_nav_vpn))
