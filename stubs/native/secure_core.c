@@ -5,7 +5,8 @@
  * reports it back. It moves no traffic of its own and no carrier races. Its counters count only what
  * the app's own calls make: each SOCKS CONNECT is a flow (getFlows), and while blocking is on a
  * CONNECT to a host that a "domains" profile lists (the host or a parent domain) or that a user rule
- * denies is refused and counted as a block (getBlockStats: blocked_total, by_category, recent).
+ * denies (and no user rule allows) is refused and counted as a block (getBlockStats: blocked_total,
+ * by_category, recent), with an event note for the app (drainNotes).
  *
  * start(port) answers "ok:stand-in socks 127.0.0.1:<port>" once a config was loaded (else
  * "err:no config loaded") and it could listen there (else "err:socks port <port> unavailable").
@@ -55,6 +56,7 @@ static flow *flows;
 static block *blocks;                     /* newest first, at most 100 kept */
 static long blocked_total;
 static time_t flows_since;
+static si_buf notes;                      /* event notes not drained yet */
 static int shield_check(const char *host, int port);
 
 #define LOCK pthread_mutex_lock(&mu)
@@ -272,8 +274,14 @@ JNIEXPORT jstring JNICALL FN(listCarriers)(JNIEnv *env, jobject self) {
 /* No carriers race in the stand-in. */
 JNIEXPORT jstring JNICALL FN(getRaceStatus)(JNIEnv *env, jobject self) { return si_str(env, ""); }
 
-/* The stand-in keeps no event notes. */
-JNIEXPORT jstring JNICALL FN(drainNotes)(JNIEnv *env, jobject self) { return si_str(env, ""); }
+/* The event notes kept since the last drain (a line per block, see shield_check), then none. */
+JNIEXPORT jstring JNICALL FN(drainNotes)(JNIEnv *env, jobject self) {
+    LOCK;
+    jstring s = si_str(env, notes.p ? notes.p : "");
+    free(notes.p); notes = (si_buf){0};
+    UNLOCK;
+    return s;
+}
 
 JNIEXPORT jstring JNICALL FN(connCheckRun)(JNIEnv *env, jobject self, jstring target) {
     return si_str(env, "err:stand-in core carries no traffic");
@@ -419,12 +427,13 @@ static int list_matches(const char *text, const char *host) {
     return 0;
 }
 
-/* A user rule "<domain> deny" (setUserRule) naming [host] or a parent domain. */
-static int user_denies(const char *host) {
+/* A user rule "<domain> <verb>" (setUserRule; verb deny or allow) naming [host] or a parent domain. */
+static int user_rule(const char *host, const char *verb) {
+    size_t v = strlen(verb);
     for (const char *p = user_rules; p && *p;) {
         size_t n = strcspn(p, "\n");
         const char *sp = memchr(p, ' ', n);
-        if (sp && (size_t)(p + n - sp - 1) == 4 && strncmp(sp + 1, "deny", 4) == 0 && host_matches(host, p, (size_t)(sp - p)))
+        if (sp && (size_t)(p + n - sp - 1) == v && strncmp(sp + 1, verb, v) == 0 && host_matches(host, p, (size_t)(sp - p)))
             return 1;
         p += n;
         if (*p) p++;
@@ -440,8 +449,8 @@ static int shield_check(const char *host, int port) {
     LOCK;
     time_t now = time(NULL);
     const char *category = NULL, *reason = NULL;
-    if (blocking) {
-        if (user_denies(host)) { category = "user"; reason = "user"; }
+    if (blocking && !user_rule(host, "allow")) {
+        if (user_rule(host, "deny")) { category = "user"; reason = "user"; }
         for (profile *p = profiles; !category && p; p = p->next)
             if (p->body && list_matches(p->body, host)) { category = "profile"; reason = p->id; }
     }
@@ -459,6 +468,9 @@ static int shield_check(const char *host, int port) {
         block *b = calloc(1, sizeof(block));
         b->host = strdup(host); b->category = strdup(category); b->reason = strdup(reason);
         b->port = port; b->at = now; b->next = blocks; blocks = b;
+        /* an event note for the app (drainNotes): "block <host> <port> <reason> <epoch secs>", one a line */
+        si_puts(&notes, "block "); si_puts(&notes, host); si_printf(&notes, " %lld ", (long long)port);
+        si_puts(&notes, reason); si_printf(&notes, " %lld\n", (long long)now);
         int kept = 0;
         for (block **q = &blocks; *q; ) {
             if (++kept > 100) { block *d = *q; *q = d->next; free(d->host); free(d->category); free(d->reason); free(d); }
@@ -554,6 +566,7 @@ JNIEXPORT void JNICALL FN(clearBlockHistory)(JNIEnv *env, jobject self) {
     LOCK;
     while (blocks) { block *e = blocks; blocks = e->next; free(e->host); free(e->category); free(e->reason); free(e); }
     blocked_total = 0;
+    free(notes.p); notes = (si_buf){0};
     UNLOCK;
 }
 

@@ -45,9 +45,7 @@ object BaseColors {
     @JvmField val mixColor: Any = unknown("BaseColors.mixColor")
 }
 
-object Colors {
-    @JvmField val Default: Long = unknown("Colors.Default")
-
+object Colors : ColorsUnknowns {
     @JvmStatic
     fun withAlpha(color: Long, mix: Any?, ratio: Float): Long = unknown("Colors.withAlpha")
 

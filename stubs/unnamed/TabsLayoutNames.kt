@@ -73,18 +73,21 @@ object AppUiUtils {
         ok1.of(ok1.real(modifier).background(Color(color.toULong()), shape))
 }
 
-/** The theme local TabsCallback reads into an unused local; its value no caller shows. */
+/** The marker TabsCallback reads into an unused local before each row's body (no effect, as the trace markers). */
 class ThemeHolder
 
 object Themes {
-    @JvmField val current: ThemeHolder = unknown("Themes.current")
+    @JvmField val current: ThemeHolder = ThemeHolder()
 }
 
 /** The lazy item scope TabsCallback casts its first argument to; the declaration only. */
 interface Scope
 
-/** RowScope.weight(weight, fill): foundation-layout's weight element is internal, so this is plain. */
-class Weight(weight: Float, fill: Boolean) : ok1(unknown("Weight"))
+/** RowScope.weight(weight, fill): foundation-layout's weight element is internal, so it is made through its row scope (RowScopeInstance). */
+class Weight(weight: Float, fill: Boolean) : ok1(with(rowScope) { androidx.compose.ui.Modifier.weight(weight, fill) })
+
+private val rowScope = Class.forName("androidx.compose.foundation.layout.RowScopeInstance").getField("INSTANCE").get(null)
+    as androidx.compose.foundation.layout.RowScope
 
 /** Holds the size modifiers TabsCallback calls as `Sizes`; it imports TabsLayout.Sizes in place of the app's size
  * tokens (Sizes.java). */

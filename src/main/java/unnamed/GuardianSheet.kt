@@ -12,6 +12,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
@@ -24,6 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.telbenor.R
+import app.telbenor.security.NetCoreBridge
 import app.telbenor.security.VpnViewModel
 
 /**
@@ -36,6 +38,8 @@ import app.telbenor.security.VpnViewModel
 @Composable
 fun GuardianSheet(model: VpnViewModel, stats: BlockStats, onDismiss: ns0) {
     val ctx = LocalContext.current
+    // Seeing the Guardian acknowledges the protection: the home's status then says protected (with the guardian on).
+    LaunchedEffect(Unit) { model._protectionAcked.value = true }
     ModalBottomSheet(
         onDismissRequest = { onDismiss.a() },
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
@@ -91,10 +95,11 @@ class EventEntry(
     @JvmField val quiet: Boolean,
 )
 
-/** The event row's Allow chip (TabsCallback kind 2): adds the event's name to the allowed set. */
+/** The event row's Allow chip (TabsCallback kind 2): adds the event's name to the allowed set and allows it in the core. */
 class EventToggle(@Suppress("UNUSED_PARAMETER") kind: Int, private val event: EventEntry, private val allowed: ValueState) : Function0<Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (allowed as androidx.compose.runtime.MutableState<Any?>).value = (allowed.value as Set<String>) + event.name
+        if (NetCoreBridge.isLoaded()) runCatching { NetCoreBridge.INSTANCE.setUserRule(event.name, "allow") }
     }
 }

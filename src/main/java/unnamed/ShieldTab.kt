@@ -13,7 +13,9 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -49,12 +51,23 @@ fun ShieldTab(vm: VpnViewModel) {
     }
     val reports = remember { ReportRepository(ctx) }
     val colors = shieldPalette()
-    val denied = remember { mutableStateOf(deniedHosts()) }
+    val denied = remember { mutableStateOf(userRuleHosts("deny")) }
+    // The Guardian's events (the core's notes), each with Allow; the allowed ones are the core's "allow" rules.
+    val events by vm._guardianEvents.collectAsState()
+    val allowed = remember { AllowedNames(mutableStateOf<Any?>(userRuleHosts("allow"))) }
+    val eventScope = remember { object : Scope {} }
     val screen = remember { object : ScreenScope {} }
     // The profile screen's sections do not navigate from the tab.
     val onNavigate = remember { object : Invokable { override fun invoke(p1: Any?): Any? = Unit } }
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
         SwitchLambda(repository, onNavigate, screen, vm, ctx, 4).invoke(m91(this))
+        if (events.isNotEmpty()) item {
+            Text(stringResource(R.string.guardian_title), style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(top = 16.dp, bottom = 8.dp))
+        }
+        items(events.size) { index ->
+            TabsCallback(events, colors, allowed, 2).render(eventScope, index, Bridge.wrap(currentComposer), 0)
+        }
         item {
             Button(
                 onClick = { scope.launch { SeenStateSync(reports, 0)(this); reports.requestReport() } },
@@ -68,7 +81,7 @@ fun ShieldTab(vm: VpnViewModel) {
         items(reports.report.value?.entries.orEmpty()) { entry ->
             val onBlock = NoArgFunction {
                 if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.setUserRule(entry.name, "deny")
-                denied.value = deniedHosts()
+                denied.value = userRuleHosts("deny")
                 Unit
             }
             ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
@@ -85,11 +98,11 @@ fun ShopRow(content: Function3<Any?, Any?, Any?, Any?>) {
     }
 }
 
-/** The hosts the user denied in the core (its user rules, one "<host> deny" a line). */
-private fun deniedHosts(): Set<String> {
+/** The hosts the user denied or allowed ([verb]) in the core: its user rules, one "<host> <verb>" a line. */
+private fun userRuleHosts(verb: String): Set<String> {
     if (!NetCoreBridge.isLoaded()) return emptySet()
     return NetCoreBridge.INSTANCE.userRules.lines().mapNotNull { line ->
-        line.trim().split(' ').takeIf { it.size == 2 && it[1] == "deny" }?.get(0)
+        line.trim().split(' ').takeIf { it.size == 2 && it[1] == verb }?.get(0)
     }.toSet()
 }
 

@@ -136,7 +136,8 @@ class ConnectTest {
         assertTrue(TunnelVpnService.isRunning)
         assertNotNull("not in the foreground", shadowOf(svc).lastForegroundNotification)
         val live = liveNotification()!!
-        assertEquals(string(R.string.tabs_status_connected), live.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        // The guardian is on (its gate's default), so the session is protected.
+        assertEquals(string(R.string.tabs_tile_protected), live.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         assertEquals(string(R.string.tabs_disconnect), live.actions.single().title.toString())
         assertTrue(requests.toString(), "GET /generate_204" in requests)
         assertTrue(File(app.filesDir, "hev-socks5-tunnel.yml").readText().contains("port: 1080"))

@@ -146,6 +146,40 @@ class ShieldTest {
     }
 
     @Test
+    fun aBlockedHostsNoteShowsInTheGuardianEventsAndAllowLetsItThrough() {
+        customList("custom:kids", "tracker.test")
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        assertEquals(2, socksConnect("tracker.test", 443))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The core notes the block; the poller that runs while connected hands the note to the Guardian's events.
+        pump("the event") { Screen.shows(activity, "tracker.test") }
+        val row = app.getString(R.string.rs_kind_blocked)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("My list · $row · ") })
+
+        Screen.click(activity, app.getString(R.string.tabs_allow))
+        assertEquals(listOf("tracker.test allow"), NetCoreBridge.INSTANCE.userRules.lines())
+        assertTrue(app.getString(R.string.tabs_allowed) in Screen.texts(activity))
+        val blocked = JSONObject(NetCoreBridge.INSTANCE.blockStats).getLong("blocked_total")
+        socksConnect("tracker.test", 443)
+        assertEquals("an allowed host is not blocked", blocked, JSONObject(NetCoreBridge.INSTANCE.blockStats).getLong("blocked_total"))
+    }
+
+    @Test
+    fun connectedWithTheGuardianOnTheHomeSaysProtected() {
+        val activity = connect()
+        assertTrue(MainActivity.viewModelRef!!.guardianOn.value)
+        Screen.click(activity, app.getString(R.string.tabs_guardian_open))
+        Screen.click(activity, app.getString(R.string.guardian_close))
+        pump("the protected status") { Screen.shows(activity, app.getString(R.string.tabs_status_protected, 0)) }
+
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("guardian_on", false).commit()
+        MainActivity.viewModelRef!!.disconnect()
+        pump("off") { MainActivity.viewModelRef!!.connectionState.value !is unnamed.Connected }
+        assertFalse(MainActivity.viewModelRef!!.guardianOn.value)
+    }
+
+    @Test
     fun scoresOfTheHostsSeenAreFetchedAndAFlaggedHostRaisesAProtectModeAlert() {
         shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
         connect()
