@@ -59,10 +59,10 @@ object ShieldManager {
             ConfigStore.wgtcpJson =
                 ctx.getSharedPreferences("wgtcp_identity", Context.MODE_PRIVATE)
                     .getString("profile_json", null)
-            // Defaults are applied only when unset and longer than two characters. Config failures
-            // are swallowed so the tunnel still starts.
+            // Unset, the primary payload is the stored remote config, else the defaults when longer
+            // than two characters. Config failures are swallowed so the tunnel still starts.
             if (ConfigStore.primaryJson == null)
-                ShieldDefaults.trustedHosts.takeIf { it.length > 2 }
+                (RemoteConfig.loadConfig(ctx).takeIf { RemoteConfig.isValid(it) } ?: ShieldDefaults.trustedHosts.takeIf { it.length > 2 })
                     ?.let { ConfigStore.primaryJson = it }
             ConfigStore.INSTANCE.rebuild()
         } catch (_: Throwable) {}

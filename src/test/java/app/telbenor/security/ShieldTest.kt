@@ -33,6 +33,7 @@ import server.StandInServer
 import unnamed.Catalogue
 import unnamed.ClientId
 import unnamed.ConfigManager
+import unnamed.RemoteConfig
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
 import unnamed.UidCache
@@ -196,6 +197,22 @@ class ShieldTest {
         assertEquals(1, alerts.size)
         assertEquals(app.getString(R.string.rs_flagged_title, "Protect Mode", "c2.evil.test"),
             alerts.single().extras.getCharSequence(android.app.Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun theRemoteConfigsOwnHostsAreFirstPartyAndNotSentForScoring() {
+        val base = server.base()
+        server.setConfig("""{"transport":{"redsocket":{}},"api":{"base":"$base","fallback_bases":["https://edge.telbenor.test"]},"health":{"probe_url":"$base/generate_204"}}""")
+        connect()
+        // The start's config refresh stores the served config; its hosts join the first-party snapshot.
+        pump("the served config") { RemoteConfig.loadConfig(app).contains("edge.telbenor.test") }
+        socksConnect("edge.telbenor.test", 443)
+        socksConnect("fine.test", 80)
+        ShieldManager.uploadScores(app)
+
+        val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/score" }.body)
+        val hosts = (0 until sent.getJSONArray("hosts").length()).map { sent.getJSONArray("hosts").getJSONObject(it).getString("host") }
+        assertEquals(listOf("fine.test"), hosts)
     }
 
     @Test
