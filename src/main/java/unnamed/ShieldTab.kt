@@ -6,10 +6,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,7 +21,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import app.telbenor.R
 import app.telbenor.security.NetCoreBridge
@@ -36,7 +33,8 @@ import kotlinx.coroutines.withContext
  * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the profile
  * screen's list (SwitchLambda kind 4: the block profiles of the catalogue and the custom lists, each with its switch,
  * and the entry of a new list); opening the tab syncs the catalogue from the service, as the profile screen's
- * repository task does. Then the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report screen's refresh
+ * repository task does. Then the Guardian's events (TabsCallback kind 2), the blocks the core noted while connected, each
+ * with Allow. Then the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report screen's refresh
  * action does) and uploads them (ReportRepository.requestReport, AppTaskCoroutine variant 6); the report the service
  * computed is listed host by host in ShopRowContent's rows, whose Block denies the host in the core.
  */
