@@ -2,15 +2,8 @@
 // with (LazyItems.item hands it over).
 package unnamed;
 
-public final class ItemScope extends u71 implements Bridge.Stand {
-    final androidx.compose.foundation.lazy.LazyItemScope scope;
-
+public final class ItemScope extends u71 {
     ItemScope(androidx.compose.foundation.lazy.LazyItemScope scope) {
-        this.scope = scope;
-    }
-
-    @Override
-    public Object real() {
-        return scope;
+        super(scope);
     }
 }

@@ -10,7 +10,6 @@ import app.telbenor.Screen
 import java.io.File
 import java.net.Socket
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -34,12 +33,10 @@ import server.StandInServer
 import unnamed.Catalogue
 import unnamed.ClientId
 import unnamed.ConfigManager
-import unnamed.ProfileRepository
+import unnamed.RemoteConfig
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
-import unnamed.TaskRunner
 import unnamed.UidCache
-import unnamed.wq1
 
 /**
  * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
@@ -47,7 +44,8 @@ import unnamed.wq1
  * app's key.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ShadowVpnBuilder::class])
+// A tall screen: the Shield tab's list composes only the items that show.
+@Config(shadows = [ShadowVpnBuilder::class], qualifiers = "h1600dp")
 class ShieldTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
@@ -149,6 +147,40 @@ class ShieldTest {
     }
 
     @Test
+    fun aBlockedHostsNoteShowsInTheGuardianEventsAndAllowLetsItThrough() {
+        customList("custom:kids", "tracker.test")
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        assertEquals(2, socksConnect("tracker.test", 443))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The core notes the block; the poller that runs while connected hands the note to the Guardian's events.
+        pump("the event") { Screen.shows(activity, "tracker.test") }
+        val row = app.getString(R.string.rs_kind_blocked)
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("My list · $row · ") })
+
+        Screen.click(activity, app.getString(R.string.tabs_allow))
+        assertEquals(listOf("tracker.test allow"), NetCoreBridge.INSTANCE.userRules.lines())
+        assertTrue(app.getString(R.string.tabs_allowed) in Screen.texts(activity))
+        val blocked = JSONObject(NetCoreBridge.INSTANCE.blockStats).getLong("blocked_total")
+        socksConnect("tracker.test", 443)
+        assertEquals("an allowed host is not blocked", blocked, JSONObject(NetCoreBridge.INSTANCE.blockStats).getLong("blocked_total"))
+    }
+
+    @Test
+    fun connectedWithTheGuardianOnTheHomeSaysProtected() {
+        val activity = connect()
+        assertTrue(MainActivity.viewModelRef!!.guardianOn.value)
+        Screen.click(activity, app.getString(R.string.tabs_guardian_open))
+        Screen.click(activity, app.getString(R.string.guardian_close))
+        pump("the protected status") { Screen.shows(activity, app.getString(R.string.tabs_status_protected, 0)) }
+
+        app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("guardian_on", false).commit()
+        MainActivity.viewModelRef!!.disconnect()
+        pump("off") { MainActivity.viewModelRef!!.connectionState.value !is unnamed.Connected }
+        assertFalse(MainActivity.viewModelRef!!.guardianOn.value)
+    }
+
+    @Test
     fun scoresOfTheHostsSeenAreFetchedAndAFlaggedHostRaisesAProtectModeAlert() {
         shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
         connect()
@@ -168,25 +200,49 @@ class ShieldTest {
     }
 
     @Test
-    fun aCustomListIsCreatedToggledAndSentToTheCore() {
-        val repo = ProfileRepository(app)
-        var done = false
-        // A blank name falls back to the default name the dialog passes.
-        TaskRunner(app, listOf("social.test", "video.test"), repo, { done = true }, wq1.H("  "), "My list").invoke()
-        assertTrue(done)
-        val list = repo._installedProfiles.value.single()
-        assertEquals("My list", list.name)
-        assertTrue(list.id.startsWith("custom:"))
-        assertEquals(setOf(list.id), repo.getActiveIds())
-        val until = System.currentTimeMillis() + 10_000
-        while (coreProfiles()[list.id] != 2 && System.currentTimeMillis() < until) Thread.sleep(50)
-        assertEquals("the new list did not reach the core", 2, coreProfiles()[list.id])
+    fun theRemoteConfigsOwnHostsAreFirstPartyAndNotSentForScoring() {
+        val base = server.base()
+        server.setConfig("""{"transport":{"redsocket":{}},"api":{"base":"$base","fallback_bases":["https://edge.telbenor.test"]},"health":{"probe_url":"$base/generate_204"}}""")
+        connect()
+        // The start's config refresh stores the served config; its hosts join the first-party snapshot.
+        pump("the served config") { RemoteConfig.loadConfig(app).contains("edge.telbenor.test") }
+        socksConnect("edge.telbenor.test", 443)
+        socksConnect("fine.test", 80)
+        ShieldManager.uploadScores(app)
 
-        runBlocking { repo.setProfileState(list.id, false) }
-        assertFalse(coreProfiles().containsKey(list.id))
-        assertFalse(list.id in repo.getActiveIds())
-        runBlocking { repo.setProfileState(list.id, true) }
-        assertEquals(2, coreProfiles()[list.id])
+        val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/score" }.body)
+        val hosts = (0 until sent.getJSONArray("hosts").length()).map { sent.getJSONArray("hosts").getJSONObject(it).getString("host") }
+        assertEquals(listOf("fine.test"), hosts)
+    }
+
+    @Test
+    fun aCustomListIsCreatedFromTheTabToggledSentToTheCoreAndDeleted() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        activity = controller
+        val activity = controller.setup().get()
+        Screen.idle(2000)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The entry field (the first field) takes the hosts, one a line or separated by spaces or commas.
+        Screen.type(activity, "social.test\nvideo.test, social.test")
+        assertTrue(Screen.shows(activity, app.getString(R.string.rs_custom_count, "2", "20,000")))
+        Screen.type(activity, app.getString(R.string.rs_name), "Kids")
+        Screen.click(activity, app.getString(R.string.bypass_add))
+        val id = (ShieldProfiles.loadCustomProfiles(app).single() as Catalogue).id
+        pump("the new list in the core") { coreProfiles()[id] == 2 }
+        assertTrue(Screen.shows(activity, "Kids"))
+        assertEquals("social.test\nvideo.test", ShieldProfiles.profileFile(app, id).readText())
+
+        Screen.clickSwitch(activity, -1)
+        pump("the list off") { !coreProfiles().containsKey(id) }
+        assertFalse(id in ShieldProfiles.getEnabledProfileIds(app))
+        Screen.clickSwitch(activity, -1)
+        pump("the list on") { coreProfiles()[id] == 2 }
+
+        Screen.click(activity, app.getString(R.string.rs_delete))
+        pump("the list gone from the core") { !coreProfiles().containsKey(id) }
+        assertFalse(Screen.shows(activity, "Kids"))
+        assertTrue(ShieldProfiles.loadCustomProfiles(app).isEmpty())
+        assertFalse(ShieldProfiles.profileFile(app, id).exists())
     }
 
     @Test
@@ -199,7 +255,7 @@ class ShieldTest {
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         // Opening the tab syncs the catalogue from the service.
         pump("the catalogue") { Screen.shows(activity, "Ads") }
-        Screen.click(activity, "Ads")
+        Screen.clickSwitch(activity, 0)
         pump("the download's outcome") { Screen.shows(activity, app.getString(R.string.rs_p_badsig)) }
 
         assertTrue(server.requests().any { it.path == "/redshield/v1/profiles/ads" })
@@ -223,9 +279,13 @@ class ShieldTest {
         val hosts = sent.getJSONArray("hosts")
         assertEquals(setOf("c2.evil.test", "fine.test"), (0 until hosts.length()).map { hosts.getJSONObject(it).getString("host") }.toSet())
         val texts = Screen.texts(activity)
-        assertTrue(texts.toString(), "c2.evil.test · ${app.getString(R.string.rs_kind_blocked)}" in texts)
         assertTrue(texts.toString(), "Malware (blocked)" in texts)
         assertTrue(texts.toString(), "fine.test" in texts && "ports 80" in texts)
+        // The blocked host's row (ShopRowContent) offers Block, which denies the host in the core.
+        Screen.click(activity, app.getString(R.string.rs_block))
+        assertEquals(listOf("c2.evil.test deny"), NetCoreBridge.INSTANCE.userRules.lines())
+        pump("the row to show the host blocked") { app.getString(R.string.rs_block) !in Screen.texts(activity) }
+        assertEquals(2, socksConnect("c2.evil.test", 443))
         // The report is kept: the next visit to the tab shows it without a scan.
         val scans = server.requests().count { it.path == "/redshield/v1/scan" }
         Screen.click(activity, app.getString(R.string.tabs_nav_vpn))
