@@ -26,6 +26,6 @@ public final class Alignments {
     public static final BiasAlignment boxAlignment = AlignmentValues.topStart;
     /** Column's default horizontal alignment (Start), as TreemapContent's label column passes it (changed 0). */
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
-    /** The vertical alignment of TreemapContent's icon row: not identified (RowLayout.measurePolicy throws for it). */
-    public static final VerticalAlignment rowAlignment = new VerticalAlignment(null);
+    /** The vertical alignment of TreemapContent's icon row (icon beside the name): CenterVertically. */
+    public static final VerticalAlignment rowAlignment = new VerticalAlignment(Alignment.Companion.getCenterVertically());
 }

@@ -39,14 +39,23 @@ object ContentDataType {
 class AutofillData(@JvmField val value: AutofillValue?)
 
 /**
- * The merged semantics lambda: kind 2 the click action AutofillToggle's node sets (its onClick), kind 4 a treemap
- * tile's semantics block (TreemapContent: the item and its percentage label). What they set is not in the tree.
+ * The merged semantics lambda: kind 2 the click action AutofillToggle's node sets (its onClick), what it sets is not in
+ * the tree; kind 4 a treemap tile's semantics block (TreemapContent): the tile is described by the item's name and its
+ * percentage label.
  */
 class SemanticsLambda private constructor(@JvmField val kind: Int) : ResultSink {
     constructor(receiver: PropertyReceiver, kind: Int) : this(kind)
-    constructor(kind: Int, item: UsageItem, label: String) : this(kind)
+    constructor(kind: Int, item: UsageItem, label: String) : this(kind) {
+        description = item.name + ", " + label
+    }
 
-    override fun accept(value: Any?): Unit = throw UnsupportedOperationException("SemanticsLambda kind $kind")
+    private var description: String? = null
+
+    override fun accept(value: Any?) {
+        if (kind != 4) throw UnsupportedOperationException("SemanticsLambda kind $kind")
+        val receiver = value as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+        receiver[androidx.compose.ui.semantics.SemanticsProperties.ContentDescription] = listOf(description!!)
+    }
 }
 
 object SemanticsProps {

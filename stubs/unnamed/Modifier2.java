@@ -3,7 +3,9 @@
 package unnamed;
 
 public interface Modifier2 extends ModifierChain {
-    lk1 Companion = ok1.Companion;
+    // An instance of its own: read from ok1.Companion it was null whenever ok1 was initialised first (ok1's
+    // initialisation initialises this interface, which read ok1's field before it was set).
+    lk1 Companion = new lk1();
 
     @Override
     Modifier2 then(androidx.compose.ui.Modifier other);

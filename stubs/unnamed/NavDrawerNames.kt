@@ -196,7 +196,10 @@ object CompositionLocals {
     @JvmField val LocalDensity = ProvidableLocal(qv2(androidx.compose.ui.platform.LocalDensity, null))
     @JvmField val LocalLayoutDirection =
         ProvidableLocal(qv2(androidx.compose.ui.platform.LocalLayoutDirection, null))
-    @JvmField val localDensity = LocalDensity
+    /** LocalDensity read as the treemap's Density (TreemapContent). */
+    @JvmField val localDensity = ProvidableLocal(qv2(androidx.compose.ui.platform.LocalDensity) {
+        Density(it as androidx.compose.ui.unit.Density)
+    })
 }
 
 object ComposeUtils {

@@ -5,4 +5,9 @@ package unnamed;
 public final class Ref {
     private Ref() {
     }
+
+    /** A marker instance (ComposerConstants.empty). */
+    static Ref marker() {
+        return new Ref();
+    }
 }

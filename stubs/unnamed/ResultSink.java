@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public interface ResultSink extends Function1<Object, Unit> {
+public interface ResultSink extends Function1<Object, Object> {
     void accept(Object value);
 
     @Override
-    default Unit invoke(Object value) {
+    default Object invoke(Object value) {
         accept(value);
         return Unit.INSTANCE;
     }

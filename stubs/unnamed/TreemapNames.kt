@@ -12,7 +12,16 @@ import androidx.compose.ui.unit.dp
 private fun unknown(name: String): Nothing = throw UnsupportedOperationException("$name stand-in")
 
 /** BoxWithConstraintsScope: its packed constraints. */
-class ConstraintsScope(@JvmField val constraints: Long)
+class ConstraintsScope(@JvmField val constraints: Long) {
+    companion object {
+        /** The scope of a real BoxWithConstraintsScope: its constraints, packed (the value class's boxed value). */
+        @JvmStatic
+        fun of(scope: androidx.compose.foundation.layout.BoxWithConstraintsScope): ConstraintsScope {
+            val boxed: Any = scope.constraints
+            return ConstraintsScope(boxed.javaClass.getMethod("unbox-impl").invoke(boxed) as Long)
+        }
+    }
+}
 
 /** An unused static read before a composable body (≡ b10.a). */
 class RuntimeMarker
@@ -49,9 +58,12 @@ object Collections2 {
         CollectionsKt.joinToString(items, separator, prefix, postfix, transform, mask)
 }
 
-/** Composer.Empty as the code's own type: not the real marker, so it is not handed on. */
+/**
+ * Composer.Empty as the code's own type: a marker of its own that no remembered value equals (the treemap's checks of
+ * it also test `changed`, which is true whenever the slot is new).
+ */
 object ComposerConstants {
-    @JvmField val empty: Ref = unknown("ComposerConstants.empty")
+    @JvmField val empty: Ref = Ref.marker()
 }
 
 /** IntProgression(first, last, step). */
@@ -77,13 +89,19 @@ object TypographyLocals {
     @JvmField val localTypography = ProvidableLocal(z93.a)
 }
 
-/** The two text styles the treemap reads from its typography (not material3's Typography's fields). */
-class TileTypography(@JvmField val labelStyle: TextStyle, @JvmField val captionStyle: TextStyle)
+/**
+ * The two text styles the treemap reads from its typography (not material3's Typography's fields): labelMedium and
+ * labelSmall. x93, the typography the local gives, extends it.
+ */
+open class TileTypography(t: androidx.compose.material3.Typography) : TypeScale(t) {
+    @JvmField val labelStyle = TextStyle(t.labelMedium)
+    @JvmField val captionStyle = TextStyle(t.labelSmall)
+}
 
-/** A font weight and a colour of the Companions the treemap reads, not identified. */
+/** The tile label's font weight and colour from the Companions the treemap reads: SemiBold and White. */
 object TreemapConstants {
-    @JvmField val emphasis: FontWeight = unknown("TreemapConstants.emphasis")
-    @JvmField val contentColor: Long = unknown("TreemapConstants.contentColor")
+    @JvmField val emphasis: FontWeight = FontWeight.semiBold
+    @JvmField val contentColor: Long = UiValues.pack(androidx.compose.ui.graphics.Color.White)
 }
 
 /** RectangleShape and Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask. */

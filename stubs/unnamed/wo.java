@@ -66,8 +66,15 @@ public final class wo {
         throw new UnsupportedOperationException("wo.y stand-in");
     }
 
-    /** BoxWithConstraints(modifier, contentAlignment, content) (plain: its scope is not handed on). */
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, content); a null alignment is the default (TopStart). The content
+     * gets the real BoxWithConstraintsScope.
+     */
+    @SuppressWarnings("unchecked")
     public static void e(androidx.compose.ui.Modifier modifier, Object contentAlignment, lz content, Composer composer, int changed) {
-        throw new UnsupportedOperationException("wo.e stand-in (BoxWithConstraints)");
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints((Modifier) Bridge.real(modifier),
+                contentAlignment == null ? Alignment.Companion.getTopStart() : (Alignment) Bridge.real(contentAlignment), false,
+                (kotlin.jvm.functions.Function3) content.real(), Bridge.composer(composer), changed, contentAlignment == null ? 6 : 4);
+        Bridge.done(composer);
     }
 }

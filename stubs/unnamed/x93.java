@@ -2,7 +2,7 @@
 // order (displayLarge ... labelSmall), as q43; it is also the TypeScale ShopRowContent reads.
 package unnamed;
 
-public final class x93 extends TypeScale {
+public final class x93 extends TileTypography {
     public final q43 a, b, c, d, e, f, g, h, i, j, k, l, m, n, o;
 
     x93(androidx.compose.material3.Typography t) {

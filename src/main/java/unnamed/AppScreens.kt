@@ -31,19 +31,25 @@ object AppScreens {
     @JvmField
     val alertColor: Long = androidx.compose.material3.lightColorScheme().error.value.toLong()
 
-    /** The colour of a usage tile's colour key (TreemapContent): the Shield palette by key is not in the tree. */
-    @JvmStatic
-    fun colorFor(key: String?): Long = throw UnsupportedOperationException("AppScreens.colorFor: the Shield palette is not in the tree")
+    /** The tile colours of usage items, picked by colour key. */
+    private val TILE_COLORS = longArrayOf(0xFF1E88E5, 0xFF43A047, 0xFF8E24AA, 0xFF00897B, 0xFF3949AB, 0xFF6D4C41, 0xFFC0CA33, 0xFF5E35B1)
 
-    /** A protocol's shown name (ShopSectionContent): the names are not in the tree. */
+    /** The colour of a usage tile's colour key (TreemapContent): one of the tile colours, the same for the same key; grey without one. */
     @JvmStatic
-    fun protocolName(context: android.content.Context, protocol: Protocol): String =
-        throw UnsupportedOperationException("AppScreens.protocolName: the protocol names are not in the tree")
+    fun colorFor(key: String?): Long = androidx.compose.ui.graphics.Color(
+        if (key == null) Protocol.OTHER.color else TILE_COLORS[Math.floorMod(key.hashCode(), TILE_COLORS.size)]
+    ).value.toLong()
 
-    /** Names joined into one phrase for a sentence (ShopSectionContent, AskSummaryBuilder): how is not in the tree. */
+    /** A protocol's shown name (ShopSectionContent): HTTP by its name, OTHER as "Other". */
     @JvmStatic
-    fun formatList(names: List<*>): String =
-        throw UnsupportedOperationException("AppScreens.formatList: the list format is not in the tree")
+    fun protocolName(context: android.content.Context, protocol: Protocol): String = when (protocol) {
+        Protocol.HTTP -> "HTTP"
+        Protocol.OTHER -> context.getString(app.telbenor.R.string.rs_other)
+    }
+
+    /** Names joined into one phrase for a sentence (ShopSectionContent, AskSummaryBuilder): "a, b, c". */
+    @JvmStatic
+    fun formatList(names: List<*>): String = names.joinToString(", ")
 
     /** The colour of an Ask row that is neither blocked nor unusual (AskSummaryBuilder): the Shield accent (CheckedAccent). */
     @JvmField

@@ -84,6 +84,7 @@ fun ShieldTab(vm: VpnViewModel) {
             }
             ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
         }
+        item { TrafficCards() }
     }
 }
 

@@ -44,7 +44,11 @@ class ProtocolSelectAction(@JvmField val protocol: Protocol, @JvmField val selec
     }
 }
 
-/** The traffic map card's content (BoxWithConstraints of the weights, selection, total and report): its body is not in the tree. */
+/**
+ * The traffic map card's content (BoxWithConstraints of the weights, selection, total and report): the usage treemap
+ * (TreemapContent) of the [weights], its usage items, against [total], in the box's constraints, [selection] the
+ * selected tile.
+ */
 class TrafficMapContent(
     @JvmField val weights: List<*>,
     @JvmField val selection: StateHolder,
@@ -52,5 +56,6 @@ class TrafficMapContent(
     @JvmField val report: TrafficReport,
 ) : ContentFunction {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        throw UnsupportedOperationException("TrafficMapContent: the traffic map's body is not in the tree")
+        TreemapContent(weights.filterIsInstance<UsageItem>(), selection, total, TreemapOptions(true))
+            .invoke(ConstraintsScope.of(p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope), p2, 0)
 }

@@ -154,9 +154,9 @@ class ShieldTest {
         assertEquals(2, socksConnect("tracker.test", 443))
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         // The core notes the block; the poller that runs while connected hands the note to the Guardian's events.
-        pump("the event") { Screen.shows(activity, "tracker.test") }
         val row = app.getString(R.string.rs_kind_blocked)
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.startsWith("My list · $row · ") })
+        pump("the event") { Screen.texts(activity).any { it.startsWith("My list · $row · ") } }
+        assertTrue(Screen.shows(activity, "tracker.test"))
 
         Screen.click(activity, app.getString(R.string.tabs_allow))
         assertEquals(listOf("tracker.test allow"), NetCoreBridge.INSTANCE.userRules.lines())
@@ -272,7 +272,7 @@ class ShieldTest {
         socksConnect("fine.test", 80)
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         Screen.click(activity, app.getString(R.string.rs_scan))
-        pump("the report") { Screen.shows(activity, "c2.evil.test") }
+        pump("the report") { Screen.shows(activity, "Malware (blocked)") }
 
         val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/scan" }.body)
         assertEquals(ClientId.get(app), sent.getString("cid"))
@@ -301,12 +301,32 @@ class ShieldTest {
         socksConnect("fine.test", 80)
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         Screen.click(activity, app.getString(R.string.rs_scan))
-        pump("the report") { Screen.shows(activity, "fine.test") }
+        pump("the report") { Screen.shows(activity, "ports 80") }
         // The service cannot be reached: a port on this machine that nothing listens on.
         ConfigManager.apiBase = "http://127.0.0.1:" + java.net.ServerSocket(0).use { it.localPort }
         Screen.click(activity, app.getString(R.string.rs_scan))
         pump("the error") { Screen.shows(activity, app.getString(R.string.rs_scan_failed)) }
-        assertTrue("the last report is kept", Screen.shows(activity, "fine.test"))
+        assertTrue("the last report is kept", Screen.shows(activity, "ports 80"))
+    }
+
+    @Test
+    fun theTrafficCardsShowTheCoresFlowsByProtocolAndAsTiles() {
+        customList("custom:kids", "tracker.test")
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        socksConnect("plain.test", 80)
+        repeat(2) { socksConnect("secure.test", 443) }
+        assertEquals(2, socksConnect("tracker.test", 443))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        pump("the traffic cards") { Screen.shows(activity, app.getString(R.string.rs_traffic_map)) }
+        val texts = Screen.texts(activity)
+        // Four connections: one over HTTP, three to other protocols; the blocked host needs attention.
+        assertTrue(texts.toString(), "HTTP" in texts && "25% · 1" in texts)
+        assertTrue(texts.toString(), "Other (HTTPS)" in texts && "75% · 2" in texts)
+        assertTrue(texts.toString(), app.getString(R.string.rs_http_line, app.getString(R.string.app_name)) in texts)
+        assertTrue(texts.toString(), app.getString(R.string.rs_attention_count, 1) in texts)
+        assertTrue(texts.toString(), "secure.test" in texts && "50%" in texts)
+        assertTrue(Screen.describes(activity, "tracker.test, 25%"))
     }
 
     @Test
