@@ -30,7 +30,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the profile
+ * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the status card
+ * (ContentItem, the head of the activity list; ShieldActivity.kt). Then the profile
  * screen's list (SwitchLambda kind 4: the block profiles of the catalogue and the custom lists, each with its switch,
  * and the entry of a new list); opening the tab syncs the catalogue from the service, as the profile screen's
  * repository task does. Then the Guardian's events (TabsCallback kind 2), the blocks the core noted while connected, each
@@ -57,7 +58,9 @@ fun ShieldTab(vm: VpnViewModel) {
     val screen = remember { object : ScreenScope {} }
     // The profile screen's sections do not navigate from the tab.
     val onNavigate = remember { object : Invokable { override fun invoke(p1: Any?): Any? = Unit } }
+    val status = rememberShieldStatus(vm, reports)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
+        shieldStatusItem(status)
         SwitchLambda(repository, onNavigate, screen, vm, ctx, 4).invoke(m91(this))
         if (events.isNotEmpty()) item {
             Text(stringResource(R.string.guardian_title), style = MaterialTheme.typography.titleMedium,

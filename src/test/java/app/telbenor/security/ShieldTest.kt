@@ -265,6 +265,19 @@ class ShieldTest {
     }
 
     @Test
+    fun theStatusCardAtTheHeadOfTheShieldTabShowsTheScoreStore() {
+        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
+        val activity = connect()
+        socksConnect("c2.evil.test", 443)
+        socksConnect("fine.test", 80)
+        ShieldManager.uploadScores(app)
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The card (ContentItem): the feed date of the scores the service sent, and how many hosts are scored.
+        pump("the status card") { Screen.shows(activity, java.time.LocalDate.now(java.time.ZoneOffset.UTC).toString()) }
+        assertTrue(Screen.texts(activity).toString(), "2" in Screen.texts(activity))
+    }
+
+    @Test
     fun aScanUploadsTheVisibleHostsAndTheReportTheServerComputedShows() {
         shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
         val activity = connect()
