@@ -15,9 +15,9 @@ public final class vm {
         Bridge.done(composer);
     }
 
-    /** CoroutineScope.launch(context, block): the Job comes back as nu2, which a kotlinx Job is not. */
+    /** CoroutineScope.launch(context, block): the Job comes back as nu2 (JobHandle). */
     public static nu2 I(v60 scope, Object context, Object block, int defaults) {
-        throw new UnsupportedOperationException("vm.I stand-in: launch's Job is not an nu2");
+        return new JobHandle(CoroutineUtils.launch(scope, (kotlin.coroutines.CoroutineContext) context, block, defaults));
     }
 
     /**

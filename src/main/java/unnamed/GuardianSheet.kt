@@ -1,6 +1,7 @@
 package unnamed
 
 import android.text.format.DateUtils
+import android.text.format.Formatter
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -16,7 +17,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -32,7 +35,7 @@ import app.telbenor.security.VpnViewModel
  * The home tab's guardian sheet (`rm.d(vm, blockStats, onDismiss)`): the core's block counters as
  * VpnHome loaded them (`loadBlockStats`): the total, the count per category and the recent blocks;
  * then the apps Shield sees in the current flows, each with a Block that denies the app in the core
- * (ActionRunnable kind 25, the Guardian's deny action).
+ * (ActionRunnable kind 25, the Guardian's deny action); and the Guardian overview, the week's traffic per app.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -64,6 +67,19 @@ fun GuardianSheet(model: VpnViewModel, stats: BlockStats, onDismiss: ns0) {
                     val ago = DateUtils.getRelativeTimeSpanString(now - entry.secsAgo * 1000, now, DateUtils.SECOND_IN_MILLIS)
                     Text("${reasonLabel(ctx, entry.category)} · $ago", style = MaterialTheme.typography.bodySmall)
                 }
+            }
+            // The Guardian overview (OverviewLaunchCoroutine): the week's traffic per app, loaded when none is.
+            val overview = remember { Selection(mutableStateOf(WeekUsage(emptyList()))) }
+            val overviewScope = rememberCoroutineScope()
+            LaunchedEffect(overview) {
+                OverviewLaunchCoroutine(overview.value as UsageEntries, true, overviewScope, overview, ctx,
+                    object : PreferenceStore {}, Dispatcher(0), null).invoke(overviewScope, null)
+            }
+            val week = overview.value as WeekUsage
+            if (week.isNotEmpty()) Text(stringResource(R.string.guardian_week), style = MaterialTheme.typography.titleMedium)
+            for (entry in week) {
+                val (appId, bytes) = entry as Pair<*, *>
+                Text("$appId · ${Formatter.formatShortFileSize(ctx, bytes as Long)}", style = MaterialTheme.typography.bodyMedium)
             }
             val apps by produceState(emptyList<Int>(), stats) {
                 value = withContext(Dispatchers.IO) { ShieldManager.resolveFlows()?.items.orEmpty().mapNotNull { it.uid }.distinct() }

@@ -26,6 +26,7 @@ import app.telbenor.R
 import app.telbenor.security.NetCoreBridge
 import app.telbenor.security.VpnViewModel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -48,6 +49,16 @@ fun ShieldTab(vm: VpnViewModel) {
         repository.refresh()
     }
     val reports = remember { ReportRepository(ctx) }
+    // The report refresh (CacheRefreshTask) while the tab shows: the flows, scores and hosts first seen today.
+    val refreshScope = rememberScreenScope()
+    LaunchedEffect(reports) {
+        val loading = StateSource(mutableStateOf(false))
+        val failure = StateSource(mutableStateOf(null))
+        while (true) {
+            CacheRefreshTask(refreshScope, false, reports, loading, ctx, failure, Dispatcher(0)).a()
+            delay(5_000)
+        }
+    }
     val colors = shieldPalette()
     val denied = remember { mutableStateOf(userRuleHosts("deny")) }
     // The Guardian's events (the core's notes), each with Allow; the allowed ones are the core's "allow" rules.
@@ -84,7 +95,7 @@ fun ShieldTab(vm: VpnViewModel) {
             }
             ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
         }
-        item { TrafficCards() }
+        item { TrafficCards(reports.reports.value) }
     }
 }
 

@@ -6,36 +6,23 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.withContext
 
 /**
  * The Shield tab's traffic cards, the first commit's ShopSectionContent: the protocol breakdown (mode 0) and the
- * traffic map (mode 1, the usage treemap of the hosts), from the flows the core reports (ShieldManager.resolveFlows),
- * reloaded every 5 s while shown. Nothing shows before the core has seen a flow.
+ * traffic map (mode 1, the usage treemap of the hosts), from the flows the core reports as the Shield tab's report
+ * refresh (RefreshCoroutine) publishes them every 5 s. Nothing shows before the core has seen a flow.
  */
 @Composable
-fun TrafficCards() {
+fun TrafficCards(flows: ReportList?) {
     val ctx = LocalContext.current.applicationContext
-    var flows by remember { mutableStateOf<ReportList?>(null) }
-    LaunchedEffect(Unit) {
-        while (true) {
-            flows = withContext(Dispatchers.IO) { ShieldManager.resolveFlows() }
-            delay(5_000)
-        }
-    }
     val report = flows?.takeIf { it.items.isNotEmpty() } ?: return
     val traffic = remember(report) { TrafficModel(ctx, report) }
     val protocol = remember { Selection(mutableStateOf(null)) }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.text.format.Formatter
 import app.telbenor.R
 import app.telbenor.Screen
 import java.io.File
@@ -34,9 +35,11 @@ import unnamed.Catalogue
 import unnamed.ClientId
 import unnamed.ConfigManager
 import unnamed.RemoteConfig
+import unnamed.ShieldConfig
 import unnamed.ShieldManager
 import unnamed.ShieldProfiles
 import unnamed.UidCache
+import unnamed.UsageTracker
 
 /**
  * Shield with the tunnel, the stand-in core and the stand-in server: block lists reach the core,
@@ -327,6 +330,25 @@ class ShieldTest {
         assertTrue(texts.toString(), app.getString(R.string.rs_attention_count, 1) in texts)
         assertTrue(texts.toString(), "secure.test" in texts && "50%" in texts)
         assertTrue(Screen.describes(activity, "tracker.test, 25%"))
+        // The report refresh that draws them also notes the day each host was first seen.
+        assertTrue(JSONObject(ShieldConfig.getShieldPrefs(app).getString("seen", "{}")!!).has("secure.test"))
+    }
+
+    @Test
+    fun theGuardianOverviewShowsTheWeeksTrafficPerApp() {
+        val day = 86_400_000L
+        val now = System.currentTimeMillis()
+        val week = JSONObject()
+            .put(UsageTracker.formatDate(now), JSONObject().put("com.example.social", 2048))
+            .put(UsageTracker.formatDate(now - day), JSONObject().put("com.example.social", 1024))
+            .put(UsageTracker.formatDate(now - 10 * day), JSONObject().put("com.example.social", 999_999))
+        ShieldConfig.getShieldPrefs(app).edit().putString("week", week.toString()).commit()
+        val activity = connect()
+        Screen.click(activity, app.getString(R.string.tabs_guardian_open))
+        // The last seven days count; the day ten days back does not.
+        val line = "com.example.social · " + Formatter.formatShortFileSize(app, 3072)
+        pump("the overview") { Screen.shows(activity, line) }
+        assertTrue(Screen.shows(activity, app.getString(R.string.guardian_week)))
     }
 
     @Test
