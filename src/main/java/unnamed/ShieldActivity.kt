@@ -2,28 +2,20 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalContext
 import app.telbenor.security.VpnViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 
 /**
  * The head of the Shield activity list, ServerListContent's first item (ContentItem, the status card
  * ShieldComponents.statusCard), as the Shield tab draws it: whether the guardian is on, whether the tunnel is connected,
- * the blocks counted today and the score store (StatusSnapshot = SettingsDb), which is loaded from its file when the tab
- * opens. The tab has no filter of the list, so the card's query flag is off.
+ * the blocks counted today and the score store (StatusSnapshot = SettingsDb), which the tab's report refresh
+ * (CacheRefreshTask) publishes. The tab has no filter of the list, so the card's query flag is off.
  */
 @Composable
 fun rememberShieldStatus(vm: VpnViewModel, reports: ReportRepository): ContentItem {
-    val ctx = LocalContext.current.applicationContext
-    LaunchedEffect(reports) {
-        reports.store.value = withContext(Dispatchers.IO) { ShieldScoreStore.loadScores(ctx) }
-    }
     val guardianOn by vm.guardianOn.collectAsState()
     val blocked by vm.blockedToday.collectAsState()
     val connection = vm.connectionState.collectAsState()
