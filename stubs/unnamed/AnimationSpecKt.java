@@ -40,14 +40,22 @@ public final class AnimationSpecKt {
     }
 
     /**
-     * The Shield lists' fixed items (ServerDetailsContent, ServerListContent): app composable singletons whose bodies
-     * are not in the tree, so not handed on.
+     * The Shield lists' fixed items (ServerDetailsContent, ServerListContent): app composable singletons. The activity
+     * list's are handed on to the app's (ShieldListItems.kt); the server details' bodies are not in the tree.
      */
     public static final lz serversHeaderItem = unidentifiedItem("serversHeaderItem");
     public static final lz listFooterItem = unidentifiedItem("listFooterItem");
-    public static final lz emptyListItem = unidentifiedItem("emptyListItem");
-    public static final lz attentionHeaderItem = unidentifiedItem("attentionHeaderItem");
-    public static final lz worldHeaderItem = unidentifiedItem("worldHeaderItem");
+    public static final lz emptyListItem = appItem(ShieldListItemsKt::emptyListItem);
+    public static final lz attentionHeaderItem = appItem(ShieldListItemsKt::attentionHeaderItem);
+    public static final lz worldHeaderItem = appItem(ShieldListItemsKt::worldHeaderItem);
+
+    /** An app composable (called with its composer and change flags) as a lazy item's content. */
+    static lz appItem(java.util.function.ObjIntConsumer<androidx.compose.runtime.Composer> body) {
+        return new lz(body.hashCode(), (ContentFunction) (scope, composer, changed) -> {
+            body.accept((androidx.compose.runtime.Composer) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        }, true);
+    }
 
     private static lz unidentifiedItem(String name) {
         return new lz(androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(name.hashCode(), false,

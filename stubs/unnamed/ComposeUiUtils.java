@@ -32,10 +32,13 @@ public final class ComposeUiUtils {
     /** RectangleShape (≡ g93.M). */
     public static final cx0 Default = g93.M;
 
-    /** The Shield result list's fixed items (ServerListContent): app composable singletons not in the tree. */
+    /**
+     * The Shield result list's fixed items (ServerListContent): app composable singletons; the footer is handed on to
+     * the app's (ShieldListItems.kt), the flat results' header and empty item are not in the tree.
+     */
     public static final lz resultsHeader = unidentifiedLabel("resultsHeader");
     public static final lz emptyResults = unidentifiedLabel("emptyResults");
-    public static final lz listFooter = unidentifiedLabel("listFooter");
+    public static final lz listFooter = AnimationSpecKt.appItem(ShieldListItemsKt::listFooter);
 
     /** RectangleShape, under the name ShopSectionContent reads (≡ g93.M). */
     public static final cx0 M = g93.M;

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * The Shield host groups' action over the screen's callbacks (ServerListContent, kind 2). What it hands on is not in
- * the tree: calling it throws.
+ * The Shield host groups' action over the screen's callbacks (ServerListContent, kind 2): hands the tapped host entry
+ * on (the Shield tab narrows the list to that host).
  */
 public final class ActionRelay implements BlockFunction {
     private final BlockFunction callbacks;
@@ -15,6 +15,6 @@ public final class ActionRelay implements BlockFunction {
 
     @Override
     public Object invoke(Object value) {
-        throw new UnsupportedOperationException("ActionRelay kind " + kind + ": not in the tree");
+        return callbacks.invoke(value);
     }
 }

@@ -11,12 +11,27 @@ object AppScreens {
     val DEFAULT_FLAGS = 0
 
     /**
-     * The Shield activity overview of the repository's report for ServerListContent, [hosts] the ones it marks. How
-     * its entries, groups and world entries are built is not in the tree: calling it throws.
+     * The Shield activity overview of the repository's flow report for ServerListContent, most connections first: an
+     * entry per host with its score, its connections by protocol, its score's label and service as description; it
+     * needs attention when it had a block or an unusual connection, unless it is one of [hosts] (the hosts the user
+     * allowed). The entries with a known country are the world's; the groups are the apps that opened the hosts.
      */
     @JvmStatic
-    fun buildDestinations(repository: ReportRepository, ctx: android.content.Context, hosts: Set<*>): ServerOverview =
-        throw UnsupportedOperationException("AppScreens.buildDestinations: the overview's building is not in the tree")
+    fun buildDestinations(repository: ReportRepository, ctx: android.content.Context, hosts: Set<*>): ServerOverview {
+        val scores = repository.store.value
+        val entries = repository.reports.value?.items.orEmpty().sortedByDescending { it.connections + it.udpConnections }.map { item ->
+            val score = scores.find(item.host)
+            val counts = HashMap<ReportDetail, Long>()
+            for (port in item.ports) counts.merge(UsageTracker.classifyPort(port, false), item.connections.toLong(), Long::plus)
+            for (port in item.udpPortBytes.keys) counts.merge(UsageTracker.classifyPort(port, true), item.udpConnections.toLong(), Long::plus)
+            ServerEntry(item, score, counts, listOfNotNull(score?.label, score?.service).joinToString(" \u00b7 "),
+                needsAttention(item) && item.host !in hosts)
+        }
+        val groups = entries.groupBy { it.endpoint.uid }.map { (uid, group) ->
+            ServerGroup(uid?.toString() ?: "", AppLabels.lookup(ctx, uid)?.name ?: ctx.getString(app.telbenor.R.string.rs_other), uid, group)
+        }
+        return ServerOverview(entries, entries.filter { (it.endpoint.cc ?: it.hostInfo?.country) != null }, groups)
+    }
 
     /** Sets a dialog's pending flag. */
     @JvmStatic
@@ -63,15 +78,14 @@ object AppScreens {
 
     /**
      * The activity list's attention section (ComposeContentLambda kind 6 for ServerListContent): the hosts of [section]
-     * that need attention, one line each. What the two host sets and [actions] change in it is not in the tree.
+     * that need attention, one line each with Block ([actions]), or saying it is blocked when among [hosts] (the user's
+     * deny rules). The hosts the user allowed ([selected]) the overview already left out.
      */
     @JvmStatic
     @androidx.compose.runtime.Composable
     fun renderSection(section: ServerOverview, hosts: Set<*>, selected: Set<*>, actions: HostActionCallback) {
         androidx.compose.foundation.layout.Column(androidx.compose.ui.Modifier.padding(horizontal = 16.dp)) {
-            for (entry in section.allEntries) if (entry.needsAttention()) {
-                androidx.compose.material3.Text(entry.hostName(), modifier = androidx.compose.ui.Modifier.padding(vertical = 4.dp))
-            }
+            for (entry in section.allEntries) if (entry.needsAttention()) hostLine(entry, hosts, actions)
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * The Shield activity header's callbacks over the screen's callbacks (ServerListContent, kinds 13, 14, 15). What each
- * hands on is not in the tree: calling one throws.
+ * The Shield activity header's callbacks over the screen's callbacks (ServerListContent, kinds 13, 14, 15): each hands
+ * its kind on, and the screen clears what it names (the Shield tab: 13 the search query, 14 the picked host, 15 the
+ * picked protocol).
  */
 public final class ForwardingCallback implements Function0 {
     private final BlockFunction callbacks;
@@ -15,6 +16,6 @@ public final class ForwardingCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("ForwardingCallback kind " + kind + ": not in the tree");
+        return callbacks.invoke(kind);
     }
 }

@@ -6,7 +6,8 @@ import java.util.Set;
 
 /**
  * One host group of the Shield activity list (ServerListContent, kind 0): its name, and its hosts while open; a tap on
- * the name stores the group's open state in the repository's queue, which the list reads back.
+ * the name stores the group's open state in the repository's queue, which the list reads back; a tap on a host hands it
+ * to the relay, and a host that needs attention has Block (onHost) unless among the denied hosts.
  */
 public final class GroupSection implements ContentFunction {
     private final ServerGroup group;
@@ -35,7 +36,7 @@ public final class GroupSection implements ContentFunction {
         if (kind != 0) {
             throw new UnsupportedOperationException("GroupSection kind " + kind);
         }
-        ShieldListItemsKt.groupSection(group, open, repository, (Composer) composer, 0);
+        ShieldListItemsKt.groupSection(group, open, repository, relay, hosts, onHost, (Composer) composer, 0);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,9 +2,12 @@ package unnamed;
 
 import android.content.Context;
 
+import app.telbenor.security.NetCoreBridge;
+
 /**
- * The Shield activity list's host tap (ServerListContent, kind 0) over the context and the search counter. What it
- * does is not in the tree: calling it throws.
+ * The Shield lists' Block on a host (ServerListContent, kind 0) over the context and the rules counter: as the
+ * Guardian's deny on an app (ActionRunnable kind 25), the deny rule goes to the core when it is loaded, and the counter
+ * goes up so that the lists read the rules again.
  */
 public final class HostActionCallback implements BlockFunction {
     private final Context context;
@@ -19,6 +22,10 @@ public final class HostActionCallback implements BlockFunction {
 
     @Override
     public Object invoke(Object host) {
-        throw new UnsupportedOperationException("HostActionCallback kind " + kind + ": not in the tree");
+        if (NetCoreBridge.isLoaded()) {
+            NetCoreBridge.INSTANCE.setUserRule((String) host, "deny");
+        }
+        state.setIntValue(state.getIntValue() + 1);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The header item of the Shield activity list (ServerListContent, kind 2) over the repository, with the filter flag and
- * three callbacks. Its body is not in the tree: drawing it throws.
+ * three callbacks: the title, the search field (with the flag) whose clear icon calls the first, and the picked host and
+ * protocol, whose chips call the second and the third (ShieldListItems.listHeader).
  */
 public final class ListHeaderContent implements ContentFunction {
     private final ReportRepository repository;
@@ -24,6 +27,7 @@ public final class ListHeaderContent implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("ListHeaderContent kind " + kind + ": the header's body is not in the tree");
+        ShieldListItemsKt.listHeader(repository, showFilter, first, second, third, (Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
- * The overview sections of the Shield activity list (ServerListContent): kind 0 the map, 1 the world section, 2 the
- * protocols. Their bodies are not in the tree: drawing one throws.
+ * The overview sections of the Shield activity list (ServerListContent): kind 0 the map (the traffic map card), 1 the
+ * world section, 2 the protocols (ShieldTraffic.kt, ShieldListItems.kt).
  */
 public final class OverviewSection implements ContentFunction {
     private final ReportRepository repository;
@@ -17,6 +19,13 @@ public final class OverviewSection implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        throw new UnsupportedOperationException("OverviewSection kind " + kind + ": the section's body is not in the tree");
+        if (kind == 0) {
+            ShieldTrafficKt.TrafficCard(repository, true, (Composer) composer, 0);
+        } else if (kind == 1) {
+            ShieldListItemsKt.worldSection(overview, (Composer) composer, 0);
+        } else {
+            ShieldListItemsKt.protocolsSection(repository, overview, (Composer) composer, 0);
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

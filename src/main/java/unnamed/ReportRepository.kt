@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import java.time.Instant
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,7 +13,8 @@ class ReportRepository {
     val filter = mutableStateOf(ReportFilter.ALL)
     val query = mutableStateOf("")
 
-    val lastResult = mutableStateOf<Instant?>(null)
+    /** The host the activity list is narrowed to (ServerListContent), if one is picked. */
+    val lastResult = mutableStateOf<String?>(null)
     val detail = mutableStateOf<ReportDetail?>(null)
     val label = mutableStateOf<String?>(null)
 

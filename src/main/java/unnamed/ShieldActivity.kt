@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.collectAsState
@@ -9,10 +8,10 @@ import androidx.compose.runtime.remember
 import app.telbenor.security.VpnViewModel
 
 /**
- * The head of the Shield activity list, ServerListContent's first item (ContentItem, the status card
- * ShieldComponents.statusCard), as the Shield tab draws it: whether the guardian is on, whether the tunnel is connected,
+ * What the head of the Shield activity list, ServerListContent's first item (ContentItem, the status card
+ * ShieldComponents.statusCard), shows in the Shield tab: whether the guardian is on, whether the tunnel is connected,
  * the blocks counted today and the score store (StatusSnapshot = SettingsDb), which the tab's report refresh
- * (CacheRefreshTask) publishes. The tab has no filter of the list, so the card's query flag is off.
+ * (CacheRefreshTask) publishes. The Shield tab hands these to ServerListContent.
  */
 @Composable
 fun rememberShieldStatus(vm: VpnViewModel, reports: ReportRepository): ContentItem {
@@ -27,9 +26,4 @@ fun rememberShieldStatus(vm: VpnViewModel, reports: ReportRepository): ContentIt
         }
     }
     return ContentItem(guardianOn, false, reports, connected, count)
-}
-
-/** Adds [status] as the list's first item, as ServerListContent adds it. */
-fun LazyListScope.shieldStatusItem(status: ContentItem) {
-    LazyItems.item(LazyColumnScope(this), null, lz(-663522864, status, true), 3)
 }

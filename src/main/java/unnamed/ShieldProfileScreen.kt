@@ -39,9 +39,9 @@ internal fun rememberScreenScope(): v60 {
     return remember(scope) { object : v60 { override val coroutineContext = scope.coroutineContext } }
 }
 
-/** A compiled label (DialogContentLambda: 5 the name label, 19 Delete) drawn in real Compose. */
+/** A compiled label (DialogContentLambda: 5 the name label, 19 Delete, 0 Traffic, 13 the clear icon, 14 the search hint) drawn in real Compose. */
 @Composable
-private fun DialogLabel(kind: Int) {
+internal fun DialogLabel(kind: Int) {
     DialogContentLambda(kind).invoke(Bridge.wrap(currentComposer), 0)
 }
 

@@ -31,8 +31,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the status card
- * (ContentItem, the head of the activity list; ShieldActivity.kt). Then the profile
+ * The Shield tab: the container of the compiled Shield screens, drawn through the Compose bridge. First the activity
+ * list (ServerListContent, grouped: the status card of ShieldActivity.kt, the header with the search field, the
+ * traffic map, the hosts that need attention with Block, the countries, the protocols, the filter chips and the hosts
+ * by app; a tapped host or map tile narrows the list to that host, the header's chips widen it again). Then the profile
  * screen's list (SwitchLambda kind 4: the block profiles of the catalogue and the custom lists, each with its switch,
  * and the entry of a new list); opening the tab syncs the catalogue from the service, as the profile screen's
  * repository task does. Then the Guardian's events (TabsCallback kind 2), the blocks the core noted while connected, each
@@ -61,7 +63,24 @@ fun ShieldTab(vm: VpnViewModel) {
         }
     }
     val colors = shieldPalette()
-    val denied = remember { mutableStateOf(userRuleHosts("deny")) }
+    // The user's deny rules, read again each time Block (HostActionCallback) counts one more.
+    val rules = remember { Dispatcher(0) }
+    val ruleCount = rules.getIntValue()
+    val denied = remember(ruleCount) { userRuleHosts("deny") }
+    val onHost = remember { HostActionCallback(ctx, rules, 0) }
+    // The activity list's callbacks: its header's clears (ForwardingCallback 13-15) and a host's tap (ActionRelay 2).
+    val actions = remember(reports) {
+        BlockFunction { action ->
+            when (action) {
+                13 -> reports.query.value = ""
+                14 -> reports.lastResult.value = null
+                15 -> reports.detail.value = null
+                is ServerEntry -> reports.lastResult.value = action.hostName()
+            }
+            Unit
+        }
+    }
+    val results = remember { StateSource(mutableStateOf(emptyList<Any>())) }
     // The Guardian's events (the core's notes), each with Allow; the allowed ones are the core's "allow" rules.
     val events by vm._guardianEvents.collectAsState()
     val allowed = remember { AllowedNames(mutableStateOf<Any?>(userRuleHosts("allow"))) }
@@ -71,7 +90,8 @@ fun ShieldTab(vm: VpnViewModel) {
     val onNavigate = remember { object : Invokable { override fun invoke(p1: Any?): Any? = Unit } }
     val status = rememberShieldStatus(vm, reports)
     LazyColumn(Modifier.fillMaxSize().padding(horizontal = 20.dp)) {
-        shieldStatusItem(status)
+        ServerListContent(true, ctx, reports, true, dw1(denied.toList(), (allowed.value as Set<*>).toList()), actions, status.enabled,
+            status.locationProvider, status.scrollToCurrentLocation, rules, results).invoke(LazyColumnScope(this))
         SwitchLambda(repository, onNavigate, screen, vm, ctx, 4).invoke(m91(this))
         if (events.isNotEmpty()) item {
             Text(stringResource(R.string.guardian_title), style = MaterialTheme.typography.titleMedium,
@@ -91,14 +111,8 @@ fun ShieldTab(vm: VpnViewModel) {
             }
         }
         items(reports.report.value?.entries.orEmpty()) { entry ->
-            val onBlock = NoArgFunction {
-                if (NetCoreBridge.isLoaded()) NetCoreBridge.INSTANCE.setUserRule(entry.name, "deny")
-                denied.value = userRuleHosts("deny")
-                Unit
-            }
-            ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
+            ShopRow(ShopRowContent(entry, entry.name in denied, colors, NoArgFunction { onHost.invoke(entry.name) }, ctx, 0))
         }
-        item { TrafficCards(reports.reports.value) }
     }
 }
 

@@ -16,26 +16,24 @@ import androidx.compose.ui.unit.dp
 import java.util.Locale
 
 /**
- * The Shield tab's traffic cards, the first commit's ShopSectionContent: the protocol breakdown (mode 0) and the
- * traffic map (mode 1, the usage treemap of the hosts), from the flows the core reports as the Shield tab's report
- * refresh (RefreshCoroutine) publishes them every 5 s. Nothing shows before the core has seen a flow.
+ * A traffic card of the Shield activity list, the first commit's ShopSectionContent: the traffic map (mode 1, the
+ * usage treemap of the hosts; OverviewSection kind 0), whose tile tap narrows the list to that host, or the protocol
+ * breakdown (mode 0; OverviewSection kind 2), from the flows the Shield tab's report refresh (RefreshCoroutine)
+ * publishes every 5 s. Nothing shows before the core has seen a flow.
  */
 @Composable
-fun TrafficCards(flows: ReportList?) {
+fun TrafficCard(repository: ReportRepository, map: Boolean) {
     val ctx = LocalContext.current.applicationContext
-    val report = flows?.takeIf { it.items.isNotEmpty() } ?: return
+    val report = repository.reports.value?.takeIf { it.items.isNotEmpty() } ?: return
     val traffic = remember(report) { TrafficModel(ctx, report) }
-    val protocol = remember { Selection(mutableStateOf(null)) }
-    val tile = remember { Selection(mutableStateOf(null)) }
+    @Suppress("UNCHECKED_CAST")
+    val selection = remember(map) { Selection(if (map) repository.lastResult as MutableState<Any?> else mutableStateOf(null)) }
     val scheme = MaterialTheme.colorScheme
     val palette = remember(scheme) { ix(scheme) }
     Card(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-        ShopSectionContent(palette, traffic.protocols, traffic.report, protocol, traffic.connections, ctx)
-            .invoke(vx(this), Bridge.wrap(currentComposer), 0)
-    }
-    Card(Modifier.fillMaxWidth().padding(top = 16.dp)) {
-        ShopSectionContent(palette, ctx, traffic.report, tile, traffic.tiles, traffic.connections)
-            .invoke(vx(this), Bridge.wrap(currentComposer), 0)
+        val content = if (map) ShopSectionContent(palette, ctx, traffic.report, selection, traffic.tiles, traffic.connections)
+            else ShopSectionContent(palette, traffic.protocols, traffic.report, selection, traffic.connections, ctx)
+        content.invoke(vx(this), Bridge.wrap(currentComposer), 0)
     }
 }
 
@@ -87,8 +85,6 @@ class TrafficModel(ctx: Context, flows: ReportList) {
         attentionItems = items.filter { needsAttention(it) },
     )
 
-    private fun needsAttention(item: ReportItem) = item.blocked > 0 || item.unusual
-
     /** The protocols of a host's ports by their usual names, "TCP <port>" for the rest. */
     private fun portNames(item: ReportItem): List<String> =
         item.ports.map { PORT_NAMES[it] ?: "TCP $it" }
@@ -97,3 +93,6 @@ class TrafficModel(ctx: Context, flows: ReportList) {
         val PORT_NAMES = mapOf(80 to "HTTP", 443 to "HTTPS", 53 to "DNS", 853 to "DNS over TLS", 22 to "SSH", 993 to "IMAPS")
     }
 }
+
+/** Whether a host of the flow report needs attention: it had a block or an unusual connection. */
+internal fun needsAttention(item: ReportItem) = item.blocked > 0 || item.unusual

@@ -112,9 +112,9 @@ object Screen {
         idle()
     }
 
-    /** Types [text] into the first text field the screen shows (its SetText action). */
-    fun type(activity: Activity, text: String) {
-        val field = nodes(activity).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types [text] into the [index]th text field the screen shows, the first by default (its SetText action). */
+    fun type(activity: Activity, text: String, index: Int = 0) {
+        val field = nodes(activity).filter { it.config.getOrNull(SemanticsActions.SetText) != null }.getOrNull(index)
             ?: throw AssertionError("no text field in ${texts(activity)}")
         field.config[SemanticsActions.SetText].action?.invoke(androidx.compose.ui.text.AnnotatedString(text))
         idle()

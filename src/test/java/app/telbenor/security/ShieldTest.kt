@@ -48,7 +48,7 @@ import unnamed.UsageTracker
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the Shield tab's list composes only the items that show.
-@Config(shadows = [ShadowVpnBuilder::class], qualifiers = "h1600dp")
+@Config(shadows = [ShadowVpnBuilder::class], qualifiers = "h3000dp")
 class ShieldTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private lateinit var server: StandInServer
@@ -225,8 +225,9 @@ class ShieldTest {
         val activity = controller.setup().get()
         Screen.idle(2000)
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
-        // The entry field (the first field) takes the hosts, one a line or separated by spaces or commas.
-        Screen.type(activity, "social.test\nvideo.test, social.test")
+        // The entry field (the field after the activity list's search) takes the hosts, one a line or separated by
+        // spaces or commas.
+        Screen.type(activity, "social.test\nvideo.test, social.test", 1)
         assertTrue(Screen.shows(activity, app.getString(R.string.rs_custom_count, "2", "20,000")))
         Screen.type(activity, app.getString(R.string.rs_name), "Kids")
         Screen.click(activity, app.getString(R.string.bypass_add))
@@ -345,6 +346,43 @@ class ShieldTest {
         assertTrue(Screen.describes(activity, "tracker.test, 25%"))
         // The report refresh that draws them also notes the day each host was first seen.
         assertTrue(JSONObject(ShieldConfig.getShieldPrefs(app).getString("seen", "{}")!!).has("secure.test"))
+    }
+
+    /** Connected with [blocked] on a list and a host through the core, on the Shield tab once the activity list lists them. */
+    private fun activityWith(blocked: String, fine: String): MainActivity {
+        customList("custom:kids", blocked)
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        socksConnect(fine, 443)
+        assertEquals(2, socksConnect(blocked, 443))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        pump("the attention section") { app.getString(R.string.rs_attention) in Screen.texts(activity) }
+        return activity
+    }
+
+    @Test
+    fun theActivityListShowsTheHostsThatNeedAttentionAndBlockDeniesOneInTheCore() {
+        val activity = activityWith("tracker.test", "fine.test")
+        // Only the blocked host needs attention: its lines (the attention section's and its app's group's) offer Block.
+        assertEquals(2, Screen.texts(activity).count { it == app.getString(R.string.rs_block) })
+        Screen.click(activity, app.getString(R.string.rs_block))
+        assertEquals(listOf("tracker.test deny"), NetCoreBridge.INSTANCE.userRules.lines())
+        pump("the host shown blocked") { app.getString(R.string.rs_block) !in Screen.texts(activity) }
+    }
+
+    @Test
+    fun searchingOrPickingAHostNarrowsTheActivityGroupsAndTheHeaderWidensThemAgain() {
+        val activity = activityWith("tracker.test", "fine.test")
+        fun lines(host: String) = Screen.texts(activity).count { it == host }
+        val all = lines("fine.test")
+        Screen.type(activity, "TRACKER")
+        assertEquals("the search matches hosts without regard to case", all - 1, lines("fine.test"))
+        Screen.clickHolding(activity, app.getString(R.string.rs_clear_filter))
+        assertEquals(all, lines("fine.test"))
+        Screen.click(activity, "tracker.test")
+        assertEquals("a tapped host narrows the groups to it", all - 1, lines("fine.test"))
+        Screen.clickHolding(activity, app.getString(R.string.rs_clear_filter))
+        assertEquals(all, lines("fine.test"))
     }
 
     @Test
