@@ -53,9 +53,8 @@ public class DispatcherProvider {
         return ShieldBadges.categoryLabel(context, raw);
     }
 
-    /** A host's network as a label: the labels are not in the tree. */
     public static String networkLabel(String network) {
-        throw new UnsupportedOperationException("DispatcherProvider.networkLabel stand-in");
+        return AskLabels.networkLabel(network);
     }
 
     public static String joinParts(java.util.List parts) {

@@ -244,9 +244,8 @@ fun shieldSwitchColors(): SwitchColors {
     )
 }
 
-/** A host kind as a label (AskSummaryBuilder): the kind labels are not in the tree. */
-fun kindLabel(ctx: Context, kind: String?): String? =
-    throw UnsupportedOperationException("kindLabel: the host kind labels are not in the tree")
+/** A host kind (the score feed's verdict, as TrafficSummary's rows hold it) as a label (AskSummaryBuilder), as the report rows name it. */
+fun kindLabel(ctx: Context, kind: String?): String? = kind?.let { VerdictFormatting.label(ctx, it) }
 
 /** A verdict badge (ShopRowContent): the [CategoryChip] of [text] in the packed [color]; nothing without a label. */
 @Composable

@@ -99,6 +99,7 @@ fun ShieldTab(vm: VpnViewModel) {
             ShopRow(ShopRowContent(entry, entry.name in denied.value, colors, onBlock, ctx, 0))
         }
         item { TrafficCards(reports.reports.value) }
+        item { AskSection(reports) }
     }
 }
 

@@ -34,6 +34,7 @@ import server.StandInServer
 import unnamed.Catalogue
 import unnamed.ClientId
 import unnamed.ConfigManager
+import unnamed.EventLogDatabase
 import unnamed.RemoteConfig
 import unnamed.ShieldConfig
 import unnamed.ShieldManager
@@ -345,6 +346,24 @@ class ShieldTest {
         assertTrue(Screen.describes(activity, "tracker.test, 25%"))
         // The report refresh that draws them also notes the day each host was first seen.
         assertTrue(JSONObject(ShieldConfig.getShieldPrefs(app).getString("seen", "{}")!!).has("secure.test"))
+    }
+
+    @Test
+    fun askingForTheOverviewAnswersFromTheFlowsAndTodaysBlocks() {
+        customList("custom:kids", "tracker.test")
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        socksConnect("plain.test", 80)
+        assertEquals(2, socksConnect("tracker.test", 443))
+        Screen.click(activity, app.getString(R.string.tabs_nav_shield))
+        // The maintenance loop logs the core's blocks; the report refresh publishes the flows.
+        pump("the block in the log") { EventLogDatabase.countEvents(app) > 0 }
+        pump("the flows") { Screen.shows(activity, app.getString(R.string.rs_traffic_map)) }
+
+        Screen.click(activity, app.getString(R.string.rs_ask_overview))
+        pump("the answer") { Screen.shows(activity, "In the last 1 minute: 2 connections.") }
+        // A list's block counts apart from threats (earlier tests of this JVM may have logged more today).
+        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.endsWith(" blocked by your lists.") })
     }
 
     @Test
