@@ -40,7 +40,8 @@ import kotlinx.coroutines.withContext
  * repository task does. Then the Guardian's events (TabsCallback kind 2), the blocks the core noted while connected, each
  * with Allow. Then the Shield report: Scan reloads the hosts seen (SeenStateSync kind 0, as the report screen's refresh
  * action does) and uploads them (ReportRepository.requestReport, AppTaskCoroutine variant 6); the report the service
- * computed is listed host by host in ShopRowContent's rows, whose Block denies the host in the core.
+ * computed is listed host by host in ShopRowContent's rows, whose Block denies the host in the core. Last, Ask about the
+ * report (ShieldAsk.kt).
  */
 @Composable
 fun ShieldTab(vm: VpnViewModel) {
@@ -113,6 +114,7 @@ fun ShieldTab(vm: VpnViewModel) {
         items(reports.report.value?.entries.orEmpty()) { entry ->
             ShopRow(ShopRowContent(entry, entry.name in denied, colors, NoArgFunction { onHost.invoke(entry.name) }, ctx, 0))
         }
+        item { AskSection(reports) }
     }
 }
 
