@@ -7,9 +7,17 @@ import java.io.File
 /** The on-device log of blocked connections (filesDir/shield-events.json), newest last, at most [MAX] events. */
 class BlockEventLog private constructor(private val file: File) {
 
-    /** Appends [events] and drops the oldest beyond [MAX]. */
-    fun addAll(events: List<BlockEvent>) {
-        synchronized(this) {
+    /**
+     * Appends [events] and drops the oldest beyond [MAX]. The core lists its recent blocks on every read (the
+     * maintenance loop's and BlockStatsPoller's), so a block already logged (same host and port, within the second its
+     * secs_ago rounds to) is not added again.
+     */
+    fun addAll(blocks: List<BlockEvent>) {
+        synchronized(BlockEventLog) {
+            val logged = events()
+            val events = blocks.filter { e ->
+                logged.none { it.host == e.host && it.port == e.port && Math.abs(it.timeMs - e.timeMs) < 1000 }
+            }
             val old = runCatching { JSONArray(file.readText()) }.getOrDefault(JSONArray())
             val all = JSONArray()
             val keepOld = (MAX - events.size).coerceAtLeast(0)
@@ -22,7 +30,7 @@ class BlockEventLog private constructor(private val file: File) {
     }
 
     /** The logged events, oldest first. */
-    fun events(): List<BlockEvent> = synchronized(this) {
+    fun events(): List<BlockEvent> = synchronized(BlockEventLog) {
         val all = runCatching { JSONArray(file.readText()) }.getOrDefault(JSONArray())
         (0 until all.length()).mapNotNull { i ->
             val o = all.optJSONObject(i) ?: return@mapNotNull null
@@ -37,13 +45,8 @@ class BlockEventLog private constructor(private val file: File) {
     companion object {
         const val MAX = 2000
 
-        @Volatile
-        private var instance: BlockEventLog? = null
-
+        /** The log of [context]'s app (reads and writes hold one lock). */
         @JvmStatic
-        fun get(context: Context): BlockEventLog =
-            instance ?: synchronized(this) {
-                instance ?: BlockEventLog(File(context.applicationContext.filesDir, "shield-events.json")).also { instance = it }
-            }
+        fun get(context: Context): BlockEventLog = BlockEventLog(File(context.applicationContext.filesDir, "shield-events.json"))
     }
 }

@@ -397,11 +397,13 @@ class ShieldTest {
         // The maintenance loop logs the core's blocks; the report refresh publishes the flows.
         pump("the block in the log") { EventLogDatabase.countEvents(app) > 0 }
         pump("the flows") { Screen.shows(activity, app.getString(R.string.rs_traffic_map)) }
+        // The core keeps listing its recent blocks, however often they are logged.
+        repeat(2) { Thread.sleep(600); ShieldManager.logRecentBlocks(app) }
 
         Screen.click(activity, app.getString(R.string.rs_ask_overview))
         pump("the answer") { Screen.shows(activity, "In the last 1 minute: 2 connections.") }
-        // A list's block counts apart from threats (earlier tests of this JVM may have logged more today).
-        assertTrue(Screen.texts(activity).toString(), Screen.texts(activity).any { it.endsWith(" blocked by your lists.") })
+        // A list's block counts apart from threats, once.
+        assertTrue(Screen.texts(activity).toString(), "1 connection was blocked by your lists." in Screen.texts(activity))
     }
 
     @Test
