@@ -15,8 +15,8 @@ class BlockStatsPoller(
     private val drainNotes: Boolean,
 ) {
     suspend fun pollBlockStats() {
-        // Stays null here, so recent blocks are not recorded by this loop.
-        val db: EventLogDatabase? = null
+        // The app's block log: each pass records the core's recent blocks and counts today's for the home.
+        val db: EventLogDatabase? = EventLogDatabase.getInstance(vm.getApplication())
         while (NetCoreBridge.isLoaded()) {
             if (db != null) recordBlockStats(vm, db)
             // Hand pending event notes from the core to the view model.
@@ -36,12 +36,13 @@ class BlockStatsPoller(
                 arr!!.getJSONObject(i).let {
                     // The event time is back-dated by secs_ago: at now = 100000 ms, secs_ago 30
                     // gives 70000. A missing "refused" counts as refused, and an empty reason
-                    // falls back to category.
+                    // falls back to category; a profile's hit is "profile:<id>", as ShieldManager logs it.
                     BlockEvent(
                         it.optString("host"),
                         it.optInt("port"),
                         it.optInt("bits"),
-                        it.optString("reason").ifEmpty { it.optString("category") },
+                        it.optString("reason").ifEmpty { it.optString("category") }
+                            .let { r -> if (it.optString("category") == "profile") "profile:$r" else r },
                         null,
                         now - it.optLong("secs_ago") * 1000,
                         it.optBoolean("refused", true),

@@ -171,12 +171,16 @@ class ShieldTest {
     }
 
     @Test
-    fun connectedWithTheGuardianOnTheHomeSaysProtected() {
+    fun connectedWithTheGuardianOnTheHomeSaysProtectedWithTheBlocksOfToday() {
+        customList("custom:kids", "tracker.test")
         val activity = connect()
         assertTrue(MainActivity.viewModelRef!!.guardianOn.value)
         Screen.click(activity, app.getString(R.string.tabs_guardian_open))
         Screen.click(activity, app.getString(R.string.guardian_close))
         pump("the protected status") { Screen.shows(activity, app.getString(R.string.tabs_status_protected, 0)) }
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        assertEquals(2, socksConnect("tracker.test", 443))
+        pump("the block counted") { Screen.shows(activity, app.getString(R.string.tabs_status_protected, 1)) }
 
         app.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE).edit().putBoolean("guardian_on", false).commit()
         MainActivity.viewModelRef!!.disconnect()
