@@ -30,7 +30,7 @@ object AppScreens {
         val groups = entries.groupBy { it.endpoint.uid }.map { (uid, group) ->
             ServerGroup(uid?.toString() ?: "", AppLabels.lookup(ctx, uid)?.name ?: ctx.getString(app.telbenor.R.string.rs_other), uid, group)
         }
-        return ServerOverview(entries, entries.filter { (it.endpoint.cc ?: it.hostInfo?.country) != null }, groups)
+        return ServerOverview(entries, entries.filter { it.country() != null }, groups)
     }
 
     /** Sets a dialog's pending flag. */

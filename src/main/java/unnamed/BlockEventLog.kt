@@ -14,11 +14,11 @@ class BlockEventLog private constructor(private val file: File) {
      */
     fun addAll(blocks: List<BlockEvent>) {
         synchronized(BlockEventLog) {
-            val logged = events()
-            val events = blocks.filter { e ->
-                logged.none { it.host == e.host && it.port == e.port && Math.abs(it.timeMs - e.timeMs) < 1000 }
-            }
             val old = runCatching { JSONArray(file.readText()) }.getOrDefault(JSONArray())
+            val logged = (0 until old.length()).mapNotNull { old.optJSONObject(it) }
+            val events = blocks.filter { e ->
+                logged.none { it.optString("host") == e.host && it.optInt("port") == e.port && Math.abs(it.optLong("time") - e.timeMs) < 1000 }
+            }
             val all = JSONArray()
             val keepOld = (MAX - events.size).coerceAtLeast(0)
             for (i in maxOf(0, old.length() - keepOld) until old.length()) all.put(old.get(i))

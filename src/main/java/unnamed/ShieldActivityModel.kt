@@ -28,4 +28,7 @@ class ServerEntry(
     fun needsAttention(): Boolean = attention
 
     fun hostName(): String = endpoint.host
+
+    /** The host's country code: the flow's, else its score's; null when neither is known. */
+    fun country(): String? = endpoint.cc ?: hostInfo?.country
 }
