@@ -95,10 +95,10 @@ object AccountTabParts {
         Text(stringResource(id))
     }
 
-    /** b31.h: the drawer's close icon. */
+    /** b31.h: the drawer's close icon, white as the drawer's items (ColorUtils.drawerItem). */
     @JvmStatic
     @Composable
     fun closeIcon() {
-        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cd_close))
+        Icon(Icons.Filled.Close, contentDescription = stringResource(R.string.cd_close), tint = Color.White)
     }
 }

@@ -102,12 +102,16 @@ fun AppOverlayLayer(model: VpnViewModel) {
 @Composable
 fun AppDialogLayer(model: VpnViewModel) {
     if (currentLayoutStyle() != IndicatorStyle.CLASSIC) return
-    if (model.showAbout.collectAsState().value) d9.a(vf1(model, 11), currentComposer, 0)
-    if (model.showPrivacyPolicy.collectAsState().value) ck3.r(vf1(model, 12), currentComposer, 0)
-    if (model.showOpenSource.collectAsState().value) d9.f(vf1(model, 13), currentComposer, 0)
+    if (model.showAbout.collectAsState().value) d9.a(closedByBack(vf1(model, 11)), currentComposer, 0)
+    if (model.showPrivacyPolicy.collectAsState().value) ck3.r(closedByBack(vf1(model, 12)), currentComposer, 0)
+    if (model.showOpenSource.collectAsState().value) d9.f(closedByBack(vf1(model, 13)), currentComposer, 0)
     model.cnPayOrder.collectAsState().value?.let { ck3.d(it, vf1(model, 15), currentComposer, 0) }
     model.webPayUrl.collectAsState().value?.let { d9.k(it, vf1(model, 16), currentComposer, 0) }
 }
+
+/** A page's [close], which system back runs too. */
+@Composable
+private fun closedByBack(close: ns0): ns0 = close.also { BackHandler { it.a() } }
 
 /** Sheets over the root screen that the root screen does not draw itself: the classic home's paywall. */
 @Composable

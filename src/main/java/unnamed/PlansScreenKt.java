@@ -46,8 +46,10 @@ public abstract class PlansScreenKt {
                 Tones.fromHct(0.13f, 0.66f, base),
                 Palette.darkBase,
                 Tones.fromHct(0.82f, 0.66f, Palette.darkBase),
-                Tones.fromHct(0.57f, 0.427f, base),
-                Tones.fromHct(0.57f, 0.494f, base),
+                // The pay button's gradient (and a picked card's border) is the palette's accent, on which the
+                // light title reads.
+                Palette.darkBase,
+                Palette.darkBase,
                 Tones.fromHct(0.7f, 0.07f, base),
                 Argb.withAlpha(0.1f, Tones.fromHct(0.48f, 0.91f, Palette.darkBase)),
                 Tones.fromHct(0.72f, 0.09f, Palette.darkBase),

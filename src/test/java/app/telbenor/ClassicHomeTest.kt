@@ -171,7 +171,7 @@ class ClassicHomeTest {
     }
 
     @Test
-    fun aSwipeFromTheStartEdgeOpensTheDrawerWhoseAboutOpensAndCloses() {
+    fun aSwipeFromTheStartEdgeOpensTheDrawerWhoseAboutOpensAndClosesOnBack() {
         val activity = launch()
         val closeMenu = "Close navigation menu"
         val aboutItem = app.getString(R.string.about_screen_title, string(R.string.app_name))
@@ -197,9 +197,12 @@ class ClassicHomeTest {
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, about))
         // The drawer closes as its item opens the page.
         system.pump("the drawer to close") { !Screen.describes(activity, closeMenu) && !Screen.shows(activity, aboutItem) }
-        Screen.clickHolding(activity, string(R.string.cd_back))
+        // System back closes it, as its own back does.
+        activity.onBackPressedDispatcher.onBackPressed()
+        Screen.idle()
         assertFalse(vm().showAbout.value)
         assertFalse(Screen.shows(activity, about))
+        assertFalse(activity.isFinishing)
     }
 
     @Test

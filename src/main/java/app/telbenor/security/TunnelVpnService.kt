@@ -550,6 +550,7 @@ class TunnelVpnService : VpnService() {
             isRunning = true
             ShieldManager.onTunnelStart(this)
             VpnRuntime.onTunnelStart(this)
+            startLiveUpdates()
 
         } catch (e: Exception) {
             Log.e(TAG, "Failed to start VPN: ${e.message}", e)

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageInstaller
 import android.os.Looper
 import android.provider.Settings
 import app.telbenor.R
@@ -232,9 +234,18 @@ class ConnectTest {
             awaitConnected(activity)
             pump("the update notice") { Screen.shows(activity, "telbenor-2.0") }
             Screen.click(activity, string(R.string.tabs_update))
-            pump("the install") { app.packageManager.packageInstaller.allSessions.isNotEmpty() }
+            pump("the install") { app.packageManager.packageInstaller.allSessions.isNotEmpty() && !vm().updating.value }
             assertTrue(standIn.requests().any { it.path == "/stand-in/updates/telbenor-2.0.apk" })
             assertTrue(standIn.requests().single { it.path == "/api/v1/app/update" }.body.contains("\"version_code\":1"))
+            // The session's status as a device sends it: the install waits for the user's confirmation.
+            val session = app.packageManager.packageInstaller.allSessions.single().sessionId
+            val status = PendingIntent.getBroadcast(app, session, Intent("app.telbenor.security.UPDATE_STATUS").setPackage(app.packageName),
+                PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
+            val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
+            status.send(app, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_PENDING_USER_ACTION)
+                .putExtra(Intent.EXTRA_INTENT, confirm))
+            Screen.idle()
+            assertTrue(generateSequence { shadowOf(app).nextStartedActivity }.any { it.action == confirm.action })
         } finally {
             standIn.stop()
         }
@@ -267,9 +278,18 @@ class ConnectTest {
         val activity = launch()
         Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
         awaitConnected(activity)
+        // The live notification refreshes on its own: a new eSIM glance shows with no change of state.
+        app.getSharedPreferences("esim_glance", Context.MODE_PRIVATE).edit().putString("glance", """{"title":"France 5 GB","left":1000000}""").commit()
+        pump("the glance in the live notification") {
+            liveNotification()?.extras?.getCharSequence(Notification.EXTRA_TEXT).toString().startsWith("France 5 GB")
+        }
 
         liveNotification()!!.actions.single().actionIntent.send()
         pump("the service to stop") { service == null }
+        // Its refresh stops with it.
+        app.getSystemService(NotificationManager::class.java)!!.cancelAll()
+        Screen.idle(4000)
+        assertNull(liveNotification())
         assertEquals(unnamed.Disconnected, vm().connectionState.value)
         assertTrue(Screen.texts(activity).toString(), string(R.string.tabs_status_off) in Screen.texts(activity))
     }
