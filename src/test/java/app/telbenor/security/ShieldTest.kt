@@ -104,6 +104,23 @@ class ShieldTest {
         return started
     }
 
+    /** Connected, then through the core to a host the service flags (Malware) and to one it does not. */
+    private fun connectToAFlaggedAndAFineHost(): MainActivity {
+        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
+        val activity = connect()
+        socksConnect("c2.evil.test", 443)
+        socksConnect("fine.test", 80)
+        return activity
+    }
+
+    /** Connected with [host] on the custom list "custom:kids", once the core holds the list. */
+    private fun connectWithListed(host: String): MainActivity {
+        customList("custom:kids", host)
+        val activity = connect()
+        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        return activity
+    }
+
     private fun coreProfiles(): Map<String, Int> {
         val list = JSONObject(NetCoreBridge.INSTANCE.blockStats).getJSONArray("profiles")
         return (0 until list.length()).associate { list.getJSONObject(it).getString("id") to list.getJSONObject(it).getInt("entries") }
@@ -152,9 +169,7 @@ class ShieldTest {
 
     @Test
     fun aBlockedHostsNoteShowsInTheGuardianEventsAndAllowLetsItThrough() {
-        customList("custom:kids", "tracker.test")
-        val activity = connect()
-        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        val activity = connectWithListed("tracker.test")
         assertEquals(2, socksConnect("tracker.test", 443))
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         // The core notes the block; the poller that runs while connected hands the note to the Guardian's events.
@@ -190,10 +205,7 @@ class ShieldTest {
 
     @Test
     fun scoresOfTheHostsSeenAreFetchedAndAFlaggedHostRaisesAProtectModeAlert() {
-        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
-        connect()
-        socksConnect("c2.evil.test", 443)
-        socksConnect("fine.test", 80)
+        connectToAFlaggedAndAFineHost()
         ShieldManager.uploadScores(app)
 
         val sent = JSONObject(server.requests().last { it.path == "/redshield/v1/score" }.body)
@@ -275,10 +287,7 @@ class ShieldTest {
 
     @Test
     fun theStatusCardAtTheHeadOfTheShieldTabShowsTheScoreStore() {
-        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
-        val activity = connect()
-        socksConnect("c2.evil.test", 443)
-        socksConnect("fine.test", 80)
+        val activity = connectToAFlaggedAndAFineHost()
         ShieldManager.uploadScores(app)
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         // The card (ContentItem): the feed date of the scores the service sent, and how many hosts are scored.
@@ -288,10 +297,7 @@ class ShieldTest {
 
     @Test
     fun aScanUploadsTheVisibleHostsAndTheReportTheServerComputedShows() {
-        shield.verdicts["evil.test"] = ShieldStandIn.Verdict("blocked", "Malware")
-        val activity = connect()
-        socksConnect("c2.evil.test", 443)
-        socksConnect("fine.test", 80)
+        val activity = connectToAFlaggedAndAFineHost()
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
         Screen.click(activity, app.getString(R.string.rs_scan))
         pump("the report") { Screen.shows(activity, "Malware (blocked)") }
@@ -333,9 +339,7 @@ class ShieldTest {
 
     @Test
     fun theTrafficCardsShowTheCoresFlowsByProtocolAndAsTiles() {
-        customList("custom:kids", "tracker.test")
-        val activity = connect()
-        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        val activity = connectWithListed("tracker.test")
         socksConnect("plain.test", 80)
         repeat(2) { socksConnect("secure.test", 443) }
         assertEquals(2, socksConnect("tracker.test", 443))
@@ -355,9 +359,7 @@ class ShieldTest {
 
     /** Connected with [blocked] on a list and a host through the core, on the Shield tab once the activity list lists them. */
     private fun activityWith(blocked: String, fine: String): MainActivity {
-        customList("custom:kids", blocked)
-        val activity = connect()
-        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        val activity = connectWithListed(blocked)
         socksConnect(fine, 443)
         assertEquals(2, socksConnect(blocked, 443))
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
@@ -392,9 +394,7 @@ class ShieldTest {
 
     @Test
     fun askingForTheOverviewAnswersFromTheFlowsAndTodaysBlocks() {
-        customList("custom:kids", "tracker.test")
-        val activity = connect()
-        pump("the list in the core") { coreProfiles()["custom:kids"] == 1 }
+        val activity = connectWithListed("tracker.test")
         socksConnect("plain.test", 80)
         assertEquals(2, socksConnect("tracker.test", 443))
         Screen.click(activity, app.getString(R.string.tabs_nav_shield))
