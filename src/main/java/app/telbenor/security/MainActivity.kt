@@ -351,7 +351,7 @@ class MainActivity : ComponentActivity() {
             if (raw.startsWith("TELBENOR-CONFIG-V1")) {
                 // Only the first line, up to the first newline, is dropped. The rest is trimmed
                 // again.
-                raw = raw.substringAfter("\n").trim()
+                raw = raw.substringAfter("\n", "").trim()
             }
             if (raw.isNotEmpty()) {
                 viewModelRef?.applyQrConfig(raw)
@@ -623,6 +623,7 @@ class MainActivity : ComponentActivity() {
     fun requestVpnPermissionAndStart(pendingSocksPort: Int, allowedApps: ArrayList<String>) {
         MainActivity.pendingSocksPort = pendingSocksPort
         pendingAllowedApps = allowedApps
+        pendingSupportsUdp = false
         // VpnService.prepare and the dialog launch run on the UI thread. runOnUiThread runs at
         // once when already there.
         runOnUiThread {

@@ -172,6 +172,12 @@ class LinksTest {
         controller.newIntent(view(Uri.fromFile(file).toString()))
         waitFor("toast") { vm.toastMessage.value != null }
         assertEquals("Config file is empty", vm.toastMessage.value)
+        // The header line alone, with no newline after it, holds no config either.
+        vm._toastMessage.value = null
+        file.writeText("TELBENOR-CONFIG-V1")
+        controller.newIntent(view(Uri.fromFile(file).toString()))
+        waitFor("toast") { vm.toastMessage.value != null }
+        assertEquals("Invalid config file", vm.toastMessage.value)
     }
 
     @Test
