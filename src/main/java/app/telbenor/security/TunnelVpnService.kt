@@ -744,12 +744,12 @@ mapdns:
   cache-size: 10000
 """.trimIndent())
 
-        // A native start failure is only logged here. startVpn still goes on to mark the tunnel
-        // running.
+        // A native start failure is logged and passed on, so startVpn tears the tunnel down.
         try {
             TProxyService.getInstance().TProxyStartService(configFile.absolutePath, tunFd)
         } catch (e: Throwable) {
             Log.e(TAG, "hev-socks5-tunnel error: ${e.message}", e)
+            throw IOException("hev-socks5-tunnel start failed: ${e.message}", e)
         }
     }
 
@@ -774,8 +774,8 @@ mapdns:
                 } catch (e: Throwable) {
                     Log.e(TAG, "Error stopping tunnel: ${e.message}")
                 }
-                // Leave the interface alone if a newer tunnel was started meanwhile
-                if (vpnGeneration == gen && iface != null) {
+                // This interface belongs to the stopped tunnel only, so it is closed even if a newer tunnel was started meanwhile
+                if (iface != null) {
                     try {
                         iface.close()
                     } catch (e: Exception) {
