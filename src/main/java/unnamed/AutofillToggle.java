@@ -19,8 +19,8 @@ public final class AutofillToggle extends BaseRequest {
         PropertyRef roleProperty = properties[9];
         receiver.set(roleKey, RoleValues.toggleRole);
         ContentDataTypeCompanion contentTypes = ContentDataType.Companion;
-        // Only Indeterminate gives false; every other toggle state reports true to autofill.
-        boolean determinate = this.toggleState != ToggleState.Indeterminate;
+        // Off and Indeterminate give false; only the on state reports true to autofill.
+        boolean determinate = this.toggleState != ToggleState.Indeterminate && this.toggleState != ToggleState.Off;
         AutofillData autofillData;
         // AutofillValue.forToggle exists only from API 26. Older devices get no content value
         // property at all.
