@@ -571,6 +571,10 @@ public final class ComposeContentLambda implements ss0 {
                         zn1.d(composer, gr2.e(modifierCompanion, 14));
                         String status = (String) statusState.getValue();
                         composerImpl.Z(-1784589700);
+                        if (status != null) {
+                            p33.b(status, null, colors.textSecondary, statusSize, null, null, null, 0L, null, 0L, 0, false,
+                                    0, 0, null, composer, 24576, 0, 262122);
+                        }
                         composerImpl.p(false);
                         String footnote = (String) footnoteState.getValue();
                         // The null and non-null paths use keys that differ by one, so switching
