@@ -34,7 +34,7 @@ public final class DispatchRunnable implements Runnable {
                 ToolbarSession result = (ToolbarSession) this.extra;
                 // Type 1 requests a floating action mode.
                 ActionMode mode = host.view.startActionMode(new ActionModeCallback(builder), 1);
-                Checks.equalsNullable(host.actionMode, mode);
+                host.actionMode = mode;
                 // A null mode means no toolbar was started, so the session is closed at once.
                 if (mode == null) {
                     result.close();
