@@ -706,8 +706,17 @@ class EsimInstaller internal constructor(
         }
         installing = esim.iccid
         val action = "${context.packageName}.ESIM_INSTALL.${esim.iccid}"
+        val callback = PendingIntent.getBroadcast(
+            context, esim.iccid.hashCode(), Intent(action).setPackage(context.packageName),
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+        )
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(ctx: Context, intent: Intent) {
+                if (resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_RESOLVABLE_ERROR) {
+                    val activity = app.telbenor.security.MainActivity.instance
+                    // The user's consent is asked; the platform then sends the result to [callback] again.
+                    if (activity != null && runCatching { euicc.startResolutionActivity(activity, 0, intent, callback) }.isSuccess) return
+                }
                 runCatching { context.unregisterReceiver(this) }
                 val ok = resultCode == EuiccManager.EMBEDDED_SUBSCRIPTION_RESULT_OK
                 finish(ok)
@@ -715,10 +724,6 @@ class EsimInstaller internal constructor(
             }
         }
         ContextCompat.registerReceiver(context, receiver, IntentFilter(action), ContextCompat.RECEIVER_NOT_EXPORTED)
-        val callback = PendingIntent.getBroadcast(
-            context, esim.iccid.hashCode(), Intent(action).setPackage(context.packageName),
-            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-        )
         runCatching {
             euicc.downloadSubscription(DownloadableSubscription.forActivationCode(esim.activationCode), true, callback)
         }.onFailure {
