@@ -374,7 +374,7 @@ fun loadWorldDots(ctx: Context): WorldDots? {
     worldDots = try {
         // The expected shape is {"dots":[[x,y],...]} plus optional "aspect" and "dot_radius_rel".
         // Any malformed entry makes the whole load null, and the null is cached.
-        val root = JSONObject(ctx.assets.open("world-dots.json").bufferedReader().readText())
+        val root = JSONObject(ctx.assets.open("world-dots.json").bufferedReader().use { it.readText() })
         val arr = root.getJSONArray("dots")
         // Pairs are interleaved: dot i sits at xy[2i] and xy[2i+1], so 3 dots give 6 floats.
         val xy = FloatArray(arr.length() * 2)
