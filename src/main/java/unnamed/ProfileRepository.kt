@@ -52,7 +52,7 @@ class ProfileRepository(@JvmField val context: Context) {
 
     suspend fun refresh() {
         val freshProfiles = withContext(Dispatchers.IO) {
-            ShieldProfiles.loadCatalogueProfiles(context) as List<Catalogue>
+            ShieldProfiles.loadCatalogueProfiles(context) as List<Catalogue>?
         }
         // A null catalogue keeps the previous list. Custom profiles and enabled ids are still
         // reloaded.
