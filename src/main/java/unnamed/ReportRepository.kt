@@ -78,14 +78,17 @@ class ReportRepository {
         if (loading.value) return false
         loading.value = true
         error.value = null
-        val result = withContext(Dispatchers.IO) {
-            (AppTaskCoroutine(this@ReportRepository, null, 6).q(Unit) as dw1).let { it.b as Report? to it.c as ErrorKind? }
+        val result = try {
+            withContext(Dispatchers.IO) {
+                (AppTaskCoroutine(this@ReportRepository, null, 6).q(Unit) as dw1).let { it.b as Report? to it.c as ErrorKind? }
+            }
+        } finally {
+            // Loading is cleared before either outcome is applied, so it never stays set after a
+            // fetch, even one that is cancelled or throws.
+            loading.value = false
         }
         val current = result.first
         val newError = result.second
-        // Loading is cleared before either outcome is applied, so it never stays set after a
-        // fetch.
-        loading.value = false
         if (current != null) {
             report.value = current
             reportTime.value = System.currentTimeMillis()
