@@ -54,11 +54,12 @@ class SeenStateSync(private val reports: ReportRepository, private val kind: Int
                 // Keep the stored map bounded.
                 if (seenJson.length() > 5000) {
                     val nt = JSONObject()
-                    // Over 5000 entries, the first 2500 keys in the object's iteration order are
-                    // kept; dropped labels count as new if seen again.
+                    // Over 5000 entries, 2500 keys are kept: labels seen today first, then the
+                    // latest in the object's iteration order; dropped labels count as new if seen again.
                     seenJson.keys().asSequence()
                         .toList()
-                        .take(2500)
+                        .sortedBy { it in result }
+                        .takeLast(2500)
                         .forEach { nt.put(it, seenJson.optString(it)) }
                     trimmed = nt
                 }
