@@ -1,6 +1,6 @@
 // Stand-in for a merged class: LaunchedEffect (k), DisposableEffect (f, g), SideEffect (D), verticalScroll (o0), rememberScrollState (m0),
-// tween (t0), infiniteRepeatable (e0), and two app screens that come with their own issues (r privacy policy,
-// d CN pay order, handed on to the app's CnPayOrderDialog).
+// tween (t0), infiniteRepeatable (e0), and two app screens (r the privacy policy page,
+// d the CN pay order, handed on to the app's CnPayOrderDialog).
 package unnamed;
 
 import androidx.compose.animation.core.AnimationSpecKt;

@@ -2,8 +2,7 @@ package unnamed
 
 /**
  * The app's merged comparator class (`bq0(kind)`). Kind 15 orders the primary Shield profiles
- * (ProfileRepository.getActiveProfiles) by name, ignoring case; the other kinds come with their
- * callers' issues.
+ * (ProfileRepository.getActiveProfiles) by name, ignoring case; any other kind throws.
  */
 class bq0(private val kind: Int) : Comparator<Any?> {
     override fun compare(a: Any?, b: Any?): Int = when (kind) {

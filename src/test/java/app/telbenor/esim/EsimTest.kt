@@ -42,7 +42,7 @@ import unnamed.EsimRedirectBridge
 import unnamed.InstallId
 import unnamed.rk0
 
-/** The eSIM tab (issue 6): store, checkout, My passes, number labels, offline and esim_open, through MainActivity and the stand-in server. */
+/** The eSIM tab: store, checkout, My passes, number labels, offline and esim_open, through MainActivity and the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class EsimTest {

@@ -35,7 +35,7 @@ import unnamed.RemoteConfig
 import unnamed.VpnTab
 import unnamed.rk0
 
-/** Links, config files and the remote config (issue 4), driven through MainActivity against the stand-in server. */
+/** Links, config files and the remote config, driven through MainActivity against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class LinksTest {
     private val app: Application get() = RuntimeEnvironment.getApplication()
