@@ -668,7 +668,7 @@ object ColorUtils {
                 var onGoPro = composer.N()
                 // onGoPro is rebuilt only when viewModel changes.
                 if (viewModelChanged || onGoPro === empty) {
-                    onGoPro = q2(viewModel, 1)
+                    onGoPro = AccountTabClick(viewModel, 1)
                     composer.j0(onGoPro)
                 }
                 bz1.w(384, 0, composer, onGoPro as ns0, gr2.c(modifier, 1.0f), goProText)
@@ -717,7 +717,7 @@ object ColorUtils {
             val settingsChanged = composer.h(viewModel)
             var onSettings = composer.N()
             if (settingsChanged || onSettings === empty) {
-                onSettings = q2(viewModel, 0)
+                onSettings = AccountTabClick(viewModel, 0)
                 composer.j0(onSettings)
             }
             settingsRow(settingsText, onSettings as ns0, composer, 0)
@@ -1035,7 +1035,7 @@ object ColorUtils {
                 val premiumChanged = ((dirty and 0xe000) == 16384) or (onCloseDirty == 4)
                 var onPremiumClick = composer.N()
                 if (premiumChanged || onPremiumClick === empty) {
-                    onPremiumClick = nf0(onPremium, onClose, 5)
+                    onPremiumClick = DrawerItemClick(onPremium, onClose, 5)
                     composer.j0(onPremiumClick)
                 }
                 drawerItem(starIcon, premiumTitle, onPremiumClick as ns0, 0L, null, composer, 0)
@@ -1099,7 +1099,7 @@ object ColorUtils {
                 val accountChanged = (onCloseDirty == 4) or ((dirty1 and 0x380) == 256)
                 var onAccountClick = composer.N()
                 if (accountChanged || onAccountClick === empty) {
-                    onAccountClick = nf0(onAccount, onClose, 0)
+                    onAccountClick = DrawerItemClick(onAccount, onClose, 0)
                     composer.j0(onAccountClick)
                 }
                 drawerItem(accountIcon, accountTitle, onAccountClick as ns0, 0L, null, composer, 0)
@@ -1115,7 +1115,7 @@ object ColorUtils {
                 val statsChanged = (onCloseDirty == 4) or ((dirty and 0x380000) == 1048576)
                 var onStatsClick = composer.N()
                 if (statsChanged || onStatsClick === empty) {
-                    onStatsClick = nf0(onUsageStats, onClose, 1)
+                    onStatsClick = DrawerItemClick(onUsageStats, onClose, 1)
                     composer.j0(onStatsClick)
                 }
                 drawerItem(statsIcon, statsTitle, onStatsClick as ns0, 0L, null, composer, 0)
@@ -1171,7 +1171,7 @@ object ColorUtils {
                 val emailChanged = composer.f(supportEmail) or composer.f(subject) or composer.f(body) or composer.h(context) or (onCloseDirty == 4)
                 var onEmailClick = composer.N()
                 if (emailChanged || onEmailClick === empty) {
-                    val action = of0(onClose, supportEmail, subject, body, context)
+                    val action = SupportEmailClick(onClose, supportEmail, subject, body, context)
                     composer.j0(action)
                     onEmailClick = action
                 }
@@ -1187,7 +1187,7 @@ object ColorUtils {
             val aboutChanged = (onCloseDirty == 4) or ((dirty and 0x70) == 32)
             var onAboutClick = composer.N()
             if (aboutChanged || onAboutClick === empty) {
-                onAboutClick = nf0(onAbout, onClose, 2)
+                onAboutClick = DrawerItemClick(onAbout, onClose, 2)
                 composer.j0(onAboutClick)
             }
             drawerItem(aboutIcon, aboutTitle, onAboutClick as ns0, 0L, null, composer, 0)
@@ -1196,7 +1196,7 @@ object ColorUtils {
             val privacyChanged = ((dirty and 0x380) == 256) or (onCloseDirty == 4)
             var onPrivacyClick = composer.N()
             if (privacyChanged || onPrivacyClick === empty) {
-                onPrivacyClick = nf0(onPrivacyPolicy, onClose, 3)
+                onPrivacyClick = DrawerItemClick(onPrivacyPolicy, onClose, 3)
                 composer.j0(onPrivacyClick)
             }
             drawerItem(privacyIcon, privacyTitle, onPrivacyClick as ns0, 0L, null, composer, 0)
@@ -1241,7 +1241,7 @@ object ColorUtils {
             val openSourceChanged = ((dirty and 0x1c00) == 2048) or (onCloseDirty == 4)
             var onOpenSourceClick = composer.N()
             if (openSourceChanged || onOpenSourceClick === empty) {
-                onOpenSourceClick = nf0(onOpenSource, onClose, 4)
+                onOpenSourceClick = DrawerItemClick(onOpenSource, onClose, 4)
                 composer.j0(onOpenSourceClick)
             }
             drawerItem(buildIcon, openSourceTitle, onOpenSourceClick as ns0, 0L, null, composer, 0)

@@ -60,7 +60,7 @@ public final class RegionSelectorContent implements Function3 {
                     // The click lambda is rebuilt only when onSelect changes, so recompositions
                     // otherwise reuse the cached instance.
                     if (callbackChanged || firstClick == empty) {
-                        firstClick = new ei(onSelect, 11);
+                        firstClick = new SegmentClick(onSelect, 11);
                         composerImpl.updateRememberedValue(firstClick);
                     }
                     Function0 onFirstClick = (Function0) firstClick;
@@ -73,7 +73,7 @@ public final class RegionSelectorContent implements Function3 {
                     boolean callbackChanged2 = composerImpl.changed(onSelect);
                     Object secondClick = composerImpl.rememberedValue();
                     if (callbackChanged2 || secondClick == empty) {
-                        secondClick = new ei(onSelect, 12);
+                        secondClick = new SegmentClick(onSelect, 12);
                         composerImpl.updateRememberedValue(secondClick);
                     }
                     dl2.a(row, secondSelected, (Function0) secondClick, zk2.d(1, 2, composer), null, false, colors, null, null, null, ComposeUiUtils.secondSegmentLabel, composer, rowChanged, 48, 984);

@@ -1206,7 +1206,7 @@ class SuspendStateTask : ox2, rs0 {
                         "[UPDATE] self-update ${if (handedOver != 0) "handed to the installer" else "failed"}",
                     )
 
-                    val block = zf1(viewModel, null, 9)
+                    val block = UpdateFinished(viewModel, null, 9)
                     // The follow-up block runs whatever the update outcome was.
                     state = 1
                     if (vm.a0(rf1.a, block, this) === suspended) {

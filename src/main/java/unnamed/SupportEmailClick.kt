@@ -10,7 +10,7 @@ import android.net.Uri
  * The navigation drawer's "Email support" item (ColorUtils.drawerContent): the drawer closes and an e-mail to the
  * support address opens in the user's mail app, with the subject and body (app, version, Android API) filled in.
  */
-class of0(
+class SupportEmailClick(
     private val onClose: ns0,
     private val email: String,
     private val subject: String,
