@@ -132,7 +132,7 @@ object AskLabels {
     /** A two-letter country code as its flag (regional indicator symbols); null for anything else. */
     @JvmStatic
     fun countryFlag(code: String?): String? {
-        val cc = code?.uppercase(java.util.Locale.ROOT) ?: return null
+        val cc = code?.uppercase(Locale.ROOT) ?: return null
         if (cc.length != 2 || cc.any { it !in 'A'..'Z' }) return null
         return cc.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString("")
     }

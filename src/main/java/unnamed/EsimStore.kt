@@ -215,7 +215,7 @@ fun checkoutResultHandler(
     lastPurchase: MutableState<Any?>,
     purchaseStatus: MutableState<Any?>,
     checkoutUrl: MutableState<String?>,
-    selectedTab: androidx.compose.runtime.MutableIntState,
+    selectedTab: MutableIntState,
 ): (Boolean) -> Unit = { completed ->
     checkoutUrl.value = null
     if (completed) {

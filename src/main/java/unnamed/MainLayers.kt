@@ -153,6 +153,6 @@ fun GlobalMessageHost() {
  */
 @Composable
 fun PaywallSheet(model: VpnViewModel, onClose: () -> Unit, placement: String) {
-    androidx.activity.compose.BackHandler(onBack = onClose)
+    BackHandler(onBack = onClose)
     PlansScreenKt.PlansScreen(model, Function0<Any?> { onClose() }, Bridge.wrap(currentComposer), 0)
 }

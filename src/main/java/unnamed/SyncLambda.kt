@@ -24,7 +24,7 @@ class SyncLambda(
     private val completion: Continuation<*>?,
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
     /** As OverviewLaunchCoroutine builds it: the overview's state, entries, context, tab, preferences and counter. */
-    constructor(state: StateHolder, entries: UsageEntries, context: android.content.Context, tab: ScreenTab,
+    constructor(state: StateHolder, entries: UsageEntries, context: Context, tab: ScreenTab,
         preferences: PreferenceStore, counter: Dispatcher, completion: Continuation<*>?, kind: Int) :
         this(state, entries, context, preferences, counter, completion)
 

@@ -154,7 +154,7 @@ class TunnelVpnService : VpnService() {
     val handler = Handler(Looper.getMainLooper())
 
     private var netCallback: ConnectivityManager.NetworkCallback? = null
-    @JvmField var lastNet: android.net.Network? = null
+    @JvmField var lastNet: Network? = null
     private var lastTransports: String? = null
 
     fun transportsOf(nc: NetworkCapabilities): String {
@@ -166,7 +166,7 @@ class TunnelVpnService : VpnService() {
         return names.joinToString("+").ifEmpty { "other" }
     }
 
-    fun onNetworkEvent(reason: String, net: android.net.Network?, transports: String?) {
+    fun onNetworkEvent(reason: String, net: Network?, transports: String?) {
         // The first event ever seen, or the first after a null network, still pushes the
         // underlying network, but it returns before notifying the native core.
         val firstObservation = lastNet == null && lastTransports == null
@@ -184,7 +184,7 @@ class TunnelVpnService : VpnService() {
         }
         if (!firstObservation && !changed) return
         runCatching {
-            setUnderlyingNetworks(net?.let { arrayOf<android.net.Network>(it) })
+            setUnderlyingNetworks(net?.let { arrayOf<Network>(it) })
         }
         if (firstObservation) return
         if (NetCoreBridge.isLoaded()) {
@@ -192,7 +192,7 @@ class TunnelVpnService : VpnService() {
                 NetCoreBridge.INSTANCE.networkChanged()
                 NetCoreBridge.INSTANCE.carrierStats()
             }.getOrElse { "err:${it.javaClass.simpleName}" }.let { carriers ->
-                android.util.Log.w(TAG, "[net] $reason ${transports ?: "-"}: carriers retired $carriers")
+                Log.w(TAG, "[net] $reason ${transports ?: "-"}: carriers retired $carriers")
             }
         }
     }
@@ -216,7 +216,7 @@ class TunnelVpnService : VpnService() {
                 cm.registerDefaultNetworkCallback(cb)
             }
         }.onSuccess { netCallback = cb }
-            .onFailure { android.util.Log.w(TAG, "[net] default-network callback refused: $it") }
+            .onFailure { Log.w(TAG, "[net] default-network callback refused: $it") }
     }
 
     override fun onCreate() {
@@ -294,7 +294,7 @@ class TunnelVpnService : VpnService() {
         if (vpnInterface == null || !isRunning || b != liveSpec) return false
         cancelPendingShutdown()
         runCatching { startForeground(1, foregroundNotification()) }
-            .onFailure { android.util.Log.w(TAG, "startForeground failed: ${it.message}") }
+            .onFailure { Log.w(TAG, "startForeground failed: ${it.message}") }
         Log.w(TAG, "[tun] kept through the reconnect (fd=${vpnInterface?.fd}, port ${b.port})")
         return true
     }
@@ -500,7 +500,7 @@ class TunnelVpnService : VpnService() {
 
     private fun startVpn(port: Int, apps: List<String>, supportsUdp: Boolean = false, mode: String = MODE_INCLUDE, bypassCidrs: List<String> = emptyList()) {
         runCatching { startForeground(1, foregroundNotification()) }
-            .onFailure { android.util.Log.w(TAG, "startForeground failed: ${it.message}") }
+            .onFailure { Log.w(TAG, "startForeground failed: ${it.message}") }
 
         // Waits up to 2.5 s so the previous native stop and fd close cannot overlap the new start.
         // The tunnel is then built even if that thread is still running.

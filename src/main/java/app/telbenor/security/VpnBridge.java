@@ -104,7 +104,7 @@ public class VpnBridge {
 
     /// Store VPN configuration for use after user grants VPN permission.
     private static void storeConfig(Context ctx, int socksPort, ArrayList<String> allowedApps) {
-        android.content.SharedPreferences prefs = ctx.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE);
+        SharedPreferences prefs = ctx.getSharedPreferences("vpn_pending", Context.MODE_PRIVATE);
         prefs.edit()
             .putBoolean("hasPending", true)
             .putInt("socksPort", socksPort)

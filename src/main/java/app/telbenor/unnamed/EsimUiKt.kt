@@ -161,8 +161,8 @@ fun showDestinationCard(
     }
 }
 
-fun syncEsimAttachState(context: android.content.Context, userId: String, esims: List<Esim>) {
-    val prefs = context.getSharedPreferences("telbenor_prefs", android.content.Context.MODE_PRIVATE)
+fun syncEsimAttachState(context: Context, userId: String, esims: List<Esim>) {
+    val prefs = context.getSharedPreferences("telbenor_prefs", Context.MODE_PRIVATE)
     // getStringSet's returned set must not be modified in place, so both sets are copied before
     // editing.
     val seenWaiting = prefs.getStringSet("esim_seen_waiting", emptySet()).orEmpty().toMutableSet()
