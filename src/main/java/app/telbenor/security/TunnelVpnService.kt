@@ -147,8 +147,6 @@ class TunnelVpnService : VpnService() {
     private var vpnInterface: ParcelFileDescriptor? = null
     private var pendingShutdown: Runnable? = null
 
-    @Volatile private var vpnGeneration = 0
-
     @Volatile private var teardown: Thread? = null
 
     val handler = Handler(Looper.getMainLooper())
@@ -227,8 +225,7 @@ class TunnelVpnService : VpnService() {
     }
 
     /**
-     * Teardown here is synchronous and does not check vpnGeneration, because the service itself is
-     * going away.
+     * Teardown here is synchronous, because the service itself is going away.
      */
     override fun onDestroy() {
         netCallback?.let {
@@ -522,8 +519,6 @@ class TunnelVpnService : VpnService() {
         vpnInterface = null
 
         val plan = planBypass(bypassCidrs)
-        // Incremented before establish so any teardown still pending sees a newer generation.
-        vpnGeneration++
 
         try {
             vpnInterface = establishTunnel(apps, mode, plan)
@@ -759,7 +754,6 @@ mapdns:
         VpnRuntime.job?.cancel(null)
         VpnRuntime.job = null
         val iface = vpnInterface
-        val gen = vpnGeneration
         // The fields are cleared before the thread starts, so keepTun and postLive already see the
         // tunnel as down.
         vpnInterface = null
