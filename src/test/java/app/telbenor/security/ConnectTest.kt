@@ -233,12 +233,15 @@ class ConnectTest {
             Screen.clickDescribed(activity, string(R.string.tabs_ring_connect))
             awaitConnected(activity)
             pump("the update notice") { Screen.shows(activity, "telbenor-2.0") }
+            // Taken before the tap: the platform creates it lazily and unlocked, and a second one made here while the
+            // update's thread makes its own would hold none of that thread's sessions.
+            val installer = app.packageManager.packageInstaller
             Screen.click(activity, string(R.string.tabs_update))
-            pump("the install") { app.packageManager.packageInstaller.allSessions.isNotEmpty() && !vm().updating.value }
+            pump("the install") { installer.allSessions.isNotEmpty() && !vm().updating.value }
             assertTrue(standIn.requests().any { it.path == "/stand-in/updates/telbenor-2.0.apk" })
             assertTrue(standIn.requests().single { it.path == "/api/v1/app/update" }.body.contains("\"version_code\":1"))
             // The session's status as a device sends it: the install waits for the user's confirmation.
-            val session = app.packageManager.packageInstaller.allSessions.single().sessionId
+            val session = installer.allSessions.single().sessionId
             val status = PendingIntent.getBroadcast(app, session, Intent("app.telbenor.security.UPDATE_STATUS").setPackage(app.packageName),
                 PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE)!!
             val confirm = Intent("android.content.pm.action.CONFIRM_INSTALL")
