@@ -13,13 +13,13 @@ public final class OnboardingOfferCoroutine extends ArityLambda implements Binar
     public final FileSource visibleState;
 
     public OnboardingOfferCoroutine(boolean z, SharedPreferences sharedPreferences, FileSource fileSource, FloatState floatState, FloatState floatState2, FileSource fileSource2, ContinuationRef continuation) {
+        super(2, continuation);
         this.enabled = z;
         this.preferences = sharedPreferences;
         this.shownState = fileSource;
         this.readyState = floatState;
         this.blockedState = floatState2;
         this.visibleState = fileSource2;
-        super(2, continuation);
     }
 
     @Override
