@@ -102,7 +102,12 @@ public final class RangeMover {
             int size = movedAnchors.size();
 
             for (int index = 0; index < size; index++) {
-               AnchorState state = (AnchorState) fromStates.get((Anchor) movedAnchors.get(index));
+               Anchor anchor = (Anchor) movedAnchors.get(index);
+               AnchorState state = (AnchorState) fromStates.get(anchor);
+               if (state != null) {
+                  fromStates.remove(anchor);
+                  toStates.put(anchor, state);
+               }
             }
          }
       }
@@ -111,10 +116,10 @@ public final class RangeMover {
       to.setGroupAnchor(currentAnchor);
       int anchorIndex = from.anchorIndexOf(from.data, sourceIndex);
       boolean anchorChanged;
-      // When updateToCursor is false, the source buffer is left unchanged.
-      if (!updateToCursor) {
+      // When removeSourceSlots is false, the source buffer is left unchanged.
+      if (!removeSourceSlots) {
          anchorChanged = false;
-      } else if (removeSourceSlots) {
+      } else if (updateFromCursor) {
          boolean hasAnchor = anchorIndex >= 0;
          if (hasAnchor) {
             from.pushPosition();
@@ -145,7 +150,7 @@ public final class RangeMover {
       int groupInfo = toGroups[destOffset + 1];
       to.tailOffset = tailOffset + ((0x40000000 & groupInfo) != 0 ? 1 : groupInfo & 0x3ffffff);
       // Only here do the destination cursors move past the inserted groups and slots.
-      if (updateFromCursor) {
+      if (updateToCursor) {
          to.groupCursor = groupEnd;
          to.slotCursor = slotCursor + slotLength;
       }
