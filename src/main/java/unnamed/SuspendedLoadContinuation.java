@@ -13,7 +13,7 @@ public final class SuspendedLoadContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so load continues from its saved
+        // Setting the sign bit marks this as a resumed call, so emit continues from its saved
         // state.
         this.label |= Integer.MIN_VALUE;
         return source.emit(null, this);
