@@ -103,9 +103,8 @@ public final class RangeMover {
 
             for (int index = 0; index < size; index++) {
                Anchor anchor = (Anchor) movedAnchors.get(index);
-               AnchorState state = (AnchorState) fromStates.get(anchor);
+               AnchorState state = (AnchorState) fromStates.remove(anchor);
                if (state != null) {
-                  fromStates.remove(anchor);
                   toStates.put(anchor, state);
                }
             }
